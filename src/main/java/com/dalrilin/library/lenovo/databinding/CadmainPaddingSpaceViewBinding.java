@@ -1,0 +1,59 @@
+package com.dalrilin.library.lenovo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalrilin.library.lenovo.R;
+
+/**
+ * View Binding 类，对应布局文件 cadmain_padding_space_view。
+ */
+public final class CadmainPaddingSpaceViewBinding implements ViewBinding {
+  /**
+   * Typed as plain View because the spacer layout is used only as a root. Any view class is
+   * accepted.
+   */
+  @NonNull
+  private final View rootView;
+
+  private CadmainPaddingSpaceViewBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CadmainPaddingSpaceViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CadmainPaddingSpaceViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.cadmain_padding_space_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CadmainPaddingSpaceViewBinding bind(@NonNull View rootView) {
+    // This is the only check bind makes. No children are looked up, so any non-null view yields a
+    // binding.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new CadmainPaddingSpaceViewBinding(rootView);
+  }
+}

@@ -1,0 +1,5 @@
+package com.hi.yun.video;
+
+public final class R {
+    private R() {}
+}

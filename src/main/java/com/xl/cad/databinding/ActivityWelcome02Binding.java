@@ -1,0 +1,59 @@
+package com.xl.cad.databinding;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.xl.cad.R;
+
+/**
+ * Binds only the root of activity_welcome_02; no child views are looked up.
+ */
+public final class ActivityWelcome02Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    private ActivityWelcome02Binding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityWelcome02Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    @SuppressLint("UseRequireInsteadOfGet")
+    public static ActivityWelcome02Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // Attach stays false so the inflater returns the layout root rather than parent. If
+        // attachToParent is true, parent must be non-null.
+        View root = inflater.inflate(R.layout.activity_welcome_02, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityWelcome02Binding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        // Throws ClassCastException unless the layout root is a LinearLayout.
+        return new ActivityWelcome02Binding((LinearLayout) rootView);
+    }
+}

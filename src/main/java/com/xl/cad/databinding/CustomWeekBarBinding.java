@@ -1,0 +1,49 @@
+package com.xl.cad.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.xl.cad.R;
+
+import java.util.Objects;
+
+/**
+ * Wraps the view it is given and looks up no child views.
+ */
+public final class CustomWeekBarBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  private CustomWeekBarBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CustomWeekBarBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    Objects.requireNonNull(parent, "parent");
+    // With a non-null parent, inflate attaches the content to it, so the binding's root is parent
+    // itself.
+    inflater.inflate(R.layout.custom_week_bar, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static CustomWeekBarBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new CustomWeekBarBinding(rootView);
+  }
+}

@@ -1,0 +1,21 @@
+package com.xl.cad.mvp.contract.dialogfragment.finance;
+
+import com.xl.cad.mvp.base.IBaseModel;
+import com.xl.cad.mvp.base.IBasePresenter;
+
+/**
+ * Empty contract: it only supplies Model and View as IBasePresenter's type parameters.
+ */
+public interface SingleDialogContract {
+
+    interface View {
+    }
+
+    interface Presenter extends IBasePresenter<Model, View> {
+
+    }
+
+    interface Model extends IBaseModel {
+
+    }
+}

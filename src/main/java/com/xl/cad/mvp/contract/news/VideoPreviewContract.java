@@ -1,0 +1,23 @@
+package com.xl.cad.mvp.contract.news;
+
+import com.xl.cad.mvp.base.IBaseModel;
+import com.xl.cad.mvp.base.IBasePresenter;
+
+/**
+ * Empty contract. It only binds the Model and View types for IBasePresenter.
+ */
+public interface VideoPreviewContract {
+
+    interface Model extends IBaseModel{
+
+    }
+
+    interface View{
+
+    }
+
+    interface Presenter extends IBasePresenter<Model,View>{
+
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.xl.cad.mvp.contract.workbench.material;
+
+import com.xl.cad.mvp.base.IBaseModel;
+import com.xl.cad.mvp.base.IBasePresenter;
+import com.xl.cad.mvp.ui.bean.workbench.material.CatroyBean;
+import com.xl.cad.mvp.ui.bean.workbench.material.GoodsBean;
+
+import java.util.List;
+
+/**
+ * Paging uses an int page. Callback returns the page's items together with page_count, matching
+ * View.getData.
+ */
+public interface GoodsOutOrderContract {
+    interface View {
+        /**
+         * DelCallback is empty, so this position must be the one given to Presenter.del(position,
+         * id).
+         */
+        void del(int position);
+
+        void getType( List<CatroyBean> data);
+
+        void getData( List<GoodsBean> data, int page_count);
+    }
+
+    interface Model extends IBaseModel {
+        void del(String id, DelCallback callback);
+
+        void getType(TypeCallback callback);
+
+        /**
+         * Number, customer, dates and status are Strings. Only page is an int.
+         */
+        void getData(String number, String customer_id, String start_date, String end_date, String status, int page, Callback callback);
+    }
+
+    interface Presenter extends IBasePresenter<Model, View> {
+        void del(int position, String id);
+
+        void getType();
+
+        void getData(String number, String customer_id, String start_date, String end_date, String status, int page);
+    }
+
+    interface Callback {
+        void getData( List<GoodsBean> data, int page_count);
+    }
+
+    interface DelCallback {
+        void del();
+    }
+
+    interface TypeCallback {
+        void getType( List<CatroyBean> data);
+    }
+}

@@ -1,0 +1,10 @@
+package com.xl.cad.mvp.model.dialogfragment.finance;
+
+import com.xl.cad.mvp.base.BaseModel;
+import com.xl.cad.mvp.contract.dialogfragment.finance.ChartDialogContract;
+
+/**
+ * Adds nothing to BaseModel; it only supplies the contract's Model type.
+ */
+public class ChartDialogModel extends BaseModel implements ChartDialogContract.Model {
+}

@@ -1,0 +1,170 @@
+package com.xl.cad.mvp.ui.activity.material;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.xl.cad.R;
+import com.xl.cad.custom.TitleBar2;
+
+/**
+ * Binds layout views to the activity's fields and routes clicks on the five icon views to
+ * onViewClicked. Every lookup is required, so a missing id or a wrong view type fails here rather
+ * than leaving a null field.
+ */
+public class MaterialGoodsOutLibActivity_ViewBinding implements Unbinder {
+  private MaterialGoodsOutLibActivity target;
+
+  /**
+   * The clickable views are also kept here so unbind can detach their listeners after the target's
+   * fields have been nulled.
+   */
+  private View goodsPnameIconView;
+
+  private View goodsInLibTypeIconView;
+
+  private View goodsInLibDateIconView;
+
+  private View goodsInLibProjectIconView;
+
+  private View goodsInLibSupplierIconView;
+
+  @UiThread
+  public MaterialGoodsOutLibActivity_ViewBinding(MaterialGoodsOutLibActivity target) {
+    // Looks up views under the window's decor view, so the activity's content view must already be
+    // set when this runs.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public MaterialGoodsOutLibActivity_ViewBinding(final MaterialGoodsOutLibActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    // The quoted text only names the field in the exception thrown when the id is absent or the
+    // view is not of the given class.
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'titleBar'", TitleBar2.class);
+    target.dpRecycler = Utils.findRequiredViewAsType(source, R.id.dp_recycler, "field 'dpRecycler'", RecyclerView.class);
+    target.goods_pname = Utils.findRequiredViewAsType(source, R.id.goods_pname, "field 'goods_pname'", AppCompatEditText.class);
+    target.goods_specif = Utils.findRequiredViewAsType(source, R.id.goods_specif, "field 'goods_specif'", AppCompatEditText.class);
+    target.goods_value_unit = Utils.findRequiredViewAsType(source, R.id.goods_value_unit, "field 'goods_value_unit'", AppCompatEditText.class);
+    target.goods_type = Utils.findRequiredViewAsType(source, R.id.goods_type, "field 'goods_type'", AppCompatEditText.class);
+    target.goods_in_lib_count = Utils.findRequiredViewAsType(source, R.id.goods_in_lib_count, "field 'goods_in_lib_count'", AppCompatEditText.class);
+    target.goods_in_lib_price = Utils.findRequiredViewAsType(source, R.id.goods_in_lib_price, "field 'goods_in_lib_price'", AppCompatEditText.class);
+    target.goods_in_lib_money = Utils.findRequiredViewAsType(source, R.id.goods_in_lib_money, "field 'goods_in_lib_money'", AppCompatTextView.class);
+    target.goods_in_lib_type = Utils.findRequiredViewAsType(source, R.id.goods_in_lib_type, "field 'goods_in_lib_type'", AppCompatEditText.class);
+    target.goods_in_lib_date = Utils.findRequiredViewAsType(source, R.id.goods_in_lib_date, "field 'goods_in_lib_date'", AppCompatEditText.class);
+    target.goods_in_lib_type_project = Utils.findRequiredViewAsType(source, R.id.goods_in_lib_type_project, "field 'goods_in_lib_type_project'", AppCompatEditText.class);
+    target.goods_in_lib_opt_persion = Utils.findRequiredViewAsType(source, R.id.goods_in_lib_opt_persion, "field 'goods_in_lib_opt_persion'", AppCompatEditText.class);
+    target.goods_in_lib_opt_supplier = Utils.findRequiredViewAsType(source, R.id.goods_in_lib_opt_supplier, "field 'goods_in_lib_opt_supplier'", AppCompatEditText.class);
+    target.goods_in_lib_opt_supplier_mobile = Utils.findRequiredViewAsType(source, R.id.goods_in_lib_opt_supplier_mobile, "field 'goods_in_lib_opt_supplier_mobile'", AppCompatEditText.class);
+    target.goods_in_lib_remark = Utils.findRequiredViewAsType(source, R.id.goods_in_lib_remark, "field 'goods_in_lib_remark'", AppCompatEditText.class);
+    // One lookup serves both the field and the click listener, so the error message names both.
+    view = Utils.findRequiredView(source, R.id.goods_pname_icon, "field 'goods_pname_icon' and method 'onViewClicked'");
+    target.goods_pname_icon = Utils.castView(view, R.id.goods_pname_icon, "field 'goods_pname_icon'", AppCompatImageView.class);
+    goodsPnameIconView = view;
+    // The debouncing listener drops rapid repeat clicks, so a double tap reaches onViewClicked
+    // only once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        // All five icons call the same handler; it has to tell them apart by the clicked view's
+        // id.
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.goods_in_lib_type_icon, "field 'goods_in_lib_type_icon' and method 'onViewClicked'");
+    target.goods_in_lib_type_icon = Utils.castView(view, R.id.goods_in_lib_type_icon, "field 'goods_in_lib_type_icon'", AppCompatImageView.class);
+    goodsInLibTypeIconView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.goods_in_lib_date_icon, "field 'goods_in_lib_date_icon' and method 'onViewClicked'");
+    target.goods_in_lib_date_icon = Utils.castView(view, R.id.goods_in_lib_date_icon, "field 'goods_in_lib_date_icon'", AppCompatImageView.class);
+    goodsInLibDateIconView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.goods_in_lib_project_icon, "field 'goods_in_lib_project_icon' and method 'onViewClicked'");
+    target.goods_in_lib_project_icon = Utils.castView(view, R.id.goods_in_lib_project_icon, "field 'goods_in_lib_project_icon'", AppCompatImageView.class);
+    goodsInLibProjectIconView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.goods_in_lib_supplier_icon, "field 'goods_in_lib_supplier_icon' and method 'onViewClicked'");
+    target.goods_in_lib_supplier_icon = Utils.castView(view, R.id.goods_in_lib_supplier_icon, "field 'goods_in_lib_supplier_icon'", AppCompatImageView.class);
+    goodsInLibSupplierIconView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.goods_in_lib_price2 = Utils.findRequiredViewAsType(source, R.id.goods_in_lib_price2, "field 'goods_in_lib_price2'", AppCompatTextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // The target is read into a local and the field cleared first, so a second unbind finds null
+    // and throws.
+    MaterialGoodsOutLibActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleBar = null;
+    target.dpRecycler = null;
+    target.goods_pname = null;
+    target.goods_specif = null;
+    target.goods_value_unit = null;
+    target.goods_type = null;
+    target.goods_in_lib_count = null;
+    target.goods_in_lib_price = null;
+    target.goods_in_lib_money = null;
+    target.goods_in_lib_type = null;
+    target.goods_in_lib_date = null;
+    target.goods_in_lib_type_project = null;
+    target.goods_in_lib_opt_persion = null;
+    target.goods_in_lib_opt_supplier = null;
+    target.goods_in_lib_opt_supplier_mobile = null;
+    target.goods_in_lib_remark = null;
+    target.goods_pname_icon = null;
+    target.goods_in_lib_type_icon = null;
+    target.goods_in_lib_date_icon = null;
+    target.goods_in_lib_project_icon = null;
+    target.goods_in_lib_supplier_icon = null;
+    target.goods_in_lib_price2 = null;
+
+    // Listeners are removed through the saved views because the target's own fields are already
+    // null. Clearing them releases the anonymous listeners, which hold the activity.
+    goodsPnameIconView.setOnClickListener(null);
+    goodsPnameIconView = null;
+    goodsInLibTypeIconView.setOnClickListener(null);
+    goodsInLibTypeIconView = null;
+    goodsInLibDateIconView.setOnClickListener(null);
+    goodsInLibDateIconView = null;
+    goodsInLibProjectIconView.setOnClickListener(null);
+    goodsInLibProjectIconView = null;
+    goodsInLibSupplierIconView.setOnClickListener(null);
+    goodsInLibSupplierIconView = null;
+  }
+}

@@ -1,0 +1,40 @@
+package com.xl.cad.mvp.ui.activity.work.workbench.schedule;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.xl.cad.R;
+import com.xl.cad.custom.TitleBar2;
+import com.xl.cad.custom.navigation.EasyNavigationBar;
+
+/**
+ * Binds the title bar and the navigation bar by view id. unbind clears both fields and may run
+ * only once.
+ */
+public class ScheduleActivity_ViewBinding implements Unbinder {
+    private ScheduleActivity target;
+
+    public ScheduleActivity_ViewBinding(ScheduleActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public ScheduleActivity_ViewBinding(ScheduleActivity target, View source) {
+        this.target = target;
+
+        target.scheduleTitle = Utils.findRequiredViewAsType(source, R.id.schedule_title, "field 'scheduleTitle'", TitleBar2.class);
+        target.scheduleNav = Utils.findRequiredViewAsType(source, R.id.schedule_nav, "field 'scheduleNav'", EasyNavigationBar.class);
+    }
+
+    @Override
+    public void unbind() {
+        ScheduleActivity target = this.target;
+        // A second unbind throws rather than passing silently.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.scheduleTitle = null;
+        target.scheduleNav = null;
+    }
+}

@@ -1,0 +1,62 @@
+package com.xl.cad.mvp.ui.adapter.workbench.punch;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.xl.cad.R;
+import com.xl.cad.mvp.ui.bean.workbench.worker.WorkerBean;
+import com.xl.cad.utils.EditTextUtil;
+
+public class PunchGroupDialogAdapter extends BaseQuickAdapter<WorkerBean, BaseViewHolder> {
+
+
+    public PunchGroupDialogAdapter() {
+        super(R.layout.item_punch_group_dialog);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, WorkerBean item) {
+        helper.setText(R.id.item_pgd_name, item.getUname());
+        AppCompatEditText etLength = helper.getView(R.id.item_pgd_length);
+        // Every edit is written straight into the item, so the item always holds the latest length
+        // and price text.
+        etLength.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // The length field is passed through keepTwoDecimals on each change.
+                EditTextUtil.keepTwoDecimals((AppCompatEditText) helper.getView(R.id.item_pgd_length), 10, 1);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                item.setLength(s.toString());
+            }
+        });
+        AppCompatEditText etPrice = helper.getView(R.id.item_pgd_price);
+        etPrice.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                item.setPrice(s.toString());
+            }
+        });
+    }
+}

@@ -1,0 +1,89 @@
+package com.xl.cad.mvp.ui.fragment.work.file;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.xl.cad.R;
+import com.xl.cad.mvp.ui.fragment.work.file.tools.ContentDataControl;
+import com.xl.cad.mvp.ui.fragment.work.file.tools.FileItem;
+import com.xl.cad.mvp.ui.fragment.work.file.tools.FileSystemType;
+import com.xl.cad.tuikit.base.BaseFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Single-column list of music-type files; a tap toggles a row's check mark.
+ */
+public class AutoFragment extends BaseFragment {
+    private View mBaseView;
+
+
+    /**
+     * Activity使用本方法实例化Fragment
+     */
+    public static AutoFragment newInstance() {
+        Bundle args = new Bundle();
+        AutoFragment fragment = new AutoFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // initView runs here, before onViewCreated calls initData, so gridAdapter is ready by
+        // then.
+        mBaseView = inflater.inflate(R.layout.loc_file_fragment, container, false);
+        initView();
+        return mBaseView;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initData();
+    }
+
+    private LinearAdapter gridAdapter;
+    private void initView() {
+        RecyclerView dataView = mBaseView.findViewById(R.id.dataView);
+        dataView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        // A zero duration keeps any view animation set on the list from playing.
+        if (dataView.getAnimation() != null)
+            dataView.getAnimation().setDuration(0);
+
+        gridAdapter=new LinearAdapter();
+        gridAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                gridAdapter.check(position);
+            }
+        });
+        dataView.setAdapter(gridAdapter);
+    }
+
+    /**
+     * Also called by the host activity after loading finishes; gridAdapter must already exist from
+     * initView.
+     */
+    public void initData() {
+        List<FileItem> fileItemList = ContentDataControl.getFileItemListByType(FileSystemType.music);
+        gridAdapter.setList(fileItemList);
+    }
+
+    /**
+     * The list is new, but it holds the adapter's own item objects, so edits to them reach the
+     * adapter.
+     */
+    public ArrayList<FileItem> getChoose(){
+        return  gridAdapter.chooseFiles();
+    }
+
+}
