@@ -11,10 +11,11 @@ class DefaultData{
     val user_id=""
     val bizid=""
     val bname=""
-    val type=0
+    val type=""
     val comid=""
     val cname=""
     val capacity=0.00
     val use_capacity=0.00
     val data=""
+    val werid=""
 }

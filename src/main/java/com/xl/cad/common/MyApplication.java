@@ -23,7 +23,7 @@ import com.xl.cad.mvp.ui.bean.mail.MyGroupBean;
 import com.xl.cad.utils.ActivityStack;
 import com.xl.cad.utils.FaceManager;
 import com.xl.cad.utils.GlideImageLoader;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.ImUtils;
 import com.xl.cad.utils.ImageLoader;
 import com.xl.cad.utils.LogUtils;
@@ -98,7 +98,7 @@ public class MyApplication extends Application {
     private void initLogin(ShareUtils shareUtils){
         String isLogin = shareUtils.getShared(Constant.KEY_LOGIN_STATE,Constant.SP_USER);
         if (isLogin.equals("1")){
-            Constant.loginBean= GsonUtils.gsonToBean(shareUtils.getShared(Constant.KEY_USER,Constant.SP_USER),LoginBean.class);
+            Constant.loginBean= GsonUtil.gsonToBean(shareUtils.getShared(Constant.KEY_USER,Constant.SP_USER),LoginBean.class);
             Constant.VALUE_LOGIN_STATE = "1";
             //用户id
             Constant.Uid = shareUtils.getShared(Constant.KEY_ID, Constant.SP_USER);

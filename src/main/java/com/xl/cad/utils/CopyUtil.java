@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 import com.xl.cad.common.MyApplication;
-import com.xl.cad.tuikit.utils.ToastUtil;
+import com.xl.cad.utils.ToastUtils;
 
 public class CopyUtil {
     public static void copy(String str) {
@@ -13,6 +13,6 @@ public class CopyUtil {
         // The clip has a null label and carries only the plain text. A toast then confirms the
         // copy.
         manager.setPrimaryClip(ClipData.newPlainText(null, str));
-        ToastUtil.toastShortMessage("复制成功");
+        ToastUtils.toastShortMessage("复制成功");
     }
 }

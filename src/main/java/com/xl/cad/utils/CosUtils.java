@@ -20,10 +20,11 @@ import com.tencent.cos.xml.transfer.TransferState;
 import com.tencent.cos.xml.transfer.TransferStateListener;
 import com.xl.cad.R;
 import com.xl.cad.common.Constant;
+import com.xl.cad.cos.CosServiceFactory;
 import com.xl.cad.event.MessageEvent;
 import com.xl.cad.interfaces.OnClickListener;
 import com.xl.cad.interfaces.OnResultListener;
-import com.xl.cad.mvp.ui.bean.cloud.FileBatch;
+import com.xl.cad.bean.FileBatch;
 import com.xl.cad.mvp.ui.bean.cloud.FileItem;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;

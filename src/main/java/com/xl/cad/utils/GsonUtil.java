@@ -250,4 +250,19 @@ public class GsonUtil {
         String json = gson.toJson(ob);
         return json;
     }
+
+    /**
+     * 是否是 JSON 对象或数组（空串、普通文字、数字都不算）
+     */
+    public static boolean isGoodJson(String json) {
+        if (TextUtils.isEmpty(json)) {
+            return false;
+        }
+        try {
+            JsonElement element = JsonParser.parseString(json);
+            return element.isJsonObject() || element.isJsonArray();
+        } catch (Exception e) {
+            return false;
+        }
+    }
 }

@@ -303,7 +303,7 @@ public class ImSearchUtils {
                 // Each item overwrites the message list, so only the last item's messages are
                 // kept.
                 for (V2TIMMessageSearchResultItem item : items) {
-                    LogUtils.e(GsonUtils.toJsonString(item.getMessageList()));
+                    LogUtils.e(GsonUtil.toJsonString(item.getMessageList()));
                     msgBean.setMessageList(item.getMessageList());
                 }
                 callback.onclick(msgBean);

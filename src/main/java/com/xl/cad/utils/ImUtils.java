@@ -52,6 +52,7 @@ import com.xl.cad.mvp.ui.bean.news.OfflineMessageContainerBean;
 import com.xl.cad.mvp.ui.fragment.news.NewsFragment;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -575,7 +576,10 @@ public class ImUtils {
         } finally {
             // Runs on every path, including the early returns, so the retriever is always
             // released.
-            mmr.release();
+            try {
+                mmr.release();
+            } catch (IOException ignored) {
+            }
         }
     }
 

@@ -212,4 +212,81 @@ public class PictureUtil {
                 .selectionData(selectionList) // 传入已选图片
                 .forResult(onResultCallbackListener);
     }
+
+    /**
+     * activity - 聊天发送：图片和视频，最多 9 个，可一起选
+     *
+     * @param activity
+     */
+    public static void openAcGallery(Activity activity, OnResultCallbackListener<LocalMedia> onResultCallbackListener) {
+        PictureSelector.create(activity).openGallery(PictureMimeType.ofAll())
+                .imageEngine(GlideEngine.createGlideEngine())
+                .theme(R.style.picture_default_style)
+                .selectionMode(PictureConfig.MULTIPLE)
+                .maxSelectNum(9)
+                .maxVideoSelectNum(9)
+                .imageSpanCount(4)
+                .isWithVideoImage(true)
+                .isCamera(false)
+                .isCompress(true)
+                .isPreviewImage(true)
+                .isEnableCrop(false)
+                .forResult(onResultCallbackListener);
+    }
+
+    /**
+     * activity - 选背景图：单张图片
+     *
+     * @param activity
+     */
+    public static void openBgGallery(Activity activity, OnResultCallbackListener<LocalMedia> onResultCallbackListener) {
+        PictureSelector.create(activity).openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
+                .theme(R.style.picture_default_style)
+                .selectionMode(PictureConfig.SINGLE)
+                .isCamera(false)
+                .isCompress(true)
+                .isPreviewImage(true)
+                .isEnableCrop(false)
+                .forResult(onResultCallbackListener);
+    }
+
+    /**
+     * activity - 记账凭证：最多 9 张图片，selectionList 为已选的图片
+     *
+     * @param activity
+     */
+    public static void openNoteGallery(Activity activity, List<LocalMedia> selectionList, OnResultCallbackListener<LocalMedia>
+            onResultCallbackListener) {
+        PictureSelector.create(activity).openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
+                .theme(R.style.picture_default_style)
+                .selectionMode(PictureConfig.MULTIPLE)
+                .maxSelectNum(9)
+                .minSelectNum(1)
+                .imageSpanCount(4)
+                .isCamera(true)
+                .isCompress(true)
+                .isPreviewImage(true)
+                .isEnableCrop(false)
+                .selectionData(selectionList)
+                .forResult(onResultCallbackListener);
+    }
+
+    /**
+     * activity - 水印图标：单张图片
+     *
+     * @param activity
+     */
+    public static void openWaterGallery(Activity activity, OnResultCallbackListener<LocalMedia> onResultCallbackListener) {
+        PictureSelector.create(activity).openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
+                .theme(R.style.picture_default_style)
+                .selectionMode(PictureConfig.SINGLE)
+                .isCamera(true)
+                .isCompress(true)
+                .isPreviewImage(true)
+                .isEnableCrop(false)
+                .forResult(onResultCallbackListener);
+    }
 }

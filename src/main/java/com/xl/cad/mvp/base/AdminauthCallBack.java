@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.xl.cad.tuikit.utils.ToastUtil;
+import com.xl.cad.utils.ToastUtils;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -62,7 +62,7 @@ public abstract class AdminauthCallBack implements Observer<String> {
      */
     @Override
     public void onError(Throwable e) {
-        ToastUtil.toastShortMessage(e.getMessage());
+        ToastUtils.toastShortMessage(e.getMessage());
     }
 
     @Override

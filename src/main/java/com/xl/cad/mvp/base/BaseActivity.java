@@ -57,11 +57,11 @@ import com.xl.cad.mvp.ui.dialogfragment.main.AddDialogFragment;
 import com.xl.cad.mvp.ui.dialogfragment.main.MultiselectDialogFragment;
 import com.xl.cad.mvp.ui.dialogfragment.main.TipDialogFragment;
 import com.xl.cad.utils.ALocationClientFactory;
-import com.xl.cad.utils.ClickUtils;
+import com.xl.cad.utils.ClickUtil;
 import com.xl.cad.utils.FileUtils;
 import com.xl.cad.utils.OptionsPickerUtils;
 import com.xl.cad.utils.PayUtil;
-import com.xl.cad.utils.PermissionUtils;
+import com.xl.cad.utils.PermissionUtil;
 import com.xl.cad.utils.ResourcesUtil;
 import com.xl.cad.utils.ToastUtils;
 
@@ -200,7 +200,7 @@ public abstract class BaseActivity<M extends IBaseModel, V, P extends IBasePrese
     }
 
     protected boolean isClick(){
-        return ClickUtils.canClick();
+        return ClickUtil.canClick();
     }
 
     protected int dp2px(float dp) {
@@ -228,7 +228,7 @@ public abstract class BaseActivity<M extends IBaseModel, V, P extends IBasePrese
     }
 
     /**
-     * When ClickUtils.canClick returns false, the call is dropped silently and no activity starts.
+     * When ClickUtil.canClick returns false, the call is dropped silently and no activity starts.
      * The one- and two-argument forms always use request code 1, which reaches onActivityResult.
      */
     protected void setIntent(Class<?> cla, Bundle bundle, int requestCode) {
@@ -252,7 +252,7 @@ public abstract class BaseActivity<M extends IBaseModel, V, P extends IBasePrese
      * 获取位置信息
      */
     protected void initMapLocation(){
-        PermissionUtils.checkLocationPermissions(mActivity, new OnResultListener() {
+        PermissionUtil.checkLocationPermissions(mActivity, new OnResultListener() {
             @Override
             public void onResult() {
                 // The client is created only after the permission check reports success. Results
@@ -265,7 +265,7 @@ public abstract class BaseActivity<M extends IBaseModel, V, P extends IBasePrese
     protected void initLocation(){
         // Unlike initMapLocation, this method only checks the permission and leaves locating to
         // the locationSuccess override.
-        PermissionUtils.checkLocationPermissions(mActivity, new OnResultListener() {
+        PermissionUtil.checkLocationPermissions(mActivity, new OnResultListener() {
             @Override
             public void onResult() {
                 locationSuccess();
@@ -276,7 +276,7 @@ public abstract class BaseActivity<M extends IBaseModel, V, P extends IBasePrese
     protected void locationSuccess(){}
 
     protected void initStorage(){
-        PermissionUtils.checkStoragePermissions(mActivity, new OnResultListener() {
+        PermissionUtil.checkStoragePermissions(mActivity, new OnResultListener() {
             @Override
             public void onResult() {
                 storageSuccess();

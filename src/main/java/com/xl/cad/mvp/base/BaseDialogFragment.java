@@ -40,7 +40,7 @@ import com.xl.cad.mvp.ui.bean.mail.MailBean;
 import com.xl.cad.mvp.ui.bean.mail.ProjectBean;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.dialogfragment.main.TipDialogFragment;
-import com.xl.cad.utils.ClickUtils;
+import com.xl.cad.utils.ClickUtil;
 import com.xl.cad.utils.OptionsPickerUtils;
 import com.xl.cad.utils.ResourcesUtil;
 import com.xl.cad.utils.ToastUtils;
@@ -164,7 +164,7 @@ public abstract class BaseDialogFragment<M extends IBaseModel, V, P extends IBas
      * 是否允许点击
      */
     protected boolean isClick() {
-        return ClickUtils.canClick();
+        return ClickUtil.canClick();
     }
 
     protected void initRecycler(RecyclerView view, @ColorRes int dividerId, float size, boolean drawBorderTopAndBottom) {

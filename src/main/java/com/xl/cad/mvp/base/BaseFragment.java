@@ -50,10 +50,10 @@ import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.bean.workbench.BgBean;
 import com.xl.cad.mvp.ui.dialogfragment.main.TipDialogFragment;
 import com.xl.cad.utils.ALocationClientFactory;
-import com.xl.cad.utils.ClickUtils;
+import com.xl.cad.utils.ClickUtil;
 import com.xl.cad.utils.FileUtils;
 import com.xl.cad.utils.OptionsPickerUtils;
-import com.xl.cad.utils.PermissionUtils;
+import com.xl.cad.utils.PermissionUtil;
 import com.xl.cad.utils.ResourcesUtil;
 import com.xl.cad.utils.ToastUtils;
 
@@ -183,7 +183,7 @@ public abstract class BaseFragment<M extends IBaseModel, V, P extends IBasePrese
     }
 
     protected boolean isClick() {
-        return ClickUtils.canClick();
+        return ClickUtil.canClick();
     }
 
     protected int dp2px(float x) {
@@ -284,7 +284,7 @@ public abstract class BaseFragment<M extends IBaseModel, V, P extends IBasePrese
      * called at once.
      */
     protected void initPosition() {
-        PermissionUtils.checkLocationPermissions(mActivity, new OnResultListener() {
+        PermissionUtil.checkLocationPermissions(mActivity, new OnResultListener() {
             @Override
             public void onResult() {
                 if (isLocationApi) {
@@ -301,7 +301,7 @@ public abstract class BaseFragment<M extends IBaseModel, V, P extends IBasePrese
     }
 
     protected void initStorage() {
-        PermissionUtils.checkStoragePermissions(mActivity, new OnResultListener() {
+        PermissionUtil.checkStoragePermissions(mActivity, new OnResultListener() {
             @Override
             public void onResult() {
                 localStorage();

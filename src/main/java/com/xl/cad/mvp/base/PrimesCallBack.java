@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.appcompat.app.AlertDialog;
 
 import com.xl.cad.mvp.ui.activity.main.VipActivity;
-import com.xl.cad.tuikit.utils.ToastUtil;
+import com.xl.cad.utils.ToastUtils;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -88,7 +88,7 @@ public abstract class PrimesCallBack implements Observer<String> {
 
     @Override
     public void onError(Throwable e) {
-        ToastUtil.toastShortMessage(e.getMessage());
+        ToastUtils.toastShortMessage(e.getMessage());
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.xl.cad.mvp.contract.cloud;
 import com.xl.cad.mvp.base.IBaseModel;
 import com.xl.cad.mvp.base.IBasePresenter;
 import com.xl.cad.mvp.ui.bean.cloud.CloudsBean;
-import com.xl.cad.mvp.ui.bean.cloud.FileBatch;
+import com.xl.cad.bean.FileBatch;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.xl.cad.mvp.contract.main;
 
 import com.xl.cad.mvp.base.IBaseModel;
 import com.xl.cad.mvp.base.IBasePresenter;
-import com.xl.cad.mvp.ui.bean.main.DefaultBean;
+import com.xl.cad.bean.DefaultData;
 import com.xl.cad.mvp.ui.bean.main.MessageBean;
 import com.xl.cad.mvp.ui.bean.main.NoticeBean;
 import com.xl.cad.mvp.ui.bean.main.UpTimeBean;
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public interface MainContract {
     interface View {
-        void getRect(DefaultBean defaultBean);
+        void getRect(DefaultData defaultBean);
 
         void getNotice(List<NoticeBean> noticeBeans);
 
@@ -62,7 +62,7 @@ public interface MainContract {
     }
 
     interface RectCallback {
-        void getRect(DefaultBean defaultBean);
+        void getRect(DefaultData defaultBean);
     }
 
     interface NoticeCallback {

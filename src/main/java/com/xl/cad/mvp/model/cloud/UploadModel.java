@@ -9,7 +9,7 @@ import com.xl.cad.mvp.base.BaseModel;
 import com.xl.cad.mvp.contract.cloud.UploadContract;
 import com.xl.cad.mvp.ui.activity.cloud.UploadActivity;
 import com.xl.cad.mvp.ui.bean.cloud.CloudsBean;
-import com.xl.cad.mvp.ui.bean.cloud.FileBatch;
+import com.xl.cad.bean.FileBatch;
 import com.xl.cad.utils.ActivityStack;
 import com.xl.cad.utils.LogUtils;
 

@@ -7,7 +7,7 @@ import com.xl.cad.mvp.base.BaseModel;
 import com.xl.cad.mvp.contract.finance.ChartContract;
 import com.xl.cad.mvp.ui.bean.finance.ChartBean;
 import com.xl.cad.mvp.ui.bean.finance.NoteTypeBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -56,7 +56,7 @@ public class ChartModel extends BaseModel implements ChartContract.Model {
         params.put("project_id", project_id);
         params.put("all", all);
         // Logs the full parameter map as JSON before sending.
-        LogUtils.e(GsonUtils.toJsonString(params));
+        LogUtils.e(GsonUtil.toJsonString(params));
         disposable = RxHttpFormParam.postForm(HttpUrl.FinanceChart)
                 .addAll(params)
                 .asResponse(ChartBean.class)

@@ -8,7 +8,7 @@ import com.xl.cad.mvp.base.BaseModel;
 import com.xl.cad.mvp.contract.finance.FinanceContract;
 import com.xl.cad.mvp.ui.bean.finance.FinanceDetailBean;
 import com.xl.cad.mvp.ui.bean.finance.FinanceProjectBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -70,7 +70,7 @@ public class FinanceModel extends BaseModel implements FinanceContract.Model {
                     @Override
                     public void accept(List<FinanceProjectBean> financeProjectBeans) throws Throwable {
                         hideLoading();
-                        LogUtils.e(GsonUtils.toJsonString(financeProjectBeans)+"-");
+                        LogUtils.e(GsonUtil.toJsonString(financeProjectBeans)+"-");
                         callback.getProject(financeProjectBeans);
                     }
                 }, new OnError() {

@@ -10,7 +10,7 @@ import com.xl.cad.mvp.contract.finance.FinanceRangeContract;
 import com.xl.cad.mvp.ui.activity.finance.FinanceRangeActivity;
 import com.xl.cad.mvp.ui.bean.finance.NoteTypeBean;
 import com.xl.cad.utils.ActivityStack;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -66,7 +66,7 @@ public class FinanceRangeModel extends BaseModel implements FinanceRangeContract
         param.put("id", Constant.loginBean == null ? "" : Constant.loginBean.getId());
         param.put("company_id", Constant.EnterpriseId);
         // Logs the full parameter map, ids included.
-        LogUtils.e(GsonUtils.toJsonString(param));
+        LogUtils.e(GsonUtil.toJsonString(param));
         // Ids are set explicitly, so the common parameters are not added
         disposable = RxHttpFormParam.postForm(HttpUrl.FinanceDataRangeEdit).setAssemblyEnabled(false)
                 .addAll(param)

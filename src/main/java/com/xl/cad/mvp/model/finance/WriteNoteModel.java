@@ -16,7 +16,7 @@ import com.xl.cad.mvp.ui.bean.finance.ThirdTypeBean;
 import com.xl.cad.mvp.ui.bean.main.BuildBean;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.utils.ActivityStack;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
 import com.xl.cad.utils.TextUtil;
 
@@ -292,7 +292,7 @@ public class WriteNoteModel extends BaseModel implements WriteNoteContract.Model
         Map<String, String> map = new HashMap<>();
         map.put("id", id);
         map.put("queryType", queryType);
-        LogUtils.e(GsonUtils.toJsonString(map));
+        LogUtils.e(GsonUtil.toJsonString(map));
         disposable = RxHttpFormParam.postForm(HttpUrl.FinanceWaterDetail)
                 .addAll(map)
                 .asResponse(NoteDetailBean.class)

@@ -6,7 +6,7 @@ import com.xl.cad.http.HttpUrl;
 import com.xl.cad.http.OnError;
 import com.xl.cad.mvp.base.BaseModel;
 import com.xl.cad.mvp.contract.main.MainContract;
-import com.xl.cad.mvp.ui.bean.main.DefaultBean;
+import com.xl.cad.bean.DefaultData;
 import com.xl.cad.mvp.ui.bean.main.MessageBean;
 import com.xl.cad.mvp.ui.bean.main.NoticeBean;
 import com.xl.cad.mvp.ui.bean.main.UpTimeBean;
@@ -51,11 +51,11 @@ public class MainModel extends BaseModel implements MainContract.Model {
         // This request shows no loading view. Errors are dropped, so the callback runs only on
         // success.
         disposable = RxHttpFormParam.postForm(HttpUrl.QueryCompanyRect)
-                .asResponse(DefaultBean.class)
+                .asResponse(DefaultData.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<DefaultBean>() {
+                .subscribe(new Consumer<DefaultData>() {
                     @Override
-                    public void accept(DefaultBean defaultBean) throws Throwable {
+                    public void accept(DefaultData defaultBean) throws Throwable {
                         callback.getRect(defaultBean);
                     }
                 }, new OnError() {

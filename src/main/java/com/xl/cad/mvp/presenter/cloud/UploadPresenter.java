@@ -3,7 +3,7 @@ package com.xl.cad.mvp.presenter.cloud;
 import com.xl.cad.mvp.base.BasePresenter;
 import com.xl.cad.mvp.contract.cloud.UploadContract;
 import com.xl.cad.mvp.ui.bean.cloud.CloudsBean;
-import com.xl.cad.mvp.ui.bean.cloud.FileBatch;
+import com.xl.cad.bean.FileBatch;
 
 import java.util.List;
 

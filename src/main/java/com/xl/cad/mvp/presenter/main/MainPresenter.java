@@ -2,7 +2,7 @@ package com.xl.cad.mvp.presenter.main;
 
 import com.xl.cad.mvp.base.BasePresenter;
 import com.xl.cad.mvp.contract.main.MainContract;
-import com.xl.cad.mvp.ui.bean.main.DefaultBean;
+import com.xl.cad.bean.DefaultData;
 import com.xl.cad.mvp.ui.bean.main.MessageBean;
 import com.xl.cad.mvp.ui.bean.main.NoticeBean;
 import com.xl.cad.mvp.ui.bean.main.UpTimeBean;
@@ -30,7 +30,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
     public void getRect() {
         model.getRect(new MainContract.RectCallback() {
             @Override
-            public void getRect(DefaultBean bean) {
+            public void getRect(DefaultData bean) {
                 view.getRect(bean);
             }
         });

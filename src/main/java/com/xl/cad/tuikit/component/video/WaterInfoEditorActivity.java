@@ -24,6 +24,7 @@ import com.xl.cad.custom.TitleBar2;
 import com.xl.cad.http.ErrorInfo;
 import com.xl.cad.http.HttpUrl;
 import com.xl.cad.http.OnError;
+import com.xl.cad.http.Url;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.bean.work.workbench.punch.ProjectBean;
 import com.xl.cad.tuikit.base.BaseActvity;
@@ -190,7 +191,7 @@ public class WaterInfoEditorActivity extends BaseActvity {
                                                 @Override
                                                 public void accept(String s) throws Throwable {
                                                     // the server answers with a path relative to the file host
-                                                    imagePath = "https://files.example/"+s;
+                                                    imagePath = Url.host("https://files.example/")+s;
                                                     Glide.with(ivImage).load(imagePath)
                                                             .error(R.mipmap.logo).into(ivImage);
                                                 }

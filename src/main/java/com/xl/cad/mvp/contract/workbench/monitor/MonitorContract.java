@@ -3,7 +3,7 @@ package com.xl.cad.mvp.contract.workbench.monitor;
 import com.xl.cad.mvp.base.IBaseModel;
 import com.xl.cad.mvp.base.IBasePresenter;
 import com.xl.cad.mvp.ui.bean.monitor.AccessTokenBean;
-import com.xl.cad.mvp.ui.bean.monitor.DeviceListBean;
+import com.xl.cad.mvp.ui.activity.player.DeviceListEntity;
 
 /**
  * Token and device list come through separate calls and callbacks. Neither Model method takes
@@ -23,7 +23,7 @@ public interface MonitorContract {
 
         void getToken(AccessTokenBean bean);
 
-        void getDevice(DeviceListBean bean);
+        void getDevice(DeviceListEntity bean);
 
     }
 
@@ -43,7 +43,7 @@ public interface MonitorContract {
 
     interface DeviceCallback {
 
-        void getDevice(DeviceListBean bean);
+        void getDevice(DeviceListEntity bean);
 
     }
 

@@ -2,7 +2,7 @@ package com.xl.cad.mvp.contract.workbench.punch;
 
 import com.xl.cad.mvp.base.IBaseModel;
 import com.xl.cad.mvp.base.IBasePresenter;
-import com.xl.cad.mvp.ui.bean.main.DefaultBean;
+import com.xl.cad.bean.DefaultData;
 import com.xl.cad.mvp.ui.bean.workbench.daily.ExportBean;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public interface ExportPunchSettingContract {
          * Callback.getData reports no type, so the Presenter must supply the type the View
          * receives.
          */
-        void getData(int type, List<DefaultBean> beans);
+        void getData(int type, List<DefaultData> beans);
 
     }
 
@@ -43,7 +43,7 @@ public interface ExportPunchSettingContract {
 
     interface Callback {
 
-        void getData(List<DefaultBean> beans);
+        void getData(List<DefaultData> beans);
 
     }
 

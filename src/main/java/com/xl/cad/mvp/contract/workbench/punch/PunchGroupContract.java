@@ -2,7 +2,7 @@ package com.xl.cad.mvp.contract.workbench.punch;
 
 import com.xl.cad.mvp.base.IBaseModel;
 import com.xl.cad.mvp.base.IBasePresenter;
-import com.xl.cad.mvp.ui.bean.main.DefaultBean;
+import com.xl.cad.bean.DefaultData;
 import com.xl.cad.mvp.ui.bean.workbench.punch.PunchTypeBean;
 import com.xl.cad.mvp.ui.bean.workbench.worker.GroupBean;
 import com.xl.cad.mvp.ui.bean.workbench.worker.WorkerBean;
@@ -42,7 +42,7 @@ public interface PunchGroupContract {
 
         void getGroup(List<GroupBean> beans);
 
-        void getType(List<DefaultBean> beans);
+        void getType(List<DefaultData> beans);
 
         void punchType(List<PunchTypeBean> beans);
 
@@ -76,7 +76,7 @@ public interface PunchGroupContract {
 
     interface TypeCallback {
 
-        void getType(List<DefaultBean> beans);
+        void getType(List<DefaultData> beans);
 
     }
 

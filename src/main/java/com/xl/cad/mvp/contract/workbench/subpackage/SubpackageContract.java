@@ -2,7 +2,7 @@ package com.xl.cad.mvp.contract.workbench.subpackage;
 
 import com.xl.cad.mvp.base.IBaseModel;
 import com.xl.cad.mvp.base.IBasePresenter;
-import com.xl.cad.mvp.ui.bean.main.DefaultBean;
+import com.xl.cad.bean.DefaultData;
 import com.xl.cad.mvp.ui.bean.workbench.daily.ExportBean;
 import com.xl.cad.mvp.ui.bean.workbench.subpackage.SubpackageBean;
 
@@ -42,7 +42,7 @@ public interface SubpackageContract {
      * must carry it over from the request.
      */
     interface TypeCallback {
-        void getType(List<DefaultBean> list);
+        void getType(List<DefaultData> list);
     }
 
     interface ExportCallback {
@@ -55,7 +55,7 @@ public interface SubpackageContract {
 
         void del(int position);
 
-        void getType(int type, List<DefaultBean> list);
+        void getType(int type, List<DefaultData> list);
 
         void export(ExportBean bean);
 

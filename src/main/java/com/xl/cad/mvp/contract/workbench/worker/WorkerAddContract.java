@@ -2,7 +2,7 @@ package com.xl.cad.mvp.contract.workbench.worker;
 
 import com.xl.cad.mvp.base.IBaseModel;
 import com.xl.cad.mvp.base.IBasePresenter;
-import com.xl.cad.mvp.ui.bean.main.DefaultBean;
+import com.xl.cad.bean.DefaultData;
 import com.xl.cad.mvp.ui.bean.workbench.worker.GroupBean;
 import com.xl.cad.mvp.ui.bean.workbench.worker.WorkerBean;
 
@@ -38,7 +38,7 @@ public interface WorkerAddContract {
     }
 
     interface TypeCallback {
-        void getType(List<DefaultBean> list);
+        void getType(List<DefaultData> list);
     }
 
     interface GroupCallback {
@@ -81,7 +81,7 @@ public interface WorkerAddContract {
 
     interface View {
 
-        void getType(List<DefaultBean> list);
+        void getType(List<DefaultData> list);
 
         void getGroup(List<GroupBean> list);
 

@@ -2,7 +2,7 @@ package com.xl.cad.mvp.contract.workbench.worker;
 
 import com.xl.cad.mvp.base.IBaseModel;
 import com.xl.cad.mvp.base.IBasePresenter;
-import com.xl.cad.mvp.ui.bean.main.DefaultBean;
+import com.xl.cad.bean.DefaultData;
 import com.xl.cad.mvp.ui.bean.workbench.daily.ExportBean;
 import com.xl.cad.mvp.ui.bean.workbench.worker.GroupBean;
 import com.xl.cad.mvp.ui.bean.workbench.worker.WorkerBean;
@@ -41,7 +41,7 @@ public interface WorkerContract {
     }
 
     interface TypeCallback {
-        void getType(List<DefaultBean> list);
+        void getType(List<DefaultData> list);
     }
 
     interface GroupCallback {
@@ -58,7 +58,7 @@ public interface WorkerContract {
 
         void del(int position);
 
-        void getType(List<DefaultBean> list);
+        void getType(List<DefaultData> list);
 
         void getGroup(List<GroupBean> list);
 

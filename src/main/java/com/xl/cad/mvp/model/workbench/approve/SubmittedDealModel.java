@@ -7,7 +7,7 @@ import com.xl.cad.mvp.base.BaseModel;
 import com.xl.cad.mvp.contract.workbench.approve.SubmittedDealContract;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.bean.workbench.approve.ApprovedBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -61,7 +61,7 @@ public class SubmittedDealModel extends BaseModel implements SubmittedDealContra
         map.put("state",state);
         map.put("page",page);
         // Logs every request parameter at error level on each call.
-        LogUtils.e(GsonUtils.toJsonString(map));
+        LogUtils.e(GsonUtil.toJsonString(map));
         disposable = RxHttpFormParam.postForm(HttpUrl.MySubmitApply)
                 .addAll(map)
                 .asResponseList(ApprovedBean.class)

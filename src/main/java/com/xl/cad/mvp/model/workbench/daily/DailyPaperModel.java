@@ -6,7 +6,7 @@ import com.xl.cad.http.OnError;
 import com.xl.cad.mvp.base.BaseModel;
 import com.xl.cad.mvp.contract.workbench.daily.DailyPaperContract;
 import com.xl.cad.mvp.ui.bean.workbench.daily.DailyDetailBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -35,7 +35,7 @@ public class DailyPaperModel extends BaseModel implements DailyPaperContract.Mod
         map.put("group_id", id);
         map.put("project_id", projectId);
         // Logs every request parameter at error level on each call.
-        LogUtils.e(GsonUtils.toJsonString(map));
+        LogUtils.e(GsonUtil.toJsonString(map));
         disposable = RxHttpFormParam.postForm(HttpUrl.WriteDaily)
                 .addAll(map)
                 .asResponse(String.class)

@@ -10,7 +10,7 @@ import com.xl.cad.mvp.ui.activity.workbench.material.GoodsPutActivity;
 import com.xl.cad.mvp.ui.bean.workbench.material.CatroyBean;
 import com.xl.cad.mvp.ui.bean.workbench.material.GoodsBean;
 import com.xl.cad.utils.ActivityStack;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
 import com.xl.cad.utils.TextUtil;
 
@@ -226,7 +226,7 @@ public class GoodsPutModel extends BaseModel implements GoodsPutContract.Model {
         map.put("state", state);
         map.put("project_id", project_id);
         // Logs the whole request map as JSON before it is sent.
-        LogUtils.e(GsonUtils.toJsonString(map));
+        LogUtils.e(GsonUtil.toJsonString(map));
         disposable = RxHttpFormParam.postForm(HttpUrl.DoAppove).addAll(map).asResponse(String.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {

@@ -6,7 +6,7 @@ import com.xl.cad.http.OnError;
 import com.xl.cad.mvp.base.BaseModel;
 import com.xl.cad.mvp.contract.workbench.monitor.MonitorContract;
 import com.xl.cad.mvp.ui.bean.monitor.AccessTokenBean;
-import com.xl.cad.mvp.ui.bean.monitor.DeviceListBean;
+import com.xl.cad.mvp.ui.activity.player.DeviceListEntity;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -49,11 +49,11 @@ public class MonitorModel extends BaseModel implements MonitorContract.Model {
         showLoading();
 
         disposable = RxHttpFormParam.postForm(HttpUrl.LookVideoList)
-                .asResponse(DeviceListBean.class)
+                .asResponse(DeviceListEntity.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<DeviceListBean>() {
+                .subscribe(new Consumer<DeviceListEntity>() {
                     @Override
-                    public void accept(DeviceListBean bean) throws Throwable {
+                    public void accept(DeviceListEntity bean) throws Throwable {
                         hideLoading();
                         callback.getDevice(bean);
                     }
@@ -61,7 +61,7 @@ public class MonitorModel extends BaseModel implements MonitorContract.Model {
                     @Override
                     public void onError(ErrorInfo error) throws Exception {
                         hideLoading();
-                        // A null DeviceListBean means the request failed. Callers must check for
+                        // A null DeviceListEntity means the request failed. Callers must check for
                         // it before reading the list.
                         callback.getDevice(null);
                     }

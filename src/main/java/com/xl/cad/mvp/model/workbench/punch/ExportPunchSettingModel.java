@@ -5,7 +5,7 @@ import com.xl.cad.http.HttpUrl;
 import com.xl.cad.http.OnError;
 import com.xl.cad.mvp.base.BaseModel;
 import com.xl.cad.mvp.contract.workbench.punch.ExportPunchSettingContract;
-import com.xl.cad.mvp.ui.bean.main.DefaultBean;
+import com.xl.cad.bean.DefaultData;
 import com.xl.cad.mvp.ui.bean.workbench.daily.ExportBean;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -42,11 +42,11 @@ public class ExportPunchSettingModel extends BaseModel implements ExportPunchSet
 
         disposable = RxHttpFormParam.postForm(url)
                 .addAll(params)
-                .asResponseList(DefaultBean.class)
+                .asResponseList(DefaultData.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<DefaultBean>>() {
+                .subscribe(new Consumer<List<DefaultData>>() {
                     @Override
-                    public void accept(List<DefaultBean> defaultBeans) throws Throwable {
+                    public void accept(List<DefaultData> defaultBeans) throws Throwable {
                         hideLoading();
                         callback.getData(defaultBeans);
                     }

@@ -8,7 +8,7 @@ import com.xl.cad.mvp.base.BaseModel;
 import com.xl.cad.mvp.contract.workbench.punch.PunchClockDealContract;
 import com.xl.cad.mvp.ui.bean.mail.ProjectBean;
 import com.xl.cad.mvp.ui.bean.workbench.punch.PunchInfoBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
 import com.xl.cad.utils.SystemUtil;
 
@@ -40,7 +40,7 @@ public class PunchClockDealModel extends BaseModel implements PunchClockDealCont
                 .subscribe(new Consumer<List<ProjectBean>>() {
                     @Override
                     public void accept(List<ProjectBean> beans) throws Throwable {
-                        LogUtils.e(GsonUtils.toJsonString(beans));
+                        LogUtils.e(GsonUtil.toJsonString(beans));
                         callback.check(beans);
                     }
                 }, new OnError() {
@@ -99,7 +99,7 @@ public class PunchClockDealModel extends BaseModel implements PunchClockDealCont
         // The device string is the brand and the model joined by one space, for example "brand
         // model".
         params.put("device", SystemUtil.getDeviceBrand() + " " + SystemUtil.getSystemModel());
-        LogUtils.e(GsonUtils.toJsonString(params));
+        LogUtils.e(GsonUtil.toJsonString(params));
         disposable = RxHttpFormParam.postForm(HttpUrl.Daka)
                 .addAll(params)
                 .asResponse(String.class)

@@ -6,7 +6,7 @@ import com.xl.cad.http.OnError;
 import com.xl.cad.mvp.base.BaseModel;
 import com.xl.cad.mvp.contract.workbench.punch.PunchDetailContract;
 import com.xl.cad.mvp.ui.bean.workbench.punch.PunchDetailBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -36,7 +36,7 @@ public class PunchDetailModel extends BaseModel implements PunchDetailContract.M
                     @Override
                     public void accept(PunchDetailBean bean) throws Throwable {
                         hideLoading();
-                        LogUtils.e(GsonUtils.toJsonString(bean));
+                        LogUtils.e(GsonUtil.toJsonString(bean));
                         callback.getData(bean);
                     }
                 }, new OnError() {

@@ -6,7 +6,7 @@ import com.xl.cad.http.OnError;
 import com.xl.cad.mvp.base.BaseModel;
 import com.xl.cad.mvp.contract.workbench.punch.PunchGroupDialogContract;
 import com.xl.cad.mvp.ui.bean.main.BuildBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
 import com.xl.cad.utils.SystemUtil;
 
@@ -76,7 +76,7 @@ public class PunchGroupDialogModel extends BaseModel implements PunchGroupDialog
         // The device string has the same form as in the personal clock-in: brand, a space, then
         // model.
         params.put("device", SystemUtil.getDeviceBrand() + " " + SystemUtil.getSystemModel());
-        LogUtils.e(GsonUtils.toJsonString(params));
+        LogUtils.e(GsonUtil.toJsonString(params));
         disposable = RxHttpFormParam.postForm(HttpUrl.TeamDaka)
                 .addAll(params)
                 .asResponse(String.class)

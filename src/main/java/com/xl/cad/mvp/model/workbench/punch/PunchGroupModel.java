@@ -6,12 +6,12 @@ import com.xl.cad.http.OnError;
 import com.xl.cad.mvp.base.BaseModel;
 import com.xl.cad.mvp.contract.workbench.punch.PunchGroupContract;
 import com.xl.cad.mvp.ui.activity.workbench.punch.PunchGroupActivity;
-import com.xl.cad.mvp.ui.bean.main.DefaultBean;
+import com.xl.cad.bean.DefaultData;
 import com.xl.cad.mvp.ui.bean.workbench.punch.PunchTypeBean;
 import com.xl.cad.mvp.ui.bean.workbench.worker.GroupBean;
 import com.xl.cad.mvp.ui.bean.workbench.worker.WorkerBean;
 import com.xl.cad.utils.ActivityStack;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
 import com.xl.cad.utils.SystemUtil;
 
@@ -63,11 +63,11 @@ public class PunchGroupModel extends BaseModel implements PunchGroupContract.Mod
     @Override
     public void getType(PunchGroupContract.TypeCallback callback) {
         showLoading();
-        disposable = RxHttpFormParam.postForm(HttpUrl.LookupWorks).asResponseList(DefaultBean.class)
+        disposable = RxHttpFormParam.postForm(HttpUrl.LookupWorks).asResponseList(DefaultData.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<DefaultBean>>() {
+                .subscribe(new Consumer<List<DefaultData>>() {
                     @Override
-                    public void accept(List<DefaultBean> beanList) throws Throwable {
+                    public void accept(List<DefaultData> beanList) throws Throwable {
                         hideLoading();
                         callback.getType(beanList);
                     }
@@ -120,7 +120,7 @@ public class PunchGroupModel extends BaseModel implements PunchGroupContract.Mod
         map.put("remark", "");
         // Brand and model are joined with a single space into one device field.
         map.put("device", SystemUtil.getDeviceBrand() + " " + SystemUtil.getSystemModel());
-        LogUtils.e(GsonUtils.toJsonString(map));
+        LogUtils.e(GsonUtil.toJsonString(map));
         disposable = RxHttpFormParam.postForm(HttpUrl.TeamDaka)
                 .addAll(map)
                 .asResponse(String.class)

@@ -6,7 +6,7 @@ import com.xl.cad.http.OnError;
 import com.xl.cad.mvp.base.BaseModel;
 import com.xl.cad.mvp.contract.workbench.punch.PunchStatisticsItemContract;
 import com.xl.cad.mvp.ui.bean.workbench.punch.StatisticsMeBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -33,7 +33,7 @@ public class PunchStatisticsItemModel extends BaseModel implements PunchStatisti
         // type is sent even when it is empty.
         map.put("type", type);
         // Logs the request parameters as JSON at error level.
-        LogUtils.e(GsonUtils.toJsonString(map));
+        LogUtils.e(GsonUtil.toJsonString(map));
         disposable = RxHttpFormParam.postForm(HttpUrl.getSignDetails)
                 .addAll(map)
                 .asResponse(StatisticsMeBean.class)
@@ -44,7 +44,7 @@ public class PunchStatisticsItemModel extends BaseModel implements PunchStatisti
                             public void accept(StatisticsMeBean bean) throws Throwable {
                                 hideLoading();
                                 callback.getData(bean);
-                                LogUtils.e(GsonUtils.toJsonString(bean));
+                                LogUtils.e(GsonUtil.toJsonString(bean));
                             }
                         }, new OnError() {
                             @Override

@@ -7,7 +7,7 @@ import com.xl.cad.http.OnError;
 import com.xl.cad.mvp.base.BaseModel;
 import com.xl.cad.mvp.contract.workbench.subpackage.SubpackageAddContract;
 import com.xl.cad.mvp.ui.activity.workbench.subpackage.SubpackageAddActivity;
-import com.xl.cad.mvp.ui.bean.main.DefaultBean;
+import com.xl.cad.bean.DefaultData;
 import com.xl.cad.mvp.ui.bean.workbench.subpackage.SubpackageBean;
 import com.xl.cad.utils.ActivityStack;
 import com.xl.cad.utils.TextUtil;
@@ -37,11 +37,11 @@ public class SubpackageAddModel extends BaseModel implements SubpackageAddContra
                         : type == 2
                         ? HttpUrl.LookupBiz
                         : "")
-                .asResponseList(DefaultBean.class)
+                .asResponseList(DefaultData.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<DefaultBean>>() {
+                .subscribe(new Consumer<List<DefaultData>>() {
                     @Override
-                    public void accept(List<DefaultBean> beanList) throws Throwable {
+                    public void accept(List<DefaultData> beanList) throws Throwable {
                         hideLoading();
                         callback.getType(beanList);
                     }

@@ -5,7 +5,7 @@ import com.xl.cad.http.HttpUrl;
 import com.xl.cad.http.OnError;
 import com.xl.cad.mvp.base.BaseModel;
 import com.xl.cad.mvp.contract.workbench.subpackage.SubpackageContract;
-import com.xl.cad.mvp.ui.bean.main.DefaultBean;
+import com.xl.cad.bean.DefaultData;
 import com.xl.cad.mvp.ui.bean.workbench.daily.ExportBean;
 import com.xl.cad.mvp.ui.bean.workbench.subpackage.SubpackageBean;
 
@@ -68,9 +68,9 @@ public class SubpackageModel extends BaseModel
         showLoading();
         disposable = RxHttpFormParam
                 .postForm(url)
-                .asResponseList(DefaultBean.class)
+                .asResponseList(DefaultData.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<List<DefaultBean>>) beanList -> {
+                .subscribe((Consumer<List<DefaultData>>) beanList -> {
                     hideLoading();
                     callback.getType(beanList);
                 }, new OnError() {

@@ -8,11 +8,11 @@ import com.xl.cad.http.OnError;
 import com.xl.cad.mvp.base.BaseModel;
 import com.xl.cad.mvp.contract.workbench.worker.WorkerAddContract;
 import com.xl.cad.mvp.ui.activity.workbench.worker.WorkerAddActivity;
-import com.xl.cad.mvp.ui.bean.main.DefaultBean;
+import com.xl.cad.bean.DefaultData;
 import com.xl.cad.mvp.ui.bean.workbench.worker.GroupBean;
 import com.xl.cad.mvp.ui.bean.workbench.worker.WorkerBean;
 import com.xl.cad.utils.ActivityStack;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
 import com.xl.cad.utils.TextUtil;
 
@@ -40,11 +40,11 @@ public class WorkerAddModel extends BaseModel implements WorkerAddContract.Model
         // The disposable field keeps only the latest subscription; each request replaces the
         // previous reference.
         disposable = RxHttpFormParam.postForm(HttpUrl.LookupWorks)
-                .asResponseList(DefaultBean.class)
+                .asResponseList(DefaultData.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<DefaultBean>>() {
+                .subscribe(new Consumer<List<DefaultData>>() {
                     @Override
-                    public void accept(List<DefaultBean> beanList) throws Throwable {
+                    public void accept(List<DefaultData> beanList) throws Throwable {
                         hideLoading();
                         callback.getType(beanList);
                     }
@@ -208,7 +208,7 @@ public class WorkerAddModel extends BaseModel implements WorkerAddContract.Model
         map.put("id", id);
         map.put("reside", reside);
         // Logs the complete request map as JSON before it is sent.
-        LogUtils.e(GsonUtils.toJsonString(map));
+        LogUtils.e(GsonUtil.toJsonString(map));
         disposable = RxHttpFormParam.postForm(HttpUrl.AddWorker)
                 .addAll(map)
                 .asResponse(String.class)

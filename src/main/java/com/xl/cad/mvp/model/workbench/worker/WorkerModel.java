@@ -5,7 +5,7 @@ import com.xl.cad.http.HttpUrl;
 import com.xl.cad.http.OnError;
 import com.xl.cad.mvp.base.BaseModel;
 import com.xl.cad.mvp.contract.workbench.worker.WorkerContract;
-import com.xl.cad.mvp.ui.bean.main.DefaultBean;
+import com.xl.cad.bean.DefaultData;
 import com.xl.cad.mvp.ui.bean.workbench.daily.ExportBean;
 import com.xl.cad.mvp.ui.bean.workbench.worker.GroupBean;
 import com.xl.cad.mvp.ui.bean.workbench.worker.WorkerBean;
@@ -61,11 +61,11 @@ public class WorkerModel extends BaseModel implements WorkerContract.Model {
         showLoading();
         // No form fields are sent, so the type list is not filtered by project.
         disposable = RxHttpFormParam.postForm(HttpUrl.LookupWorks)
-                .asResponseList(DefaultBean.class)
+                .asResponseList(DefaultData.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<DefaultBean>>() {
+                .subscribe(new Consumer<List<DefaultData>>() {
                     @Override
-                    public void accept(List<DefaultBean> beanList) throws Throwable {
+                    public void accept(List<DefaultData> beanList) throws Throwable {
                         hideLoading();
                         callback.getType(beanList);
                     }

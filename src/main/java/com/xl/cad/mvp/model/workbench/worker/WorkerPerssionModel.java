@@ -7,7 +7,7 @@ import com.xl.cad.http.OnError;
 import com.xl.cad.mvp.base.BaseModel;
 import com.xl.cad.mvp.contract.workbench.worker.WorkerPerssionContract;
 import com.xl.cad.mvp.ui.bean.workbench.worker.WorkLimitBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -120,7 +120,7 @@ public class WorkerPerssionModel extends BaseModel implements WorkerPerssionCont
             map.put("sread_rule", wread_rule);
         }
         // Logs the whole form, including user and company ids, at error level before sending.
-        LogUtils.e(GsonUtils.toJsonString(map));
+        LogUtils.e(GsonUtil.toJsonString(map));
         disposable = RxHttpFormParam.postForm(url)
                 .setAssemblyEnabled(false)
                 .addAll(map)

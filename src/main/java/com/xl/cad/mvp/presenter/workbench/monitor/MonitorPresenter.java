@@ -3,7 +3,7 @@ package com.xl.cad.mvp.presenter.workbench.monitor;
 import com.xl.cad.mvp.base.BasePresenter;
 import com.xl.cad.mvp.contract.workbench.monitor.MonitorContract;
 import com.xl.cad.mvp.ui.bean.monitor.AccessTokenBean;
-import com.xl.cad.mvp.ui.bean.monitor.DeviceListBean;
+import com.xl.cad.mvp.ui.activity.player.DeviceListEntity;
 
 /**
  * The token and the device list are fetched independently, and each result reaches the view on its
@@ -25,7 +25,7 @@ public class MonitorPresenter extends BasePresenter<MonitorContract.Model, Monit
     public void getDevice() {
         model.getDevice(new MonitorContract.DeviceCallback() {
             @Override
-            public void getDevice(DeviceListBean bean) {
+            public void getDevice(DeviceListEntity bean) {
                 view.getDevice(bean);
             }
         });

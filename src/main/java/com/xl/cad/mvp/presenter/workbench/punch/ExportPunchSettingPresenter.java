@@ -2,7 +2,7 @@ package com.xl.cad.mvp.presenter.workbench.punch;
 
 import com.xl.cad.mvp.base.BasePresenter;
 import com.xl.cad.mvp.contract.workbench.punch.ExportPunchSettingContract;
-import com.xl.cad.mvp.ui.bean.main.DefaultBean;
+import com.xl.cad.bean.DefaultData;
 import com.xl.cad.mvp.ui.bean.workbench.daily.ExportBean;
 
 import java.util.List;
@@ -13,7 +13,7 @@ public class ExportPunchSettingPresenter extends BasePresenter<ExportPunchSettin
     public void getData(int type, String project_id) {
         model.getData(type, project_id, new ExportPunchSettingContract.Callback() {
             @Override
-            public void getData(List<DefaultBean> beanList) {
+            public void getData(List<DefaultData> beanList) {
                 // The request's type is passed back with the list because the callback carries
                 // only the list.
                 view.getData(type, beanList);

@@ -2,7 +2,7 @@ package com.xl.cad.mvp.presenter.workbench.punch;
 
 import com.xl.cad.mvp.base.BasePresenter;
 import com.xl.cad.mvp.contract.workbench.punch.PunchGroupContract;
-import com.xl.cad.mvp.ui.bean.main.DefaultBean;
+import com.xl.cad.bean.DefaultData;
 import com.xl.cad.mvp.ui.bean.workbench.punch.PunchTypeBean;
 import com.xl.cad.mvp.ui.bean.workbench.worker.GroupBean;
 import com.xl.cad.mvp.ui.bean.workbench.worker.WorkerBean;
@@ -19,7 +19,7 @@ public class PunchGroupPresenter extends BasePresenter<PunchGroupContract.Model,
     public void getType() {
         model.getType(new PunchGroupContract.TypeCallback() {
             @Override
-            public void getType(List<DefaultBean> beanList) {
+            public void getType(List<DefaultData> beanList) {
                 view.getType(beanList);
             }
         });

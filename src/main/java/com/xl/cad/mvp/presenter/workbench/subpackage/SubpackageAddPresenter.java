@@ -2,7 +2,7 @@ package com.xl.cad.mvp.presenter.workbench.subpackage;
 
 import com.xl.cad.mvp.base.BasePresenter;
 import com.xl.cad.mvp.contract.workbench.subpackage.SubpackageAddContract;
-import com.xl.cad.mvp.ui.bean.main.DefaultBean;
+import com.xl.cad.bean.DefaultData;
 import com.xl.cad.mvp.ui.bean.workbench.subpackage.SubpackageBean;
 
 import java.util.List;
@@ -12,7 +12,7 @@ public class SubpackageAddPresenter extends BasePresenter <SubpackageAddContract
     public void getType(int type) {
         model.getType(type, new SubpackageAddContract.TypeCallback() {
             @Override
-            public void getType(List<DefaultBean> beanList) {
+            public void getType(List<DefaultData> beanList) {
                 view.getType(type,beanList);
             }
         });

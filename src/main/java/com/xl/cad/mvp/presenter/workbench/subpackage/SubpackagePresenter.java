@@ -2,7 +2,7 @@ package com.xl.cad.mvp.presenter.workbench.subpackage;
 
 import com.xl.cad.mvp.base.BasePresenter;
 import com.xl.cad.mvp.contract.workbench.subpackage.SubpackageContract;
-import com.xl.cad.mvp.ui.bean.main.DefaultBean;
+import com.xl.cad.bean.DefaultData;
 import com.xl.cad.mvp.ui.bean.workbench.daily.ExportBean;
 import com.xl.cad.mvp.ui.bean.workbench.subpackage.SubpackageBean;
 
@@ -22,7 +22,7 @@ public class SubpackagePresenter extends BasePresenter <SubpackageContract.Model
     public void getType(int type) {
         model.getType(type, new SubpackageContract.TypeCallback() {
             @Override
-            public void getType(List<DefaultBean> beanList) {
+            public void getType(List<DefaultData> beanList) {
                 view.getType(type,beanList);
             }
         });

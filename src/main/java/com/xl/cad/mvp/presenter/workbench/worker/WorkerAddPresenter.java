@@ -2,7 +2,7 @@ package com.xl.cad.mvp.presenter.workbench.worker;
 
 import com.xl.cad.mvp.base.BasePresenter;
 import com.xl.cad.mvp.contract.workbench.worker.WorkerAddContract;
-import com.xl.cad.mvp.ui.bean.main.DefaultBean;
+import com.xl.cad.bean.DefaultData;
 import com.xl.cad.mvp.ui.bean.workbench.worker.GroupBean;
 import com.xl.cad.mvp.ui.bean.workbench.worker.WorkerBean;
 
@@ -17,7 +17,7 @@ public class WorkerAddPresenter extends BasePresenter<WorkerAddContract.Model, W
     public void getType() {
         model.getType(new WorkerAddContract.TypeCallback() {
             @Override
-            public void getType(List<DefaultBean> beanList) {
+            public void getType(List<DefaultData> beanList) {
                 view.getType(beanList);
             }
         });

@@ -22,10 +22,10 @@ import com.xl.cad.mvp.ui.adapter.cloud.CloudHeaderAdapter;
 import com.xl.cad.mvp.ui.bean.cloud.CloudBean;
 import com.xl.cad.mvp.ui.bean.cloud.CloudHeaderBean;
 import com.xl.cad.mvp.ui.bean.cloud.CloudsBean;
-import com.xl.cad.mvp.ui.bean.cloud.FileBatch;
+import com.xl.cad.bean.FileBatch;
 import com.xl.cad.mvp.ui.bean.cloud.FileItem;
 import com.xl.cad.utils.CosUtils;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class UploadActivity extends BaseActivity<UploadContract.Model, UploadCon
             fileItems = getIntent().getParcelableArrayListExtra("list");
             cosUtils = new CosUtils();
         } else {
-            cloudBean = GsonUtils.gsonToBean(getIntent().getStringExtra("json"), CloudBean.class);
+            cloudBean = GsonUtil.gsonToBean(getIntent().getStringExtra("json"), CloudBean.class);
         }
         LinearLayoutManager manager = new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false);
         cuHeadRecycler.setLayoutManager(manager);

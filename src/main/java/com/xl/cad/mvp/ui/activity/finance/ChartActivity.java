@@ -46,7 +46,7 @@ import com.xl.cad.mvp.ui.bean.finance.NoteTypeBean;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.dialogfragment.finance.ChartDialogFragment;
 import com.xl.cad.utils.DateUtils;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -751,7 +751,7 @@ public class ChartActivity extends BaseActivity<ChartContract.Model, ChartContra
                     Bundle bundle = new Bundle();
                     // The bundle carries the current project and period filters, so the detail
                     // screen queries the same range.
-                    bundle.putString("json", GsonUtils.toJsonString(projectBean));
+                    bundle.putString("json", GsonUtil.toJsonString(projectBean));
                     bundle.putString("project_id", project_id);
                     bundle.putString("starttime", starttime);
                     bundle.putString("endtime", endtime);

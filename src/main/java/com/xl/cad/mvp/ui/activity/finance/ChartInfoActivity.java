@@ -17,7 +17,7 @@ import com.xl.cad.mvp.presenter.finance.ChartInfoPresenter;
 import com.xl.cad.mvp.ui.adapter.finance.ChartInfoAdapter;
 import com.xl.cad.mvp.ui.bean.finance.CharInfoBean;
 import com.xl.cad.mvp.ui.bean.finance.ChartBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 
 /**
  * Detail screen for one chart project. It shows the amount passed in at once, then fills the list
@@ -55,7 +55,7 @@ public class ChartInfoActivity extends BaseActivity<ChartInfoContract.Model, Cha
         immersionBar(true, R.color.white, true);
         // The "json" extra carries one serialized ChartBean.ProjectBean, whose id, title and money
         // feed the rest of this method.
-        data = GsonUtils.gsonToBean(getIntent().getStringExtra("json"), ChartBean.ProjectBean.class);
+        data = GsonUtil.gsonToBean(getIntent().getStringExtra("json"), ChartBean.ProjectBean.class);
         project_id = getIntent().getStringExtra("project_id");
         starttime = getIntent().getStringExtra("starttime");
         endtime = getIntent().getStringExtra("endtime");

@@ -19,7 +19,7 @@ import com.xl.cad.mvp.presenter.finance.FianceLimitPresenter;
 import com.xl.cad.mvp.ui.adapter.finance.FianceLimitAdapter;
 import com.xl.cad.mvp.ui.bean.finance.FianceLimitBean;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
 import com.xl.cad.utils.TextUtil;
 
@@ -97,10 +97,10 @@ public class FianceLimitActivity extends BaseActivity<FianceLimitContract.Model,
                         setLimit(beanList, bean);
                         break;
                     case R.id.item_fl_range:
-                        LogUtils.e(GsonUtils.gsonString(limitAdapter.getData().get(position)));
+                        LogUtils.e(GsonUtil.gsonString(limitAdapter.getData().get(position)));
                         Bundle bundle = new Bundle();
                         // The range screen receives the whole row as JSON under "json".
-                        bundle.putString("json", GsonUtils.gsonString(limitAdapter.getData().get(position)));
+                        bundle.putString("json", GsonUtil.gsonString(limitAdapter.getData().get(position)));
                         setIntent(FinanceRangeActivity.class, bundle);
                         break;
                 }

@@ -25,7 +25,7 @@ import com.xl.cad.mvp.ui.bean.finance.FinanceBean;
 import com.xl.cad.mvp.ui.bean.finance.FinanceDetailBean;
 import com.xl.cad.mvp.ui.bean.finance.FinanceProjectBean;
 import com.xl.cad.utils.DateUtils;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
 
 import java.util.ArrayList;
@@ -395,7 +395,7 @@ public class FinanceActivity extends BaseActivity<FinanceContract.Model, Finance
      */
     @Override
     public void getProject(List<FinanceProjectBean> list) {
-        LogUtils.e(GsonUtils.toJsonString(list) + "-");
+        LogUtils.e(GsonUtil.toJsonString(list) + "-");
         List<FinanceBean> listDetail = new ArrayList<>();
         // A null or empty result still replaces the list, leaving the project view empty rather
         // than showing stale rows.

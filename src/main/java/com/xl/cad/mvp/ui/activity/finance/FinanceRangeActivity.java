@@ -18,7 +18,7 @@ import com.xl.cad.mvp.presenter.finance.FinanceRangePresenter;
 import com.xl.cad.mvp.ui.bean.finance.FianceLimitBean;
 import com.xl.cad.mvp.ui.bean.finance.NoteTypeBean;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.TextUtil;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class FinanceRangeActivity extends BaseActivity<FinanceRangeContract.Mode
     @Override
     protected void initView() {
         // Needs a "json" extra with non-null rule fields, since equals is called on them directly.
-        limitBean = GsonUtils.gsonToBean(getIntent().getStringExtra("json"), FianceLimitBean.class);
+        limitBean = GsonUtil.gsonToBean(getIntent().getStringExtra("json"), FianceLimitBean.class);
         // A stored "-1" becomes "", so "0" checks fail and, unless the user reselects, range()
         // sends an empty rule.
         project_rule = limitBean.getProject_rule().equals("-1") ? "" : limitBean.getProject_rule();

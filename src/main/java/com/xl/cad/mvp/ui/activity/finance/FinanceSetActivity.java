@@ -29,7 +29,7 @@ import com.xl.cad.mvp.ui.bean.cloud.CloudEditBean;
 import com.xl.cad.mvp.ui.bean.finance.FianceLimitBean;
 import com.xl.cad.mvp.ui.bean.mail.MailBean;
 import com.xl.cad.mvp.ui.dialogfragment.finance.ShareDialogFragment;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.TextUtil;
 
 import java.util.ArrayList;
@@ -148,7 +148,7 @@ public class FinanceSetActivity extends BaseActivity<FinanceSetContract.Model, F
             case R.id.fs_more:
                 Bundle bundle1 = new Bundle();
                 // Passes the full member list, not the 13-item preview, to the more page.
-                bundle1.putString("json", GsonUtils.toJsonString(cloudEditBeanList));
+                bundle1.putString("json", GsonUtil.toJsonString(cloudEditBeanList));
                 bundle1.putInt("type", 4);
                 setIntent(MerberMoreActivity.class, bundle1);
                 break;

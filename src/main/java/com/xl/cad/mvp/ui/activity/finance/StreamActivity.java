@@ -42,7 +42,7 @@ import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.bean.workbench.daily.ExportBean;
 import com.xl.cad.mvp.ui.dialogfragment.finance.ExportDialogFragment;
 import com.xl.cad.utils.LogUtils;
-import com.xl.cad.utils.PermissionUtils;
+import com.xl.cad.utils.PermissionUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -418,7 +418,7 @@ public class StreamActivity extends BaseActivity<StreamContract.Model, StreamCon
                 mPresenter.getType(type2);
                 break;
             case R.id.stream_export:
-                PermissionUtils.checkStoragePermissions(mActivity, new OnResultListener() {
+                PermissionUtil.checkStoragePermissions(mActivity, new OnResultListener() {
                     @Override
                     public void onResult() {
                         export();

@@ -28,6 +28,7 @@ import com.bumptech.glide.Glide;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.xl.cad.R;
+import com.xl.cad.http.Url;
 import com.xl.cad.common.Constant;
 import com.xl.cad.custom.ninegrid.NineGridImageView;
 import com.xl.cad.custom.ninegrid.NineGridImageViewAdapter;
@@ -46,7 +47,7 @@ import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.utils.Arith;
 import com.xl.cad.utils.DateUtils;
 import com.xl.cad.utils.EditTextUtil;
-import com.xl.cad.utils.PictureUtils;
+import com.xl.cad.utils.PictureUtil;
 import com.xl.cad.utils.TextUtil;
 
 import java.util.ArrayList;
@@ -608,7 +609,7 @@ public class WriteNoteActivity extends BaseActivity<WriteNoteContract.Model, Wri
                 mHandler.post(mRunnable);
             }
         } else {
-            stringList.add("https://api.cadnote.example/" + message);
+            stringList.add(Url.host("https://api.cadnote.example/") + message);
             // The index advances only on success, so stringList stays in media order and the last
             // success calls submit(); picture then holds the uploaded addresses joined by
             // TextUtil.listToString.
@@ -1046,7 +1047,7 @@ public class WriteNoteActivity extends BaseActivity<WriteNoteContract.Model, Wri
      * description : 选择照片
      */
     private void setCamera() {
-        PictureUtils.openNoteGallery(mActivity, mediaList, new OnResultCallbackListener<LocalMedia>() {
+        PictureUtil.openNoteGallery(mActivity, mediaList, new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 // Replaces the whole selection. The grid previews the compressed paths, the same

@@ -14,7 +14,7 @@ import com.xl.cad.mvp.base.BaseActivity;
 import com.xl.cad.mvp.contract.login.FindPswContract;
 import com.xl.cad.mvp.model.login.FindPswModel;
 import com.xl.cad.mvp.presenter.login.FindPswPresenter;
-import com.xl.cad.utils.TimeCountUtils;
+import com.xl.cad.utils.TimeCount;
 
 public class FindPswActivity extends BaseActivity<FindPswContract.Model, FindPswContract.View, FindPswContract.Presenter> implements FindPswContract.View {
 
@@ -75,6 +75,6 @@ public class FindPswActivity extends BaseActivity<FindPswContract.Model, FindPsw
     @Override
     protected void getCodeSuccess() {
         super.getCodeSuccess();
-        new TimeCountUtils(fpGetCode);
+        new TimeCount(fpGetCode);
     }
 }

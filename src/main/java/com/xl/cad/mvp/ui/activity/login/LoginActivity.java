@@ -29,11 +29,11 @@ import com.xl.cad.mvp.presenter.login.LoginPresenter;
 import com.xl.cad.mvp.ui.activity.main.MainActivity;
 import com.xl.cad.mvp.ui.bean.login.LoginBean;
 import com.xl.cad.mvp.ui.dialogfragment.login.PolicyDialogFragment;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.ImUtils;
 import com.xl.cad.utils.LogUtils;
 import com.xl.cad.utils.ShareUtils;
-import com.xl.cad.utils.TimeCountUtils;
+import com.xl.cad.utils.TimeCount;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -183,7 +183,7 @@ public class LoginActivity extends BaseActivity<LoginContract.Model, LoginContra
     @Override
     protected void getCodeSuccess() {
         super.getCodeSuccess();
-        new TimeCountUtils(loginGetCode);
+        new TimeCount(loginGetCode);
     }
 
     UMAuthListener authListener = new UMAuthListener() {
@@ -204,7 +204,7 @@ public class LoginActivity extends BaseActivity<LoginContract.Model, LoginContra
             map.put("openid", data.get("openid"));
             switch (platform.getName()) {
                 case "wxsession":
-                    mPresenter.wxLogin(GsonUtils.gsonString(map));
+                    mPresenter.wxLogin(GsonUtil.gsonString(map));
                     break;
             }
         }
@@ -226,7 +226,7 @@ public class LoginActivity extends BaseActivity<LoginContract.Model, LoginContra
             nextLogin(data);
         } else {
             Bundle bundle = new Bundle();
-            bundle.putString("json", GsonUtils.gsonString(data));
+            bundle.putString("json", GsonUtil.gsonString(data));
             setIntent(WxBindActivity.class, bundle);
         }
     }
@@ -256,7 +256,7 @@ public class LoginActivity extends BaseActivity<LoginContract.Model, LoginContra
             shareUtils.addShared("psw", loginRemember.isChecked() ? getText(loginPassword) : "", "psw");
         }
         shareUtils.addShared("phone", getText(loginPhone), "phone");
-        shareUtils.addShared("USER", GsonUtils.toJsonString(data), "LOGIN");
+        shareUtils.addShared("USER", GsonUtil.toJsonString(data), "LOGIN");
         shareUtils.addShared("LOGIN_STATE", "1", "LOGIN");
         shareUtils.addShared("ID", data.getId(), "LOGIN");
         shareUtils.addShared("TOKEN", data.getAccess_token(), "LOGIN");

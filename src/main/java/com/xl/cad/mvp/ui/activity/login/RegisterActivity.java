@@ -19,9 +19,9 @@ import com.xl.cad.mvp.presenter.login.RegisterPresenter;
 import com.xl.cad.mvp.ui.activity.main.MainActivity;
 import com.xl.cad.mvp.ui.bean.login.LoginBean;
 import com.xl.cad.utils.ActivityStack;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.ShareUtils;
-import com.xl.cad.utils.TimeCountUtils;
+import com.xl.cad.utils.TimeCount;
 
 /**
  * Registration screen: it sends a verification code, submits the form, and on success either opens
@@ -94,7 +94,7 @@ public class RegisterActivity extends BaseActivity<RegisterContract.Model, Regis
     protected void getCodeSuccess() {
         super.getCodeSuccess();
         // The countdown on the get-code button starts only after the code request succeeds.
-        new TimeCountUtils(registerGetCode);
+        new TimeCount(registerGetCode);
     }
 
     /**
@@ -111,7 +111,7 @@ public class RegisterActivity extends BaseActivity<RegisterContract.Model, Regis
             ShareUtils shareUtils = new ShareUtils(mActivity);
             // The phone is taken from the input field here, not from the bean.
             shareUtils.addShared("phone", getText(registerPhone), "phone");
-            shareUtils.addShared("USER", GsonUtils.toJsonString(bean), "LOGIN");
+            shareUtils.addShared("USER", GsonUtil.toJsonString(bean), "LOGIN");
             shareUtils.addShared("LOGIN_STATE", "1", "LOGIN");
             shareUtils.addShared("ID", bean.getId(), "LOGIN");
             shareUtils.addShared("TOKEN", bean.getAccess_token(), "LOGIN");
@@ -140,7 +140,7 @@ public class RegisterActivity extends BaseActivity<RegisterContract.Model, Regis
             ActivityStack.getInstance().finishAllActivityByWhitelist(MainActivity.class);
         } else {
             Bundle bundle = new Bundle();
-            bundle.putString("json", GsonUtils.gsonString(bean));
+            bundle.putString("json", GsonUtil.gsonString(bean));
             setIntent(WxBindActivity.class, bundle);
         }
 

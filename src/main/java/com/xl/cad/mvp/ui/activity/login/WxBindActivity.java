@@ -18,7 +18,7 @@ import com.xl.cad.mvp.presenter.login.WxBindPresenter;
 import com.xl.cad.mvp.ui.activity.main.MainActivity;
 import com.xl.cad.mvp.ui.bean.login.LoginBean;
 import com.xl.cad.utils.ActivityStack;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.ShareUtils;
 
 import java.util.Map;
@@ -40,7 +40,7 @@ public class WxBindActivity extends BaseActivity<WxBindContract.Model, WxBindCon
         json = getIntent().getStringExtra("json");
         // The bean comes from the "json" extra that RegisterActivity puts when the openid is
         // missing. Its id is what onComplete sends.
-        bean = GsonUtils.gsonToBean(json, LoginBean.class);
+        bean = GsonUtil.gsonToBean(json, LoginBean.class);
         shareAPI = UMShareAPI.get(this);
         UMShareConfig config = new UMShareConfig();
         // This config is applied here, before any tap, so it already covers the first
@@ -77,7 +77,7 @@ public class WxBindActivity extends BaseActivity<WxBindContract.Model, WxBindCon
         ShareUtils shareUtils = new ShareUtils(mActivity);
         // Unlike RegisterActivity, the stored phone here comes from the bean's mobile.
         shareUtils.addShared("phone", bean.getMobile(), "phone");
-        shareUtils.addShared("USER", GsonUtils.toJsonString(bean), "LOGIN");
+        shareUtils.addShared("USER", GsonUtil.toJsonString(bean), "LOGIN");
         shareUtils.addShared("LOGIN_STATE", "1", "LOGIN");
         shareUtils.addShared("ID", bean.getId(), "LOGIN");
         shareUtils.addShared("TOKEN", bean.getAccess_token(), "LOGIN");
@@ -117,7 +117,7 @@ Constant.EnterpriseUserId=bean.getUser_id();
         public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
             // The platform's key/value map is serialized to JSON and sent together with the
             // account id from the registration bean.
-            mPresenter.bind(bean.getId(), GsonUtils.gsonString(map));
+            mPresenter.bind(bean.getId(), GsonUtil.gsonString(map));
 
 
         }

@@ -24,7 +24,7 @@ import com.xl.cad.mvp.ui.bean.mail.PermissionBean;
 import com.xl.cad.mvp.ui.bean.mail.PostBean;
 import com.xl.cad.mvp.ui.bean.mail.ProjectBean;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.TextUtil;
 
 import java.util.ArrayList;
@@ -137,7 +137,7 @@ public class InfoEditActivity extends BaseActivity<InfoEditContract.Model, InfoE
         } else {
             // Edit mode reads the member from the "json" extra. m_id is used to load info and to
             // delete, u_id to save and to delete.
-            mailBean = GsonUtils.gsonToBean(getIntent().getStringExtra("json"), MailBean.class);
+            mailBean = GsonUtil.gsonToBean(getIntent().getStringExtra("json"), MailBean.class);
             m_id = mailBean.getIm_id();
             u_id = mailBean.getId();
             iden = mailBean.getIden();

@@ -22,7 +22,7 @@ import com.xl.cad.mvp.ui.activity.cloud.CloudEditMemberActivity;
 import com.xl.cad.mvp.ui.adapter.main.CreateGroupAdapter;
 import com.xl.cad.mvp.ui.bean.mail.MailBean;
 import com.xl.cad.mvp.ui.dialogfragment.main.CreateGroupDialogFragment;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
 import com.xl.cad.utils.TextUtil;
 
@@ -131,7 +131,7 @@ public class CreateGroupActivity
                 // empty selection is returned as well.
                 if (type == 1 || type == 2 || type == 8) {
                     Intent intent = new Intent();
-                    intent.putExtra("list", GsonUtils.toJsonString(list));
+                    intent.putExtra("list", GsonUtil.toJsonString(list));
                     setResult(2, intent);
                     finish();
                 } else if (type == 3) {

@@ -27,7 +27,7 @@ import com.xl.cad.mvp.ui.bean.mail.ProjectBean;
 import com.xl.cad.mvp.ui.bean.main.MapBean;
 import com.xl.cad.mvp.ui.bean.main.Tab;
 import com.xl.cad.mvp.ui.bean.workbench.trail.DrawLatLng;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -122,7 +122,7 @@ public class CreateProjectActivity
             String json = getIntent().getStringExtra("json");
             // Edit mode expects the project as JSON in the "json" extra and fills the form from
             // it.
-            projectBean = GsonUtils.gsonToBean(json, ProjectBean.class);
+            projectBean = GsonUtil.gsonToBean(json, ProjectBean.class);
             cpName.setText(projectBean.getFull_name());
             cpAbbreviation.setText(projectBean.getProject_name());
             dceid = projectBean.getDceid();
@@ -279,7 +279,7 @@ public class CreateProjectActivity
                 String json = data.getStringExtra("json");
                 dceid = data.getStringExtra("id");
                 dcename = data.getStringExtra("title");
-                PoiItem item = GsonUtils.gsonToBean(json, PoiItem.class);
+                PoiItem item = GsonUtil.gsonToBean(json, PoiItem.class);
                 // The coordinates are kept as strings, built by appending "".
                 lat = item.getLatLonPoint().getLatitude() + "";
                 lng = item.getLatLonPoint().getLongitude() + "";
@@ -290,13 +290,13 @@ public class CreateProjectActivity
                 String json = data.getStringExtra("json");
                 dceid = data.getStringExtra("id");
                 dcename = data.getStringExtra("title");
-                MapBean item = GsonUtils.gsonToBean(json, MapBean.class);
+                MapBean item = GsonUtil.gsonToBean(json, MapBean.class);
                 lat = item.getLat();
                 lng = item.getLng();
                 position = item.getName();
                 cpLocation.setText(position);
             } else if (resultCode == 5) {// 返回围栏信息
-                List<DrawLatLng> latLngList = GsonUtils.jsonToList(data.getStringExtra("json"), DrawLatLng.class);
+                List<DrawLatLng> latLngList = GsonUtil.jsonToList(data.getStringExtra("json"), DrawLatLng.class);
 
                 // Each fence point becomes a map holding lat, lng and disnum. A two-point fence
                 // therefore turns into a JSON array of two such objects.
@@ -309,7 +309,7 @@ public class CreateProjectActivity
                     mapList.add(map);
                 }
                 // The fence is kept as a JSON string and sent as is when the project is saved.
-                trailInfo = GsonUtils.toJsonString(mapList);
+                trailInfo = GsonUtil.toJsonString(mapList);
                 cpTrail.setText("已设置");
             }
         }

@@ -26,7 +26,7 @@ import com.xl.cad.mvp.ui.bean.mail.MailBean;
 import com.xl.cad.mvp.ui.bean.main.CompanyBean;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.bean.main.MapBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 
 import java.util.List;
 
@@ -245,7 +245,7 @@ public class CreateTeamActivity extends BaseActivity<CreateTeamContract.Model, C
                 String item = data.getStringExtra("json");
                 dceid = data.getStringExtra("id");
                 dcename = data.getStringExtra("title");
-                PoiItem bean = GsonUtils.gsonToBean(item, PoiItem.class);
+                PoiItem bean = GsonUtil.gsonToBean(item, PoiItem.class);
                 // Stored as strings by concatenation, so 31.2 becomes "31.2".
                 lat = bean.getLatLonPoint().getLatitude() + "";
                 lng = bean.getLatLonPoint().getLongitude() + "";
@@ -256,7 +256,7 @@ public class CreateTeamActivity extends BaseActivity<CreateTeamContract.Model, C
                 String item = data.getStringExtra("json");
                 dceid = data.getStringExtra("id");
                 dcename = data.getStringExtra("title");
-                MapBean bean = GsonUtils.gsonToBean(item, MapBean.class);
+                MapBean bean = GsonUtil.gsonToBean(item, MapBean.class);
                 lat = bean.getLat();
                 lng = bean.getLng();
                 position = bean.getName();

@@ -40,7 +40,7 @@ import com.xl.cad.mvp.ui.adapter.main.MapAdapter;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.bean.main.DistanceBean;
 import com.xl.cad.mvp.ui.bean.main.MapBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -202,7 +202,7 @@ public class MapActivity extends BaseActivity<MapContract.Model, MapContract.Vie
                 // A tapped POI returns result code 2, with the PoiItem as JSON under "json" plus
                 // the current distance id and title.
                 Intent intent = new Intent();
-                intent.putExtra("json", GsonUtils.gsonString(mapAdapter.getData().get(position)));
+                intent.putExtra("json", GsonUtil.gsonString(mapAdapter.getData().get(position)));
                 intent.putExtra("id", distanceId);
                 intent.putExtra("title", dcename);
                 setResult(2, intent);
@@ -265,7 +265,7 @@ public class MapActivity extends BaseActivity<MapContract.Model, MapContract.Vie
                         bean.setLng("" + lng);
                         bean.setName(pName);
                         Intent intent = new Intent();
-                        intent.putExtra("json", GsonUtils.gsonString(bean));
+                        intent.putExtra("json", GsonUtil.gsonString(bean));
                         intent.putExtra("id", distanceId);
                         intent.putExtra("title", dcename);
                         // Result code 3 marks a named custom place, as opposed to 2 for a POI
@@ -288,7 +288,7 @@ public class MapActivity extends BaseActivity<MapContract.Model, MapContract.Vie
                 bean.setLng("" + lng);
                 bean.setName(pName);
                 Intent intent = new Intent();
-                intent.putExtra("json", GsonUtils.gsonString(bean));
+                intent.putExtra("json", GsonUtil.gsonString(bean));
                 intent.putExtra("id", distanceId);
                 intent.putExtra("title", dcename);
                 setResult(3, intent);

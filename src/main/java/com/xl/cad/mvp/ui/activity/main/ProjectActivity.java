@@ -20,7 +20,7 @@ import com.xl.cad.mvp.model.main.ProjectModel;
 import com.xl.cad.mvp.presenter.main.ProjectPresenter;
 import com.xl.cad.mvp.ui.adapter.main.ProjectAdapter;
 import com.xl.cad.mvp.ui.bean.mail.ProjectBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
@@ -98,7 +98,7 @@ public class ProjectActivity extends BaseActivity<ProjectContract.Model,
                 bundle.putInt("type", 2);
                 // The tapped item is passed as JSON with type 2. The create flow uses type 1 and
                 // passes no JSON.
-                bundle.putString("json", GsonUtils.toJsonString(projectAdapter.getData().get(position)));
+                bundle.putString("json", GsonUtil.toJsonString(projectAdapter.getData().get(position)));
                 setIntent(CreateProjectActivity.class, bundle);
             }
         });

@@ -32,7 +32,7 @@ import com.xl.cad.R;
 import com.xl.cad.mvp.base.BaseDialogFragment;
 import com.xl.cad.mvp.base.IBaseModel;
 import com.xl.cad.mvp.base.IBasePresenter;
-import com.xl.cad.tuikit.utils.ToastUtil;
+import com.xl.cad.utils.ToastUtils;
 import com.xl.cad.utils.GlideUtil;
 import com.xl.cad.utils.ShareUtils;
 
@@ -253,7 +253,7 @@ public class ShareTeamDialogFragment extends BaseDialogFragment implements EasyP
             public void onNext(String path) {
                 // An empty string is the failure marker sent from the catch block above.
                 if (TextUtils.isEmpty(path)) {
-                    ToastUtil.toastShortMessage("保存失败");
+                    ToastUtils.toastShortMessage("保存失败");
                 } else {
                     // The media scanner broadcast makes the new file visible to gallery apps.
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -261,13 +261,13 @@ public class ShareTeamDialogFragment extends BaseDialogFragment implements EasyP
                     Uri uri = Uri.fromFile(file);
                     intent.setData(uri);
                     mActivity.sendBroadcast(intent);
-                    ToastUtil.toastShortMessage("保存成功");
+                    ToastUtils.toastShortMessage("保存成功");
                 }
             }
 
             @Override
             public void onError(Throwable t) {
-                ToastUtil.toastShortMessage(t.getLocalizedMessage());
+                ToastUtils.toastShortMessage(t.getLocalizedMessage());
             }
 
             @Override
@@ -343,9 +343,9 @@ public class ShareTeamDialogFragment extends BaseDialogFragment implements EasyP
                     public void onNext(String path) {
                         hideLoading();
                         if (TextUtils.isEmpty(path)) {
-                            ToastUtil.toastShortMessage(path);
+                            ToastUtils.toastShortMessage(path);
                         } else {
-                            ToastUtil.toastShortMessage("保存成功");
+                            ToastUtils.toastShortMessage("保存成功");
                         }
                     }
 
@@ -353,7 +353,7 @@ public class ShareTeamDialogFragment extends BaseDialogFragment implements EasyP
                     public void onError(Throwable e) {
                         // hideLoading runs on both the error and success paths, so the indicator
                         // shown at the start is cleared either way.
-                        ToastUtil.toastShortMessage(e.getMessage());
+                        ToastUtils.toastShortMessage(e.getMessage());
                         hideLoading();
                     }
 
@@ -380,6 +380,6 @@ public class ShareTeamDialogFragment extends BaseDialogFragment implements EasyP
 
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
-        ToastUtil.toastShortMessage("本地文件需要用到存储权限");
+        ToastUtils.toastShortMessage("本地文件需要用到存储权限");
     }
 }

@@ -26,7 +26,7 @@ import com.xl.cad.mvp.presenter.main.SplashPresenter;
 import com.xl.cad.mvp.ui.activity.login.LoginActivity;
 import com.xl.cad.mvp.ui.bean.login.LoginBean;
 import com.xl.cad.mvp.ui.bean.main.XinStallData;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.ImUtils;
 import com.xl.cad.utils.LogUtils;
 import com.xl.cad.utils.ShareUtils;
@@ -68,7 +68,7 @@ public class SplashActivity extends BaseActivity<SplashContract.Model,
         // LoginActivity.
         if (loginState.equals("1")) {
             String newLogin = shareUtils.getShared("USER", "LOGIN");
-            Constant.loginBean = GsonUtils.gsonToBean(newLogin, LoginBean.class);
+            Constant.loginBean = GsonUtil.gsonToBean(newLogin, LoginBean.class);
             // Asks the server whether the stored mobile number still has an account. RxLife
             // delivers the result on the main thread and drops it once this activity is destroyed.
             RxHttpFormParam.postForm(HttpUrl.getUserExitInfo)
@@ -180,7 +180,7 @@ public class SplashActivity extends BaseActivity<SplashContract.Model,
     };
 
     private void saveCode(String uo) {
-        XinStallData data = GsonUtils.gsonToBean(uo, XinStallData.class);
+        XinStallData data = GsonUtil.gsonToBean(uo, XinStallData.class);
         // A code is saved only when uo parses and holds a non-empty personal code. Otherwise, any
         // previously stored code is left unchanged.
         if (data != null && !TextUtils.isEmpty(data.getPersonalcode())) {

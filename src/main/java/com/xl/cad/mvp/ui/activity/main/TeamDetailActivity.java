@@ -24,7 +24,7 @@ import com.xl.cad.mvp.ui.bean.main.CompanyBean;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.bean.main.MapBean;
 import com.xl.cad.mvp.ui.bean.workbench.trail.DrawLatLng;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -208,7 +208,7 @@ public class TeamDetailActivity extends BaseActivity<TeamDetailContract.Model, T
                 String json = data.getStringExtra("json");
                 dceid = data.getStringExtra("id");
                 dcename = data.getStringExtra("title");
-                PoiItem bean = GsonUtils.gsonToBean(json, PoiItem.class);
+                PoiItem bean = GsonUtil.gsonToBean(json, PoiItem.class);
                 lat = bean.getLatLonPoint().getLatitude() + "";
                 lng = bean.getLatLonPoint().getLongitude() + "";
                 position = bean.getAdName() + bean.getSnippet();
@@ -217,13 +217,13 @@ public class TeamDetailActivity extends BaseActivity<TeamDetailContract.Model, T
                 String json = data.getStringExtra("json");
                 dceid = data.getStringExtra("id");
                 dcename = data.getStringExtra("title");
-                MapBean bean = GsonUtils.gsonToBean(json, MapBean.class);
+                MapBean bean = GsonUtil.gsonToBean(json, MapBean.class);
                 lat = bean.getLat();
                 lng = bean.getLng();
                 position = bean.getName();
                 tdLocation.setText(position);
             } else if (resultCode == 5) {
-                List<DrawLatLng> beans = GsonUtils.jsonToList(data.getStringExtra("json"), DrawLatLng.class);
+                List<DrawLatLng> beans = GsonUtil.jsonToList(data.getStringExtra("json"), DrawLatLng.class);
                 List<Map<String, Object>> mList = new ArrayList<>();
                 for (int i = 0; i < beans.size(); i++) {
                     Map<String, Object> map = new HashMap<>();
@@ -232,7 +232,7 @@ public class TeamDetailActivity extends BaseActivity<TeamDetailContract.Model, T
                     map.put("disnum", beans.get(i).getBigCircle() ? 2 : 1);
                     mList.add(map);
                 }
-                trailInfo = GsonUtils.toJsonString(mList);
+                trailInfo = GsonUtil.toJsonString(mList);
                 tdTrail.setText("已设置");
             }
         }

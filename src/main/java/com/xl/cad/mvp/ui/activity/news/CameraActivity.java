@@ -38,7 +38,7 @@ import com.xl.cad.mvp.ui.bean.news.WaterBean;
 import com.xl.cad.mvp.ui.dialogfragment.news.WaterDialogFragment;
 import com.xl.cad.utils.Arith;
 import com.xl.cad.utils.GlideUtils;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
 import com.xl.cad.utils.WaterMaskUtil;
 
@@ -696,7 +696,7 @@ public class CameraActivity extends BaseActivity<CameraContract.Model, CameraCon
     @Override
     public void getDetault(String result) {
         reset();
-        if (GsonUtils.isGoodJson(result)) {
+        if (GsonUtil.isGoodJson(result)) {
             if (isVertical) {
                 cameraLlMode.setVisibility(View.VISIBLE);
             } else {
@@ -706,7 +706,7 @@ public class CameraActivity extends BaseActivity<CameraContract.Model, CameraCon
                     cameraLlMode2.setVisibility(View.VISIBLE);
                 }
             }
-            WaterBean bean = GsonUtils.gsonToBean(result, WaterBean.class);
+            WaterBean bean = GsonUtil.gsonToBean(result, WaterBean.class);
             cameraArea.setText(bean.getSarea());
             cameraInfo.setText(bean.getSinfo());
             cameraUser.setText(bean.getSuser());

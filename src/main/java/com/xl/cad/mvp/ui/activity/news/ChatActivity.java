@@ -70,11 +70,11 @@ import com.xl.cad.utils.AudioPlayer;
 import com.xl.cad.utils.BackgroundTasks;
 import com.xl.cad.utils.FaceManager;
 import com.xl.cad.utils.FileUtil;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.ImUtils;
 import com.xl.cad.utils.LogUtils;
-import com.xl.cad.utils.PermissionUtils;
-import com.xl.cad.utils.PictureUtils;
+import com.xl.cad.utils.PermissionUtil;
+import com.xl.cad.utils.PictureUtil;
 import com.xl.cad.utils.ThreadHelper;
 
 import java.util.ArrayList;
@@ -942,7 +942,7 @@ public class ChatActivity extends BaseActivity<ChatContract.Model, ChatContract.
                         checkPerssion(pot + 1);
                         break;
                     case 3:
-                        PermissionUtils.checkStoragePermissions(mActivity, new OnResultListener() {
+                        PermissionUtil.checkStoragePermissions(mActivity, new OnResultListener() {
                             @Override
                             public void onResult() {
                                 setIntent(LocalFileActivity.class, null, 1);
@@ -957,7 +957,7 @@ public class ChatActivity extends BaseActivity<ChatContract.Model, ChatContract.
     }
 
     private void sendImgOrVideo() {
-        PictureUtils.openAcGallery(mActivity, new OnResultCallbackListener<LocalMedia>() {
+        PictureUtil.openAcGallery(mActivity, new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 if (result != null && result.size() > 0) {
@@ -1043,7 +1043,7 @@ public class ChatActivity extends BaseActivity<ChatContract.Model, ChatContract.
                                     showSoftInput();
                                 }
                             } else {
-                                PermissionUtils.checkLocationPermissions(mActivity, new OnResultListener() {
+                                PermissionUtil.checkLocationPermissions(mActivity, new OnResultListener() {
                                     @Override
                                     public void onResult() {
                                         EventBus.getDefault().post(new MessageEvent("stopLocation"));
@@ -1249,7 +1249,7 @@ public class ChatActivity extends BaseActivity<ChatContract.Model, ChatContract.
                 if (resultCode == 2) {
                     String url = data.getStringExtra("url");
                     String title = data.getStringExtra("title");
-                    List<CloudBean> cloudBeans = GsonUtils.jsonToList(data.getStringExtra("json"), CloudBean.class);
+                    List<CloudBean> cloudBeans = GsonUtil.jsonToList(data.getStringExtra("json"), CloudBean.class);
                     for (int i = 0; i < cloudBeans.size(); i++) {
                         CloudBean cloudBean1 = cloudBeans.get(i);
                         sendMessage(ImUtils.buildFileMessage(cloudBean1.getPath(), cloudBean1.getTitle()));
@@ -1274,7 +1274,7 @@ public class ChatActivity extends BaseActivity<ChatContract.Model, ChatContract.
                         chatContent.setSelection(chatContent.getText().length());
                     }
                 } else if (resultCode == 7) {
-                    List<ForwardBean> list = GsonUtils.jsonToList(data.getStringExtra("json"), ForwardBean.class);
+                    List<ForwardBean> list = GsonUtil.jsonToList(data.getStringExtra("json"), ForwardBean.class);
                     // Leaves selection mode before forwarding; the chosen messages stay in
                     // selectBeanList.
                     chatAdapter.setCheck(false);
@@ -1393,7 +1393,7 @@ public class ChatActivity extends BaseActivity<ChatContract.Model, ChatContract.
                 ImUtils.getGroupInfo(list, new V2TIMValueCallback<List<V2TIMGroupInfoResult>>() {
                     @Override
                     public void onSuccess(List<V2TIMGroupInfoResult> v2TIMGroupInfoResults) {
-                        LogUtils.e(GsonUtils.toJsonString(v2TIMGroupInfoResults));
+                        LogUtils.e(GsonUtil.toJsonString(v2TIMGroupInfoResults));
                         if (v2TIMGroupInfoResults != null && v2TIMGroupInfoResults.size() > 0) {
                             chatTitle.setTitle(v2TIMGroupInfoResults.get(0).getGroupInfo().getGroupName());
                         }

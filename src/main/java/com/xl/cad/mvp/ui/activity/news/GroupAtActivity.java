@@ -26,7 +26,7 @@ import com.xl.cad.mvp.model.news.GroupAtModel;
 import com.xl.cad.mvp.presenter.news.GroupAtPresenter;
 import com.xl.cad.mvp.ui.adapter.main.CreateGroupAdapter;
 import com.xl.cad.mvp.ui.bean.mail.MailBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
 
 import java.util.ArrayList;
@@ -151,7 +151,7 @@ public class GroupAtActivity extends BaseActivity<GroupAtContract.Model, GroupAt
 
     @Override
     public void getData(List<MailBean> list) {
-        LogUtils.e(GsonUtils.toJsonString(list));
+        LogUtils.e(GsonUtil.toJsonString(list));
         List<MailBean> mailBeans = new ArrayList<>();
         for (MailBean bean : list) {
             // Drops the current user so no one can mention themselves. getUser_id() must be

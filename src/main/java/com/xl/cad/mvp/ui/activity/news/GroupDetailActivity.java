@@ -28,7 +28,7 @@ import com.xl.cad.mvp.model.news.GroupDetailModel;
 import com.xl.cad.mvp.presenter.news.GroupDetailPresenter;
 import com.xl.cad.mvp.ui.adapter.news.GroupDetailAdapter;
 import com.xl.cad.mvp.ui.bean.news.GroupDetailBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.ImUtils;
 import com.xl.cad.utils.LogUtils;
 
@@ -82,7 +82,7 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailContract.Model,
         ImUtils.getGroupInfo(ids, new V2TIMValueCallback<List<V2TIMGroupInfoResult>>() {
             @Override
             public void onSuccess(List<V2TIMGroupInfoResult> v2TIMGroupInfoResults) {
-                LogUtils.e(GsonUtils.toJsonString(v2TIMGroupInfoResults));
+                LogUtils.e(GsonUtil.toJsonString(v2TIMGroupInfoResults));
                 // A null or empty result leaves the name blank, and errors are ignored. The
                 // presenter call below runs regardless.
                 if(v2TIMGroupInfoResults==null) return;
@@ -122,7 +122,7 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailContract.Model,
                     bundle.putInt("type", 1);
                     // Sends the full member list, not the truncated grid, so the remove screen
                     // sees everyone.
-                    bundle.putString("json", GsonUtils.gsonString(groupDetailBeans));
+                    bundle.putString("json", GsonUtil.gsonString(groupDetailBeans));
                     setIntent(GroupRemoveActivity.class, bundle);
                 }
             }
@@ -135,7 +135,7 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailContract.Model,
         switch (view.getId()) {
             case R.id.gd_more:
                 Bundle bundle = new Bundle();
-                bundle.putString("json", GsonUtils.gsonString(groupDetailBeans));
+                bundle.putString("json", GsonUtil.gsonString(groupDetailBeans));
                 setIntent(GroupMoreActivity.class, bundle);
                 break;
             case R.id.gd_rl_code:

@@ -22,7 +22,7 @@ import com.xl.cad.mvp.model.news.GroupErCodeModel;
 import com.xl.cad.mvp.presenter.news.GroupErCodePresenter;
 import com.xl.cad.mvp.ui.bean.news.ForwardBean;
 import com.xl.cad.utils.BitmapUtils;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.ImUtils;
 
 import java.util.List;
@@ -143,7 +143,7 @@ public class GroupErCodeActivity extends BaseActivity<GroupErCodeContract.Model,
         // Request 1 with result 7 is the forward-target picker returning; its "json" extra holds a
         // list of ForwardBean.
         if (requestCode == 1 && resultCode == 7) {
-            List<ForwardBean> beanList = GsonUtils.jsonToList(data.getStringExtra("json"), ForwardBean.class);
+            List<ForwardBean> beanList = GsonUtil.jsonToList(data.getStringExtra("json"), ForwardBean.class);
             count = 0;
             showLoading();
             for (int i = 0; i < beanList.size(); i++) {

@@ -11,7 +11,7 @@ import com.xl.cad.mvp.model.news.GroupMoreModel;
 import com.xl.cad.mvp.presenter.news.GroupMorePresenter;
 import com.xl.cad.mvp.ui.adapter.news.GroupDetailAdapter;
 import com.xl.cad.mvp.ui.bean.news.GroupDetailBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class GroupMoreActivity extends BaseActivity<GroupMoreContract.Model,
 
     @Override
     protected void initView() {
-        List<GroupDetailBean> detailBeanList = GsonUtils.jsonToList(
+        List<GroupDetailBean> detailBeanList = GsonUtil.jsonToList(
                 getIntent().getStringExtra("json"), GroupDetailBean.class);
         initRecycler(gdRecycler,R.color.transparent,5,0,5,true);
         // The adapter is attached before its list is set, so the data appears without another

@@ -17,7 +17,7 @@ import com.xl.cad.mvp.model.news.GroupRemoveModel;
 import com.xl.cad.mvp.presenter.news.GroupRemovePresenter;
 import com.xl.cad.mvp.ui.adapter.news.GroupRemoveAdapter;
 import com.xl.cad.mvp.ui.bean.news.GroupDetailBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.TextUtil;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public class GroupRemoveActivity extends BaseActivity<GroupRemoveContract.Model,
         String json = getIntent().getStringExtra("json");
         group_id = getIntent().getStringExtra("id");
         type = getIntent().getIntExtra("type", 0);
-        List<GroupDetailBean> groupDetailBeans = GsonUtils.jsonToList(json, GroupDetailBean.class);
+        List<GroupDetailBean> groupDetailBeans = GsonUtil.jsonToList(json, GroupDetailBean.class);
         grRecycler.setLayoutManager(new LinearLayoutManager(mActivity));
         removeAdapter = new GroupRemoveAdapter(groupDetailBeans);
         grRecycler.setAdapter(removeAdapter);

@@ -19,7 +19,7 @@ import com.xl.cad.mvp.presenter.news.LocalFilePresenter;
 import com.xl.cad.mvp.ui.adapter.news.LocalFileAdapter;
 import com.xl.cad.mvp.ui.bean.cloud.CloudBean;
 import com.xl.cad.utils.FileUtils;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class LocalFileActivity extends BaseActivity<LocalFileContract.Model, Loc
                     // 2 and json holds both.
                     intent.putExtra("url",list.get(0).getPath());
                     intent.putExtra("title",list.get(0).getTitle());
-                    intent.putExtra("json", GsonUtils.toJsonString(list));
+                    intent.putExtra("json", GsonUtil.toJsonString(list));
                     // The caller has to check for result code 2, because RESULT_OK is -1.
                     setResult(2, intent);
                     finish();

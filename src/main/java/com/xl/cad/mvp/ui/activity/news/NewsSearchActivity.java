@@ -27,7 +27,7 @@ import com.xl.cad.mvp.ui.adapter.news.NewsSearchAdapter;
 import com.xl.cad.mvp.ui.bean.mail.GroupBean;
 import com.xl.cad.mvp.ui.bean.mail.MailBean;
 import com.xl.cad.mvp.ui.bean.news.NewsSearchBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.ImSearchUtils;
 import com.xl.cad.utils.LogUtils;
 
@@ -131,7 +131,7 @@ implements NewsSearchContract.View {
                 // as JSON and the search text as title. A single hit goes straight to the chat,
                 // passing its message under "json" with "ftype" set.
                 if(bean.getCount() > 1){
-                    bundle.putString("json", GsonUtils.toJsonString(bean));
+                    bundle.putString("json", GsonUtil.toJsonString(bean));
                     bundle.putString("title", getText(nsContent));
                     setIntent(NewsSearchMsgActivity.class, bundle);
                 }else {
@@ -234,7 +234,7 @@ implements NewsSearchContract.View {
         searchUtils.searchGroup(getText(nsContent), new OnClickListener<List<NewsSearchBean>>() {
             @Override
             public void onclick(List<NewsSearchBean> newsSearchBeans) {
-                LogUtils.e(GsonUtils.toJsonString(newsSearchBeans));
+                LogUtils.e(GsonUtil.toJsonString(newsSearchBeans));
                 searchAdapter2.setText(getText(nsContent));
                 // The same three-row rule as the contact section applies to group results.
                 if(newsSearchBeans.size()>3){

@@ -28,7 +28,7 @@ import com.xl.cad.mvp.ui.adapter.news.NewsSearchAdapter;
 import com.xl.cad.mvp.ui.bean.mail.GroupBean;
 import com.xl.cad.mvp.ui.bean.mail.MailBean;
 import com.xl.cad.mvp.ui.bean.news.NewsSearchBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.ImSearchUtils;
 
 import java.util.ArrayList;
@@ -105,7 +105,7 @@ public class NewsSearchMoreActivity extends BaseActivity<NewsSearchContract.Mode
                     // bean as JSON and the query as title. A single hit opens the chat at that
                     // message.
                     if (bean.getCount() > 1) {
-                        bundle.putString("json", GsonUtils.toJsonString(bean));
+                        bundle.putString("json", GsonUtil.toJsonString(bean));
                         bundle.putString("title", getText(nsmContent));
                         setIntent(NewsSearchMsgActivity.class, bundle);
                     } else {

@@ -33,7 +33,7 @@ import com.xl.cad.mvp.presenter.news.NewsSearchMsgPresenter;
 import com.xl.cad.mvp.ui.adapter.news.NewsSearchMsgAdapter;
 import com.xl.cad.mvp.ui.bean.news.NewsSearchBean;
 import com.xl.cad.mvp.ui.bean.news.NewsSearchMsgBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.ImSearchUtils;
 
 import java.io.Serializable;
@@ -76,7 +76,7 @@ public class NewsSearchMsgActivity extends BaseActivity<NewsSearchMsgContract.Mo
         searchUtils = new ImSearchUtils();
         // The JSON is the NewsSearchBean written by NewsSearchMoreActivity. conversationId below
         // limits the search to that conversation.
-        NewsSearchBean searchBean = GsonUtils.gsonToBean(json, NewsSearchBean.class);
+        NewsSearchBean searchBean = GsonUtil.gsonToBean(json, NewsSearchBean.class);
         nsmTitle.setText(searchBean.getName());
         conversationId = searchBean.getConversationId();
         nsmFriend.setLayoutManager(new LinearLayoutManager(mActivity));

@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.xl.cad.R;
+import com.xl.cad.http.Url;
 import com.xl.cad.custom.TitleBar;
 import com.xl.cad.mvp.base.BaseActivity;
 import com.xl.cad.mvp.contract.news.WaterAddContract;
@@ -23,9 +24,9 @@ import com.xl.cad.mvp.presenter.news.WaterAddPresenter;
 import com.xl.cad.mvp.ui.bean.mail.ProjectBean;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.bean.news.WaterBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
-import com.xl.cad.utils.PictureUtils;
+import com.xl.cad.utils.PictureUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,10 +117,10 @@ public class WaterAddActivity extends BaseActivity<WaterAddContract.Model, Water
                 this.mPresenter.getProject();
                 break;
             case R.id.wa_ll_img:
-                PictureUtils.openWaterGallery(this.mActivity, new OnResultCallbackListener<LocalMedia>() {
+                PictureUtil.openWaterGallery(this.mActivity, new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
-                        LogUtils.e(GsonUtils.toJsonString(result));
+                        LogUtils.e(GsonUtil.toJsonString(result));
                         // Only the first selected item is used, and its compressed path is the one
                         // uploaded.
                         upload(result.get(0).getCompressPath(), true);
@@ -160,7 +161,7 @@ public class WaterAddActivity extends BaseActivity<WaterAddContract.Model, Water
         // "fail" marks a failed upload. In that case imagePath and the shown image stay unchanged.
         // Otherwise the returned value is appended to the base address.
         if (!this.isEquals(url, "fail")) {
-            this.imagePath = "https://api.example/" + url;
+            this.imagePath = Url.host("https://api.example/") + url;
             Glide.with(this.mActivity).load(this.imagePath)
                     .error(R.mipmap.logo)
                     .into(this.waImg);

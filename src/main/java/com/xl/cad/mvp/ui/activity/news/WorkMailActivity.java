@@ -30,7 +30,7 @@ import com.xl.cad.mvp.ui.bean.mail.GroupBean;
 import com.xl.cad.mvp.ui.bean.mail.MailBean;
 import com.xl.cad.mvp.ui.bean.mail.MyGroupBean;
 import com.xl.cad.mvp.ui.bean.news.ForwardBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +133,7 @@ public class WorkMailActivity extends BaseActivity<WorkMailContract.Model, WorkM
                 }
 
                 Intent intent = new Intent();
-                intent.putExtra("json", GsonUtils.toJsonString(list));
+                intent.putExtra("json", GsonUtil.toJsonString(list));
                 // The caller receives result code 7 with the selection as a JSON ForwardBean array
                 // under "json".
                 setResult(7, intent);

@@ -19,7 +19,7 @@ import com.xl.cad.mvp.model.workbench.AnnounceModel;
 import com.xl.cad.mvp.presenter.workbench.AnnouncePresenter;
 import com.xl.cad.mvp.ui.adapter.workbench.AnnounceAdapter;
 import com.xl.cad.mvp.ui.bean.workbench.AnnounceBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public class AnnounceActivity extends BaseActivity<AnnounceContract.Model, Annou
                         // Type 1 opens the publish screen in edit mode. It needs the item
                         // serialized under "json".
                         bundle.putInt("type", 1);
-                        bundle.putString("json", GsonUtils.toJsonString(announceAdapter.getItem(position)));
+                        bundle.putString("json", GsonUtil.toJsonString(announceAdapter.getItem(position)));
                         setIntent(AnnouncePublishActivity.class, bundle);
                         break;
                     //删除

@@ -12,7 +12,7 @@ import com.xl.cad.mvp.contract.workbench.AnnouncePublishContract;
 import com.xl.cad.mvp.model.workbench.AnnouncePublishModel;
 import com.xl.cad.mvp.presenter.workbench.AnnouncePublishPresenter;
 import com.xl.cad.mvp.ui.bean.workbench.AnnounceBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 
 public class AnnouncePublishActivity extends BaseActivity<AnnouncePublishContract.Model, AnnouncePublishContract.View, AnnouncePublishContract.Presenter> implements AnnouncePublishContract.View {
 
@@ -40,7 +40,7 @@ public class AnnouncePublishActivity extends BaseActivity<AnnouncePublishContrac
         // fields, relabels the button "保存" and keeps the id.
         type = getIntent().getIntExtra("type", 0);
         if (type == 1) {
-            AnnounceBean bean = GsonUtils.gsonToBean(getIntent().getStringExtra("json"), AnnounceBean.class);
+            AnnounceBean bean = GsonUtil.gsonToBean(getIntent().getStringExtra("json"), AnnounceBean.class);
             apPublish.setText("保存");
             apTitle.setText(bean.getTitle());
             apContent.setText(bean.getContent());

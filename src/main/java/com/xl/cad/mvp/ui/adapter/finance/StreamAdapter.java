@@ -23,7 +23,7 @@ import com.xl.cad.mvp.ui.bean.finance.StreamBean;
 import com.xl.cad.mvp.ui.bean.finance.StreamBuildBean;
 import com.xl.cad.mvp.ui.bean.finance.StreamItemBean;
 import com.xl.cad.mvp.ui.bean.finance.StreamsBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -323,7 +323,7 @@ public class StreamAdapter extends RecyclerViewAdapter<StreamBean, StickyHeadEnt
             map.put("month", month);
         }
 
-        LogUtils.e("查询成本", GsonUtils.gsonString(map));
+        LogUtils.e("查询成本", GsonUtil.gsonString(map));
 
         RxHttpFormParam.postForm(HttpUrl.FinanceWaterDate)
                 .addAll(map)
@@ -440,7 +440,7 @@ public class StreamAdapter extends RecyclerViewAdapter<StreamBean, StickyHeadEnt
         map.put("type", streamBean.getStaff());
         map.put("name", streamBean.getName());
         map.put("project_id", streamBean.getProjectid());
-        LogUtils.e(GsonUtils.toJsonString(map));
+        LogUtils.e(GsonUtil.toJsonString(map));
         RxHttpFormParam.postForm(HttpUrl.FinanceWaterStaffList)
                 .addAll(map)
                 .asResponseList(StreamItemBean.class)
@@ -515,7 +515,7 @@ public class StreamAdapter extends RecyclerViewAdapter<StreamBean, StickyHeadEnt
         map.put("sectid", streamBean.getSectid());
         map.put("flid", streamBean.getFlid());
         map.put("type", "1");
-        LogUtils.e(GsonUtils.toJsonString(map));
+        LogUtils.e(GsonUtil.toJsonString(map));
         RxHttpFormParam.postForm(HttpUrl.FinanceWaterList)
                 .addAll(map)
                 .asResponseList(StreamItemBean.class)

@@ -36,7 +36,7 @@ import com.xl.cad.custom.ninegrid.NineGridImageView;
 import com.xl.cad.custom.ninegrid.NineGridImageViewAdapter;
 import com.xl.cad.http.HttpUrl;
 import com.xl.cad.http.OnError;
-import com.xl.cad.mvp.ui.bean.main.DefaultBean;
+import com.xl.cad.bean.DefaultData;
 import com.xl.cad.utils.DateTimeUtil;
 import com.xl.cad.utils.HtmlUtils;
 import com.xl.cad.utils.ResourcesUtil;
@@ -338,7 +338,7 @@ public class NewsAdapter extends BaseQuickAdapter<V2TIMConversation, BaseViewHol
                 param.put("group", item.getGroupID());
                 RxHttpFormParam.postForm(HttpUrl.getGroupType)
                         .addAll(param)
-                        .asResponse(DefaultBean.class)
+                        .asResponse(DefaultData.class)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(bean -> {
                             switch (bean.getType()) {

@@ -24,7 +24,7 @@ import com.xl.cad.common.MyApplication;
 import com.xl.cad.custom.ninegrid.NineGridImageView;
 import com.xl.cad.custom.ninegrid.NineGridImageViewAdapter;
 import com.xl.cad.http.HttpUrl;
-import com.xl.cad.mvp.ui.bean.main.DefaultBean;
+import com.xl.cad.bean.DefaultData;
 import com.xl.cad.mvp.ui.bean.news.NewsSearchBean;
 import com.xl.cad.utils.FaceManager;
 import com.xl.cad.utils.FindUtils;
@@ -123,11 +123,11 @@ public class NewsSearchAdapter extends BaseQuickAdapter<NewsSearchBean, BaseView
                 mapParams.put("group", newsSearchBean.getId());
                 RxHttpFormParam.postForm(HttpUrl.getGroupType)
                         .addAll(mapParams)
-                        .asResponse(DefaultBean.class)
+                        .asResponse(DefaultData.class)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new Consumer<DefaultBean>() {
+                        .subscribe(new Consumer<DefaultData>() {
                             @Override
-                            public void accept(DefaultBean s) throws Throwable {
+                            public void accept(DefaultData s) throws Throwable {
                                 baseViewHolder.setGone(R.id.item_ns_type, false);
                                 switch (s.getType()) {
                                     case "1":

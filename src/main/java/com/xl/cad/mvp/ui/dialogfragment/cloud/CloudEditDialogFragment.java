@@ -33,7 +33,7 @@ import com.xl.cad.mvp.ui.bean.cloud.CloudEditBean;
 import com.xl.cad.mvp.ui.bean.mail.MailBean;
 import com.xl.cad.utils.FileUtils;
 import com.xl.cad.utils.ForwardUtils;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.TextUtil;
 
 import java.io.File;
@@ -203,7 +203,7 @@ public class CloudEditDialogFragment extends BaseDialogFragment<CloudEditContrac
                 bundle.putString("fid", cloudBean.getId());
                 bundle.putInt("type", 1);
                 // "More" passes the full member list as JSON, not just the 10 shown.
-                bundle.putString("json", GsonUtils.toJsonString(cloudEditBeanList));
+                bundle.putString("json", GsonUtil.toJsonString(cloudEditBeanList));
                 setIntent(MerberMoreActivity.class, bundle);
                 dismiss();
                 break;

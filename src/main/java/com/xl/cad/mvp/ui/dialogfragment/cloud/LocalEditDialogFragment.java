@@ -37,6 +37,7 @@ import com.xl.cad.event.MessageEvent;
 import com.xl.cad.http.ErrorInfo;
 import com.xl.cad.http.HttpUrl;
 import com.xl.cad.http.OnError;
+import com.xl.cad.http.Url;
 import com.xl.cad.mvp.base.BaseDialogFragment;
 import com.xl.cad.mvp.contract.dialogfragment.cloud.CloudEditContract;
 import com.xl.cad.mvp.model.dialogfragment.cloud.CloudEditModel;
@@ -260,7 +261,7 @@ public class LocalEditDialogFragment extends BaseDialogFragment<CloudEditContrac
             case R.id.dce_share:
                 //没有本地路径时，需要先下载到本地
                 if (TextUtils.isEmpty(cloudBean.getPath())) {
-                    String path = "https://" + cloudBean.getBucket() + ".cos" + ".ap-shanghai.myqcloud.com/" + cloudBean.getLink();
+                    String path = Url.host("https://" + cloudBean.getBucket() + ".cos" + ".ap-shanghai.myqcloud.com/") + cloudBean.getLink();
                     //路径加码
                     String encode = Uri.encode(path, "-![.:/,%?&=]");
                     Log.e("path", path);

@@ -21,7 +21,7 @@ import com.xl.cad.mvp.presenter.main.CreateGroupDialogPresenter;
 import com.xl.cad.mvp.ui.activity.main.CreateGroupActivity;
 import com.xl.cad.mvp.ui.bean.mail.MailBean;
 import com.xl.cad.utils.ActivityStack;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -110,8 +110,8 @@ public class CreateGroupDialogFragment extends BaseDialogFragment<CreateGroupDia
             infos.put("member_id", list.get(i).getId());
             infos_list.add(infos);
         }
-        this.im_ids = GsonUtils.gsonString(ids_list);
-        this.member_info = GsonUtils.gsonString(infos_list);
+        this.im_ids = GsonUtil.gsonString(ids_list);
+        this.member_info = GsonUtil.gsonString(infos_list);
         this.count = list.size() + "";
     }
 

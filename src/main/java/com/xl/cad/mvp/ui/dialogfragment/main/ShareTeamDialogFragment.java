@@ -23,7 +23,7 @@ import com.xl.cad.mvp.base.IBaseModel;
 import com.xl.cad.mvp.base.IBasePresenter;
 import com.xl.cad.utils.BitmapUtils;
 import com.xl.cad.utils.GlideUtils;
-import com.xl.cad.utils.PermissionUtils;
+import com.xl.cad.utils.PermissionUtil;
 import com.xl.cad.utils.UmUtils;
 
 /**
@@ -86,7 +86,7 @@ public class ShareTeamDialogFragment extends BaseDialogFragment {
             case R.id.downloadBtn:
                 // The poster is saved only from the permission callback, so nothing is written
                 // without storage access.
-                PermissionUtils.checkStoragePermissions(mActivity, new OnResultListener() {
+                PermissionUtil.checkStoragePermissions(mActivity, new OnResultListener() {
                     @Override
                     public void onResult() {
                         // The poster is taken from SavePhotoView, so that layout must be laid out

@@ -35,7 +35,7 @@ import com.xl.cad.mvp.ui.bean.main.BuildBean;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.bean.workbench.worker.WorkerBean;
 import com.xl.cad.utils.ActivityStack;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
 import com.xl.cad.utils.TextUtil;
 
@@ -161,8 +161,8 @@ public class PunchGroupDialogFragment extends BaseDialogFragment<PunchGroupDialo
                     Bundle bundle=new Bundle();
                     // Sends the candidates and the current transfer picks. The result comes back
                     // in onActivityResult under request code 1.
-                    bundle.putString("json", GsonUtils.toJsonString(selectList));
-                    bundle.putString("list", GsonUtils.toJsonString(buckleList));
+                    bundle.putString("json", GsonUtil.toJsonString(selectList));
+                    bundle.putString("list", GsonUtil.toJsonString(buckleList));
                     setIntent(PunchBuckleActivity.class,bundle,1);
                     break;
                 case R.id.pgh_build:
@@ -262,7 +262,7 @@ public class PunchGroupDialogFragment extends BaseDialogFragment<PunchGroupDialo
             selectorList.add(map);
         }
         // mapLocation and projectBean are used unchecked, so setList must supply both.
-        mPresenter.punch(mapLocation.getAddress(), mapLocation.getLatitude() + "", mapLocation.getLongitude() + "", picture, projectBean.getProject_id(), GsonUtils.toJsonString(selectorList),build_id,floor_id,etRemark.getText().toString(),type);
+        mPresenter.punch(mapLocation.getAddress(), mapLocation.getLatitude() + "", mapLocation.getLongitude() + "", picture, projectBean.getProject_id(), GsonUtil.toJsonString(selectorList),build_id,floor_id,etRemark.getText().toString(),type);
     }
 
     /**
@@ -343,7 +343,7 @@ public class PunchGroupDialogFragment extends BaseDialogFragment<PunchGroupDialo
         if (requestCode==1&&resultCode==2){
             String json = data.getStringExtra("json");
             buckleList.clear();
-            buckleList=GsonUtils.jsonToList(json,WorkerBean.class);
+            buckleList=GsonUtil.jsonToList(json,WorkerBean.class);
             List<String> list=new ArrayList<>();
             for (WorkerBean bean : buckleList) {
                 list.add(bean.getUname());

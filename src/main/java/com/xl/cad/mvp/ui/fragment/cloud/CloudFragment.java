@@ -40,11 +40,12 @@ import com.xl.cad.mvp.ui.bean.cloud.CloudHeaderBean;
 import com.xl.cad.mvp.ui.bean.cloud.CloudsBean;
 import com.xl.cad.mvp.ui.bean.mail.MailBean;
 import com.xl.cad.mvp.ui.bean.news.ForwardBean;
+import com.xl.cad.mvp.ui.bean.news.ChatBean;
 import com.xl.cad.mvp.ui.dialogfragment.cloud.CloudEditDialogFragment;
 import com.xl.cad.utils.CosUtils;
 import com.xl.cad.utils.FileUtils;
 import com.xl.cad.utils.ForwardUtils;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.ImUtils;
 import com.xl.cad.utils.IntentUtils;
 
@@ -252,7 +253,7 @@ public class CloudFragment extends BaseFragment<CloudContract.Model, CloudContra
         } else if (code == 3) {
             if (checkType == 13) {
                 Bundle bundle = new Bundle();
-                bundle.putString("json", GsonUtils.toJsonString(mCloudBean));
+                bundle.putString("json", GsonUtil.toJsonString(mCloudBean));
                 bundle.putInt("type", 2);
                 setIntent(UploadActivity.class, bundle);
                 return;
@@ -392,7 +393,7 @@ public class CloudFragment extends BaseFragment<CloudContract.Model, CloudContra
             // sent to each one as an IM file message.
             if (resultCode == 7) {
                 String json = data.getStringExtra("json");
-                List<ForwardBean> beanList = GsonUtils.jsonToList(json, ForwardBean.class);
+                List<ForwardBean> beanList = GsonUtil.jsonToList(json, ForwardBean.class);
                 count = 0;
                 showLoading();
                 for (int i = 0; i < beanList.size(); i++) {
@@ -400,7 +401,7 @@ public class CloudFragment extends BaseFragment<CloudContract.Model, CloudContra
                     // beanList.
                     count = i;
                     ForwardBean bean = beanList.get(i);
-                    V2TIMMessage message = ImUtils.buildFileMessage(Constant.WORK + "/" + mCloudBean.getTitle(), mCloudBean.getTitle());
+                    ChatBean message = ImUtils.buildFileMessage(Constant.WORK + "/" + mCloudBean.getTitle(), mCloudBean.getTitle());
                     ImUtils.sendMessage(message, bean.isC2C(), bean.getId(), new V2TIMSendCallback<V2TIMMessage>() {
                         @Override
                         public void onProgress(int progress) {

@@ -32,7 +32,7 @@ import com.xl.cad.mvp.ui.bean.cloud.FileItem;
 import com.xl.cad.mvp.ui.bean.news.ForwardBean;
 import com.xl.cad.mvp.ui.dialogfragment.cloud.CloudEditDialogFragment;
 import com.xl.cad.utils.FileUtils;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.ImUtils;
 import com.xl.cad.utils.IntentUtils;
 
@@ -259,7 +259,7 @@ public class LocalFragment extends BaseFragment<LocalContract.Model, LocalContra
         // The "json" extra holds a list of ForwardBean targets. curCloud must have been set by
         // edit() first.
         if (requestCode == 1 && resultCode == 7) {
-            List<ForwardBean> list = GsonUtils.jsonToList(data.getStringExtra("json"), ForwardBean.class);
+            List<ForwardBean> list = GsonUtil.jsonToList(data.getStringExtra("json"), ForwardBean.class);
             // The loop leaves count at list.size() - 1. A send callback hides the loading
             // indicator when it sees that index.
             count = 0;

@@ -36,7 +36,7 @@ import com.xl.cad.mvp.ui.bean.mail.GroupBean;
 import com.xl.cad.mvp.ui.bean.mail.MailBean;
 import com.xl.cad.mvp.ui.bean.mail.MyGroupBean;
 import com.xl.cad.utils.BackgroundTasks;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
 
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ public class MailFragment extends BaseFragment<MailContract.Model, MailContract.
             @Override
             public void onclick(MailBean mailBean) {
                 Bundle bundle = new Bundle();
-                bundle.putString("json", GsonUtils.toJsonString(mailBean));
+                bundle.putString("json", GsonUtil.toJsonString(mailBean));
                 bundle.putInt("type", 2);
                 setIntent(InfoEditActivity.class, bundle);
             }
@@ -229,7 +229,7 @@ public class MailFragment extends BaseFragment<MailContract.Model, MailContract.
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     MyGroupBean item = (MyGroupBean) groupAdapter.getData().get(position);
-                    LogUtils.e(GsonUtils.toJsonString(item));
+                    LogUtils.e(GsonUtil.toJsonString(item));
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", 2);
                     // The chat is opened with the group id, not the MyGroupBean id, with type 2.

@@ -38,7 +38,7 @@ import com.xl.cad.mvp.ui.bean.mail.MailBean;
 import com.xl.cad.mvp.ui.bean.workbench.AnnounceBean;
 import com.xl.cad.mvp.ui.bean.workbench.MarqueeBean;
 import com.xl.cad.utils.IntentUtils;
-import com.xl.cad.utils.PictureUtils;
+import com.xl.cad.utils.PictureUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -210,7 +210,7 @@ public class WorkbenchFragment extends BaseFragment<WorkbenchContract.Model,
                 // isCanSwitch starts false and is set in onResume from the identity lookup. Until
                 // that returns, tapping the background does nothing.
                 if (isCanSwitch) {
-                    PictureUtils.openBgGallery(mActivity, new OnResultCallbackListener<LocalMedia>() {
+                    PictureUtil.openBgGallery(mActivity, new OnResultCallbackListener<LocalMedia>() {
                         @Override
                         public void onResult(ArrayList<LocalMedia> result) {
                             // Only the first picked item is uploaded, using its compressed path.

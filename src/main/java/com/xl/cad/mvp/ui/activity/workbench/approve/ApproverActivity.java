@@ -17,7 +17,7 @@ import com.xl.cad.mvp.model.workbench.approve.ApproverModel;
 import com.xl.cad.mvp.presenter.workbench.approve.ApproverPresenter;
 import com.xl.cad.mvp.ui.adapter.main.CreateGroupAdapter;
 import com.xl.cad.mvp.ui.bean.mail.MailBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +95,7 @@ public class ApproverActivity extends BaseActivity<ApproverContract.Model, Appro
                     }
                 }
                 Intent intent = new Intent();
-                intent.putExtra("json", GsonUtils.toJsonString(list));
+                intent.putExtra("json", GsonUtil.toJsonString(list));
                 // FundsActivity reads this result only for request code 1 with result code 2.
                 setResult(2, intent);
                 finish();

@@ -31,7 +31,7 @@ import com.xl.cad.mvp.ui.bean.workbench.approve.ApproverBean;
 import com.xl.cad.mvp.ui.bean.workbench.approve.FundsDetailBean;
 import com.xl.cad.mvp.ui.bean.workbench.approve.MailBeanGroup;
 import com.xl.cad.utils.DateUtils;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.TextUtil;
 
 import java.util.ArrayList;
@@ -339,7 +339,7 @@ public class FundsActivity extends BaseActivity<FundsContract.Model, FundsContra
         // Only results from the person picker are handled. Leaving the picker without confirming
         // gives neither code, so nothing changes.
         if (requestCode == 1 && resultCode == 2) {
-            List<MailBean> list = GsonUtils.jsonToList(data.getStringExtra("json"), MailBean.class);
+            List<MailBean> list = GsonUtil.jsonToList(data.getStringExtra("json"), MailBean.class);
             // Sorts ascending by selectOrder so ids follow tap order: taps ordered 3, 1, 2 become
             // 1, 2, 3.
             Collections.sort(list, new Comparator<MailBean>() {

@@ -38,8 +38,8 @@ import com.xl.cad.mvp.ui.bean.workbench.approve.LeaveDetailBean;
 import com.xl.cad.mvp.ui.bean.workbench.approve.MailBeanGroup;
 import com.xl.cad.utils.DateUtils;
 import com.xl.cad.utils.GPreviewUtil;
-import com.xl.cad.utils.GsonUtils;
-import com.xl.cad.utils.PictureUtils;
+import com.xl.cad.utils.GsonUtil;
+import com.xl.cad.utils.PictureUtil;
 import com.xl.cad.utils.TextUtil;
 
 import java.util.ArrayList;
@@ -245,7 +245,7 @@ public class LeaveActivity extends BaseActivity<LeaveContract.Model, LeaveContra
                 break;
             case R.id.leave_annex:
                 if (type != 2)
-                    PictureUtils.openMultipleGallery(mActivity, mAdapter.getData(), new MyResultCallback(mAdapter));
+                    PictureUtil.openMultipleGallery(mActivity, mAdapter.getData(), new MyResultCallback(mAdapter));
                 break;
             case R.id.leave_type:
                 if (type != 2)
@@ -515,7 +515,7 @@ public class LeaveActivity extends BaseActivity<LeaveContract.Model, LeaveContra
             // "json".
             if (resultCode == 2) {
                 String json = data.getStringExtra("json");
-                List<MailBean> mailBeanList = GsonUtils.jsonToList(json, MailBean.class);
+                List<MailBean> mailBeanList = GsonUtil.jsonToList(json, MailBean.class);
                 // Sorts by selectOrder in ascending order, so the joined ids follow the order in
                 // which people were picked.
                 Collections.sort(mailBeanList, new Comparator<MailBean>() {

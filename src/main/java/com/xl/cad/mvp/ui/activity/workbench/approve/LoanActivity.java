@@ -39,8 +39,8 @@ import com.xl.cad.mvp.ui.bean.workbench.approve.LoanDetailBean;
 import com.xl.cad.mvp.ui.bean.workbench.approve.MailBeanGroup;
 import com.xl.cad.utils.DateUtils;
 import com.xl.cad.utils.GPreviewUtil;
-import com.xl.cad.utils.GsonUtils;
-import com.xl.cad.utils.PictureUtils;
+import com.xl.cad.utils.GsonUtil;
+import com.xl.cad.utils.PictureUtil;
 import com.xl.cad.utils.TextUtil;
 
 import java.util.ArrayList;
@@ -154,7 +154,7 @@ public class LoanActivity extends BaseActivity<LoanContract.Model, LoanContract.
                 // Pictures can only be added in edit mode. Tapping a picture opens the preview
                 // only in detail mode.
                 if (type == 2) return;
-                PictureUtils.openMultipleGallery(mActivity, mAdapter.getData(), new MyResultCallback(mAdapter));
+                PictureUtil.openMultipleGallery(mActivity, mAdapter.getData(), new MyResultCallback(mAdapter));
             }
         });
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -464,7 +464,7 @@ public class LoanActivity extends BaseActivity<LoanContract.Model, LoanContract.
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == 2) {
-            List<MailBean> mailBeanList = GsonUtils.jsonToList(data.getStringExtra("json"), MailBean.class);
+            List<MailBean> mailBeanList = GsonUtil.jsonToList(data.getStringExtra("json"), MailBean.class);
             // 定义排序规则，自定义排序
             Collections.sort(mailBeanList, new Comparator<MailBean>() {
                 @Override

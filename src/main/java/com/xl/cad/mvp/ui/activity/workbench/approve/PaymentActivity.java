@@ -38,8 +38,8 @@ import com.xl.cad.mvp.ui.bean.workbench.approve.MailBeanGroup;
 import com.xl.cad.mvp.ui.bean.workbench.approve.PaymentDetailBean;
 import com.xl.cad.utils.DateUtils;
 import com.xl.cad.utils.GPreviewUtil;
-import com.xl.cad.utils.GsonUtils;
-import com.xl.cad.utils.PictureUtils;
+import com.xl.cad.utils.GsonUtil;
+import com.xl.cad.utils.PictureUtil;
 import com.xl.cad.utils.TextUtil;
 
 import java.util.ArrayList;
@@ -224,7 +224,7 @@ public class PaymentActivity extends BaseActivity<PaymentContract.Model, Payment
                 mPresenter.approve(id, "3");
                 break;
             case R.id.payment_annex:
-                PictureUtils.openMultipleGallery(mActivity, mAdapter.getData(), new MyResultCallback(mAdapter));
+                PictureUtil.openMultipleGallery(mActivity, mAdapter.getData(), new MyResultCallback(mAdapter));
                 break;
             case R.id.payment_project:
                 // These pickers and submit stay tappable while read-only, so each one returns
@@ -505,7 +505,7 @@ public class PaymentActivity extends BaseActivity<PaymentContract.Model, Payment
         if (requestCode == 1) {//审批人/抄送人选择回传
             if (resultCode == 2) {
                 String json = data.getStringExtra("json");
-                List<MailBean> list = GsonUtils.jsonToList(json, MailBean.class);
+                List<MailBean> list = GsonUtil.jsonToList(json, MailBean.class);
                 //对得到的list进行排序，按照selectOrder字段排序
                 Collections.sort(list, new Comparator<MailBean>() {
                     @Override

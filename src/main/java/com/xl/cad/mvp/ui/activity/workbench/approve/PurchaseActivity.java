@@ -40,8 +40,8 @@ import com.xl.cad.mvp.ui.bean.workbench.approve.MailBeanGroup;
 import com.xl.cad.mvp.ui.bean.workbench.approve.PurchaseDetailBean;
 import com.xl.cad.utils.DateUtils;
 import com.xl.cad.utils.GPreviewUtil;
-import com.xl.cad.utils.GsonUtils;
-import com.xl.cad.utils.PictureUtils;
+import com.xl.cad.utils.GsonUtil;
+import com.xl.cad.utils.PictureUtil;
 import com.xl.cad.utils.TextUtil;
 
 import java.util.ArrayList;
@@ -255,7 +255,7 @@ public class PurchaseActivity extends BaseActivity<PurchaseContract.Model, Purch
                 }
                 break;
             case R.id.purchase_annex:
-                PictureUtils.openMultipleGallery(mActivity, mAdapter.getData(), new MyResultCallback(mAdapter));
+                PictureUtil.openMultipleGallery(mActivity, mAdapter.getData(), new MyResultCallback(mAdapter));
                 break;
             case R.id.purchase_submit:
                 if (type != 2) {
@@ -498,7 +498,7 @@ public class PurchaseActivity extends BaseActivity<PurchaseContract.Model, Purch
         // ascending by selectOrder so ids keep the order people were picked in, e.g. orders 3,1,2
         // become 1,2,3. The comparator returns -1/0/1 by comparison rather than subtracting.
         if (requestCode == 1 && resultCode == 2) {
-            List<MailBean> beans = GsonUtils.jsonToList(data.getStringExtra("json"), MailBean.class);
+            List<MailBean> beans = GsonUtil.jsonToList(data.getStringExtra("json"), MailBean.class);
             Collections.sort(beans, new Comparator<MailBean>() {
                 @Override
                 public int compare(MailBean lEntity, MailBean rEntity) {

@@ -38,8 +38,8 @@ import com.xl.cad.mvp.ui.bean.workbench.approve.MailBeanGroup;
 import com.xl.cad.mvp.ui.bean.workbench.approve.ReimbursementDetailBean;
 import com.xl.cad.utils.DateUtils;
 import com.xl.cad.utils.GPreviewUtil;
-import com.xl.cad.utils.GsonUtils;
-import com.xl.cad.utils.PictureUtils;
+import com.xl.cad.utils.GsonUtil;
+import com.xl.cad.utils.PictureUtil;
 import com.xl.cad.utils.TextUtil;
 
 import java.util.ArrayList;
@@ -240,7 +240,7 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementContract.Mo
                 break;
             case R.id.reimbursement_annex:
                 //添加附件
-                PictureUtils.openMultipleGallery(mActivity, mAdapter.getData(), new MyResultCallback(mAdapter));
+                PictureUtil.openMultipleGallery(mActivity, mAdapter.getData(), new MyResultCallback(mAdapter));
                 break;
             case R.id.reimbursement_submit:
                 //提交新建
@@ -483,7 +483,7 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementContract.Mo
         // Only result code 2 from request 1 is handled. Any other result leaves both lists
         // unchanged.
         if (requestCode == 1 && resultCode == 2) {
-            List<MailBean> list = GsonUtils.jsonToList(data.getStringExtra("json"), MailBean.class);
+            List<MailBean> list = GsonUtil.jsonToList(data.getStringExtra("json"), MailBean.class);
             // Sort ascending by selectOrder, so orders 3, 1, 2 become 1, 2, 3 and the joined id
             // string follows the order the people were picked.
             Collections.sort(list, new Comparator<MailBean>() {

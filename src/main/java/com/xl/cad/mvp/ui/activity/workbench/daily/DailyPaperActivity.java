@@ -29,9 +29,9 @@ import com.xl.cad.mvp.ui.bean.mail.MailBean;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.bean.workbench.daily.DailyDetailBean;
 import com.xl.cad.utils.GPreviewUtil;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
-import com.xl.cad.utils.PictureUtils;
+import com.xl.cad.utils.PictureUtil;
 import com.xl.cad.utils.TextUtil;
 
 import java.util.ArrayList;
@@ -165,7 +165,7 @@ public class DailyPaperActivity extends BaseActivity<DailyPaperContract.Model, D
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.dp_annex://添加附件
-                PictureUtils.openMultipleGallery(mActivity, mAdapter.getData(), new MyResultCallback(mAdapter));
+                PictureUtil.openMultipleGallery(mActivity, mAdapter.getData(), new MyResultCallback(mAdapter));
                 break;
             case R.id.dp_group://群聊
                 break;
@@ -352,7 +352,7 @@ public class DailyPaperActivity extends BaseActivity<DailyPaperContract.Model, D
         // The chosen people come back as a JSON list under "json". Names and ids are collected in
         // the same order, so dpPerson and personId stay aligned.
         if (requestCode == 1 && resultCode == 2) {  //抄送人
-            List<MailBean> json = GsonUtils.jsonToList(data.getStringExtra("json"), MailBean.class);
+            List<MailBean> json = GsonUtil.jsonToList(data.getStringExtra("json"), MailBean.class);
             List<String> strings = new ArrayList<>();
             List<String> ids = new ArrayList<>();
             for (int i = 0; i < json.size(); i++) {

@@ -27,7 +27,7 @@ import com.xl.cad.mvp.ui.adapter.workbench.material.GoodsAdapter;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.bean.workbench.material.CatroyBean;
 import com.xl.cad.mvp.ui.bean.workbench.material.GoodsBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
@@ -112,7 +112,7 @@ public class GoodsActivity extends BaseActivity<GoodsContract.Model, GoodsContra
                 // 2. In normal mode a tap does nothing.
                 if (type == 1) {
                     Intent intent = new Intent();
-                    intent.putExtra("json", GsonUtils.toJsonString(goodsAdapter.getData().get(position)));
+                    intent.putExtra("json", GsonUtil.toJsonString(goodsAdapter.getData().get(position)));
                     setResult(2, intent);
                     finish();
                 }

@@ -20,7 +20,7 @@ import com.xl.cad.mvp.contract.workbench.material.GoodsAddContract;
 import com.xl.cad.mvp.model.workbench.material.GoodsAddModel;
 import com.xl.cad.mvp.presenter.workbench.material.GoodsAddPresenter;
 import com.xl.cad.mvp.ui.adapter.main.GridImageAdapter;
-import com.xl.cad.utils.PictureUtils;
+import com.xl.cad.utils.PictureUtil;
 import com.xl.cad.utils.TextUtil;
 
 import java.util.ArrayList;
@@ -184,7 +184,7 @@ public class GoodsAddActivity extends BaseActivity<GoodsAddContract.Model, Goods
         switch (v.getId()) {
             case R.id.ga_annex:
                 //添加图片
-                PictureUtils.openMultipleGallery(mActivity, mAdapter.getData(), new MyResultCallback(mAdapter));
+                PictureUtil.openMultipleGallery(mActivity, mAdapter.getData(), new MyResultCallback(mAdapter));
                 break;
             case R.id.gs_add:
                 upLoad();

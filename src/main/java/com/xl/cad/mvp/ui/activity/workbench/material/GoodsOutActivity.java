@@ -40,9 +40,9 @@ import com.xl.cad.mvp.ui.bean.workbench.material.GoodsBean;
 import com.xl.cad.mvp.ui.dialogfragment.material.AppoverDialogFragment;
 import com.xl.cad.utils.DateUtils;
 import com.xl.cad.utils.GPreviewUtil;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
-import com.xl.cad.utils.PictureUtils;
+import com.xl.cad.utils.PictureUtil;
 import com.xl.cad.utils.TextUtil;
 
 import java.util.ArrayList;
@@ -255,7 +255,7 @@ public class GoodsOutActivity extends BaseActivity<GoodsOutContract.Model, Goods
             @Override
             public void onClick(View view) {
                 if (type == 0) {
-                    PictureUtils.openMultipleGallery(mActivity, mAdapter.getData(), new MyResultCallback(mAdapter));
+                    PictureUtil.openMultipleGallery(mActivity, mAdapter.getData(), new MyResultCallback(mAdapter));
                 }
             }
         });
@@ -393,7 +393,7 @@ public class GoodsOutActivity extends BaseActivity<GoodsOutContract.Model, Goods
 
     @Override
     public void getDetail(int type, GoodsBean bean) {
-        LogUtils.e(GsonUtils.toJsonString(bean));
+        LogUtils.e(GsonUtil.toJsonString(bean));
 
         // reset() runs first so that only the row matching this record's kind stays visible. Any
         // other kind hides the whole contact card.
@@ -849,7 +849,7 @@ public class GoodsOutActivity extends BaseActivity<GoodsOutContract.Model, Goods
         // Only the picker started from go_name (request 1) returning result 2 is handled. The
         // product arrives as JSON in "json", and its id becomes pid for save.
         if (requestCode == 1 && resultCode == 2) {
-            GoodsBean bean = GsonUtils.gsonToBean(data.getStringExtra("json"), GoodsBean.class);
+            GoodsBean bean = GsonUtil.gsonToBean(data.getStringExtra("json"), GoodsBean.class);
 
             pid = bean.getId();
             goName.setText(bean.getPname());

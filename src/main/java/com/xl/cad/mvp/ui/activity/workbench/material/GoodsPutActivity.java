@@ -41,9 +41,9 @@ import com.xl.cad.mvp.ui.bean.workbench.material.GoodsBean;
 import com.xl.cad.mvp.ui.dialogfragment.material.AppoverDialogFragment;
 import com.xl.cad.utils.DateUtils;
 import com.xl.cad.utils.GPreviewUtil;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
-import com.xl.cad.utils.PictureUtils;
+import com.xl.cad.utils.PictureUtil;
 import com.xl.cad.utils.TextUtil;
 
 import java.util.ArrayList;
@@ -197,7 +197,7 @@ public class GoodsPutActivity extends BaseActivity<GoodsPutContract.Model, Goods
                 // Picking photos is possible only in create mode. The button is also hidden in the
                 // other modes.
                 if (type == 0) {
-                    PictureUtils.openMultipleGallery(mActivity, mAdapter.getData(), new
+                    PictureUtil.openMultipleGallery(mActivity, mAdapter.getData(), new
                             MyResultCallback(mAdapter));
                 }
             }
@@ -350,7 +350,7 @@ public class GoodsPutActivity extends BaseActivity<GoodsPutContract.Model, Goods
         // Request code 1 matches the GoodsActivity launch above, and result code 2 carries the
         // chosen goods as JSON. pid is what save sends as the goods id.
         if (requestCode == 1 && resultCode == 2) {
-            GoodsBean bean = GsonUtils.gsonToBean(data.getStringExtra("json"), GoodsBean.class);
+            GoodsBean bean = GsonUtil.gsonToBean(data.getStringExtra("json"), GoodsBean.class);
             pid = bean.getId();
 
             gaName.setText(bean.getPname());
@@ -574,7 +574,7 @@ public class GoodsPutActivity extends BaseActivity<GoodsPutContract.Model, Goods
 
     @Override
     public void getDetail(int type, GoodsBean bean) {
-        LogUtils.e(GsonUtils.toJsonString(bean));
+        LogUtils.e(GsonUtil.toJsonString(bean));
         // The detail path reuses reset and the same kid mapping as the create path.
         reset();
         switch (bean.getKid()) {

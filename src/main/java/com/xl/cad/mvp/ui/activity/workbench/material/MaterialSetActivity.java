@@ -33,7 +33,7 @@ import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.bean.workbench.material.CatroyBean;
 import com.xl.cad.mvp.ui.dialogfragment.main.MultiselectDialogFragment;
 import com.xl.cad.mvp.ui.dialogfragment.material.MultiLevelDialogFragment;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.TextUtil;
 
 import java.util.ArrayList;
@@ -163,7 +163,7 @@ public class MaterialSetActivity extends BaseActivity<MaterialSetContract.Model,
                 bundle.putInt("type", 3);
                 // Passes the full list, not the capped adapter slice, so the next screen sees
                 // every member.
-                bundle.putString("json", GsonUtils.toJsonString(cloudEditBeanList));
+                bundle.putString("json", GsonUtil.toJsonString(cloudEditBeanList));
                 setIntent(MerberMoreActivity.class, bundle);
                 break;
             case R.id.ms_out_check:

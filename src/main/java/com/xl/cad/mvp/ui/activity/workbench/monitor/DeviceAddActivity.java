@@ -20,7 +20,7 @@ import com.xl.cad.mvp.model.workbench.monitor.DeviceAddModel;
 import com.xl.cad.mvp.presenter.workbench.monitor.DeviceAddPresenter;
 import com.xl.cad.mvp.ui.activity.main.ScanActivity;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
-import com.xl.cad.utils.PermissionUtils;
+import com.xl.cad.utils.PermissionUtil;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public class DeviceAddActivity extends BaseActivity<DeviceAddContract.Model, Dev
       @Override
       public void onClick(View v) {
         //扫一扫
-        PermissionUtils.checkCameraPermissions(mActivity, new OnResultListener() {
+        PermissionUtil.checkCameraPermissions(mActivity, new OnResultListener() {
           @Override
           public void onResult() {
             // The scanner opens only after the camera permission check reports success.

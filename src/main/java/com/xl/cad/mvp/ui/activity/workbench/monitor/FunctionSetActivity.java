@@ -18,8 +18,8 @@ import com.xl.cad.mvp.contract.workbench.monitor.FunctionSetContract;
 import com.xl.cad.mvp.model.workbench.monitor.FunctionSetModel;
 import com.xl.cad.mvp.presenter.workbench.monitor.FunctionSetPresenter;
 import com.xl.cad.mvp.ui.bean.monitor.DeviceDetailBean;
-import com.xl.cad.mvp.ui.bean.monitor.DeviceListBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.mvp.ui.activity.player.DeviceListEntity;
+import com.xl.cad.utils.GsonUtil;
 
 public class FunctionSetActivity extends BaseActivity<FunctionSetContract.Model, FunctionSetContract.View, FunctionSetContract.Presenter>
     implements FunctionSetContract.View {
@@ -43,7 +43,7 @@ public class FunctionSetActivity extends BaseActivity<FunctionSetContract.Model,
   private String did="";//设备id
   private String sno="";//设备序列号
   private String projectId="";//项目id
-  private DeviceListBean.DataBean.ListBean currentDevice;
+  private DeviceListEntity.DataBean.ListBean currentDevice;
   /**
    * Stays false until the first detail load has set the switch, so programmatic changes to fsOffOn
    * send no toggle request.
@@ -60,7 +60,7 @@ public class FunctionSetActivity extends BaseActivity<FunctionSetContract.Model,
     String json=getIntent().getStringExtra("json");
     // currentDevice is dereferenced straight away, so the "json" extra must deserialize to a
     // device.
-    currentDevice=GsonUtils.gsonToBean(json, DeviceListBean.DataBean.ListBean.class);
+    currentDevice=GsonUtil.gsonToBean(json, DeviceListEntity.DataBean.ListBean.class);
     did=currentDevice.getId();
     sno=currentDevice.getDeviceSerial();
     projectId=currentDevice.getProjectId();

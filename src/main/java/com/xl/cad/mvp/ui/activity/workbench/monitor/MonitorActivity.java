@@ -55,11 +55,11 @@ import com.xl.cad.mvp.presenter.workbench.monitor.MonitorPresenter;
 import com.xl.cad.mvp.ui.adapter.workbench.monitor.DeviceAdapter;
 import com.xl.cad.mvp.ui.bean.monitor.AccessTokenBean;
 import com.xl.cad.mvp.ui.bean.monitor.DeviceBean;
-import com.xl.cad.mvp.ui.bean.monitor.DeviceListBean;
+import com.xl.cad.mvp.ui.activity.player.DeviceListEntity;
 import com.xl.cad.utils.FileUtils;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
-import com.xl.cad.utils.PermissionUtils;
+import com.xl.cad.utils.PermissionUtil;
 import com.xl.cad.utils.RotateViewUtil;
 
 import java.io.File;
@@ -180,7 +180,7 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
     private YunDeviceInfo deviceInfo;
     private DeviceRecordsModel deviceRecordsModel;
     private Calendar deviceTitleDate = Calendar.getInstance();
-    private DeviceListBean.DataBean.ListBean currentDevice;
+    private DeviceListEntity.DataBean.ListBean currentDevice;
 
 
     /**
@@ -353,7 +353,7 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
 
     @Override
     public void getToken(AccessTokenBean bean) {
-        LogUtils.e(GsonUtils.toJsonString(bean));
+        LogUtils.e(GsonUtil.toJsonString(bean));
         if (bean == null) {
             currentDevice = null;
             return;
@@ -377,8 +377,8 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
     }
 
     @Override
-    public void getDevice(DeviceListBean bean) {
-        LogUtils.e(GsonUtils.toJsonString(bean) + "--");
+    public void getDevice(DeviceListEntity bean) {
+        LogUtils.e(GsonUtil.toJsonString(bean) + "--");
         if (bean == null) {
             currentDevice = null;
             return;
@@ -387,7 +387,7 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
         // items, and currentDevice is cleared.
         if (bean.getData().getList().size() > 0) {
             List<DeviceBean> list = new ArrayList<>();
-            for (DeviceListBean.DataBean.ListBean listBean : bean.getData().getList()) {
+            for (DeviceListEntity.DataBean.ListBean listBean : bean.getData().getList()) {
                 list.add(new DeviceBean(1, listBean.getDeviceSerial(), listBean.getSarea(), ""));
             }
             deviceAdapter.setList(list);
@@ -815,7 +815,7 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
             case R.id.ibFunction: //功能设置
                 if (currentDevice != null) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("json", GsonUtils.toJsonString(currentDevice));
+                    bundle.putString("json", GsonUtil.toJsonString(currentDevice));
                     setIntent(FunctionSetActivity.class, bundle, 1);
                 } else {
                     showMsg("当前无设备可用！");
@@ -829,7 +829,7 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
      * 开启对讲： startVoiceTalk() 结束对讲： stopVoiceTalk()
      */
     private void startVoiceTalk() {
-        PermissionUtils.checkRecordAudioPermissions(mActivity, new OnResultListener() {
+        PermissionUtil.checkRecordAudioPermissions(mActivity, new OnResultListener() {
             @Override
             public void onResult() {
                 if (yunPlayer == null) {

@@ -13,7 +13,7 @@ import com.xl.cad.mvp.base.BaseActivity;
 import com.xl.cad.mvp.contract.workbench.punch.ExportPunchSettingContract;
 import com.xl.cad.mvp.model.workbench.punch.ExportPunchSettingModel;
 import com.xl.cad.mvp.presenter.workbench.punch.ExportPunchSettingPresenter;
-import com.xl.cad.mvp.ui.bean.main.DefaultBean;
+import com.xl.cad.bean.DefaultData;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.bean.workbench.daily.ExportBean;
 import com.xl.cad.utils.DateUtils;
@@ -199,11 +199,11 @@ public class ExportPunchSettingActivity extends BaseActivity<ExportPunchSettingC
     }
 
     @Override
-    public void getData(int type, List<DefaultBean> beanList) {
+    public void getData(int type, List<DefaultData> beanList) {
         List<DialogBean> list = new ArrayList<>();
         // The pickerUtils.addAll() entries come before the people.
         list.addAll(pickerUtils.addAll());
-        for (DefaultBean bean : beanList) {
+        for (DefaultData bean : beanList) {
             DialogBean bean1 = new DialogBean();
             bean1.setTitle(bean.getUname());
             // For type 1 the id is getUser_id; otherwise it is getWerid.

@@ -19,7 +19,7 @@ import com.xl.cad.mvp.model.workbench.punch.PunchBuckleModel;
 import com.xl.cad.mvp.presenter.workbench.punch.PunchBucklePresenter;
 import com.xl.cad.mvp.ui.adapter.workbench.punch.PunchBuckleAdapter;
 import com.xl.cad.mvp.ui.bean.workbench.worker.WorkerBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,8 +44,8 @@ public class PunchBuckleActivity extends BaseActivity<PunchBuckleContract.Model,
         // visit, used to pre-select rows when the data arrives.
         String json = getIntent().getStringExtra("json");
         String list = getIntent().getStringExtra("list");
-        GsonUtils.jsonToList(json, WorkerBean.class);
-        buckleList = GsonUtils.jsonToList(list, WorkerBean.class);
+        GsonUtil.jsonToList(json, WorkerBean.class);
+        buckleList = GsonUtil.jsonToList(list, WorkerBean.class);
         pbRecycler.setLayoutManager(new LinearLayoutManager(mActivity));
         buckleAdapter = new PunchBuckleAdapter();
         pbRecycler.setAdapter(buckleAdapter);
@@ -72,7 +72,7 @@ public class PunchBuckleActivity extends BaseActivity<PunchBuckleContract.Model,
                     return;
                 }
                 Intent intent = new Intent();
-                intent.putExtra("json", GsonUtils.toJsonString(result));
+                intent.putExtra("json", GsonUtil.toJsonString(result));
                 // The result code is 2, not RESULT_OK, so the caller has to check for 2 to read
                 // the "json" extra.
                 setResult(2, intent);

@@ -31,15 +31,15 @@ import com.xl.cad.mvp.presenter.workbench.punch.PunchGroupPresenter;
 import com.xl.cad.mvp.ui.activity.news.CameraActivity;
 import com.xl.cad.mvp.ui.adapter.workbench.punch.PunchGroupAdapter;
 import com.xl.cad.mvp.ui.bean.mail.ProjectBean;
-import com.xl.cad.mvp.ui.bean.main.DefaultBean;
+import com.xl.cad.bean.DefaultData;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.bean.workbench.punch.PunchTypeBean;
 import com.xl.cad.mvp.ui.bean.workbench.worker.GroupBean;
 import com.xl.cad.mvp.ui.bean.workbench.worker.WorkerBean;
 import com.xl.cad.mvp.ui.dialogfragment.workbench.PunchGroupDialogFragment;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
-import com.xl.cad.utils.PermissionUtils;
+import com.xl.cad.utils.PermissionUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -112,8 +112,8 @@ public class PunchGroupActivity extends BaseActivity<PunchGroupContract.Model, P
         String json = getIntent().getStringExtra("json");
         String position = getIntent().getStringExtra("position");
         mType = getIntent().getStringExtra("type");
-        projectBean = GsonUtils.gsonToBean(json, ProjectBean.class);
-        mapLocation = GsonUtils.gsonToBean(position, AMapLocation.class);
+        projectBean = GsonUtil.gsonToBean(json, ProjectBean.class);
+        mapLocation = GsonUtil.gsonToBean(position, AMapLocation.class);
         pgRecycler.setLayoutManager(new LinearLayoutManager(mActivity));
         groupAdapter = new PunchGroupAdapter();
         pgRecycler.setAdapter(groupAdapter);
@@ -154,7 +154,7 @@ public class PunchGroupActivity extends BaseActivity<PunchGroupContract.Model, P
                             @Override
                             public void onGranted(List<String> permissions, boolean all) {
                                 if (all) {
-                                    PermissionUtils.checkLocationPermissions(mActivity, new OnResultListener() {
+                                    PermissionUtil.checkLocationPermissions(mActivity, new OnResultListener() {
                                         @Override
                                         public void onResult() {
                                             // Posted before the camera starts, so anything
@@ -215,7 +215,7 @@ public class PunchGroupActivity extends BaseActivity<PunchGroupContract.Model, P
 
     @Override
     public void getData(List<WorkerBean> beanList) {
-        LogUtils.e(GsonUtils.toJsonString(beanList));
+        LogUtils.e(GsonUtil.toJsonString(beanList));
         // reside is not checked here, so a list filtered only by state still replaces totalList.
         if (isEmpty(project_id) && isEmpty(wid) && isEmpty(tid)) {
             totalList.clear();
@@ -225,12 +225,12 @@ public class PunchGroupActivity extends BaseActivity<PunchGroupContract.Model, P
     }
 
     @Override
-    public void getType(List<DefaultBean> beanList) {
+    public void getType(List<DefaultData> beanList) {
         List<DialogBean> dialogBeans = new ArrayList<>();
         // Fixed entries from pickerUtils go first. Picking the one titled "全部" resets the label to
         // "工种".
         dialogBeans.addAll(pickerUtils.addAll());
-        for (DefaultBean defaultBean : beanList) {
+        for (DefaultData defaultBean : beanList) {
             DialogBean dialogBean = new DialogBean();
             dialogBean.setTitle(defaultBean.getWname());
             dialogBean.setId(defaultBean.getWid());
@@ -348,7 +348,7 @@ public class PunchGroupActivity extends BaseActivity<PunchGroupContract.Model, P
             }
             // Latitude and longitude are sent as strings built by concatenation.
             mPresenter.punch(mapLocation.getAddress(), mapLocation.getLatitude() + "", mapLocation.getLongitude() +
-                    "", id, projectBean.getProject_id(), GsonUtils.toJsonString(mapList));
+                    "", id, projectBean.getProject_id(), GsonUtil.toJsonString(mapList));
         } else {
             mPresenter.punchType();
             pic = id;

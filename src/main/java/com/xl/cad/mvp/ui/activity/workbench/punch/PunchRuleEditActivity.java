@@ -26,7 +26,7 @@ import com.xl.cad.mvp.ui.bean.mail.MailBean;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.bean.workbench.punch.PunchRuleInfoBean;
 import com.xl.cad.utils.DateUtils;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.TextUtil;
 
 import java.util.ArrayList;
@@ -309,7 +309,7 @@ public class PunchRuleEditActivity extends BaseActivity<PunchRuleEditContract.Mo
         // other result leaves the members unchanged. data must then carry a "list" extra holding
         // MailBean JSON.
         if(requestCode==1&&resultCode==2){
-            List<MailBean> beanList = GsonUtils.jsonToList(data.getStringExtra("list"), MailBean.class);
+            List<MailBean> beanList = GsonUtil.jsonToList(data.getStringExtra("list"), MailBean.class);
             List<String> memberId = new ArrayList<>();
             List<String> memberName = new ArrayList<>();
             for (int i = 0; i < beanList.size(); i++) {

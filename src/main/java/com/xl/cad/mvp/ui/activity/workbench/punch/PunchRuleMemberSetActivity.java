@@ -17,7 +17,7 @@ import com.xl.cad.mvp.model.workbench.punch.PunchRuleMemberModel;
 import com.xl.cad.mvp.presenter.workbench.punch.PunchRuleMemberPresenter;
 import com.xl.cad.mvp.ui.adapter.main.CreateGroupAdapter;
 import com.xl.cad.mvp.ui.bean.mail.MailBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.TextUtil;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public class PunchRuleMemberSetActivity extends BaseActivity<PunchRuleMemberCont
                 }
                 if (type == 1 || type == 2) {
                     Intent intent = new Intent();
-                    intent.putExtra("list", GsonUtils.toJsonString(data));
+                    intent.putExtra("list", GsonUtil.toJsonString(data));
                     // Result code is 2, not RESULT_OK, so the caller must check for 2.
                     setResult(2, intent);
                     finish();

@@ -27,7 +27,7 @@ import com.xl.cad.mvp.ui.adapter.workbench.punch.PunchTeamAdapter;
 import com.xl.cad.mvp.ui.bean.mail.ProjectBean;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.bean.workbench.punch.PunchTeamData;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.TextUtil;
 
 import java.util.ArrayList;
@@ -126,7 +126,7 @@ public class PunchTeamDetailActivity extends BaseActivity<PunchTeamDetailContrac
             topView.getTvRight().setVisibility(View.VISIBLE);
         }else {
             pType = 2;
-            ProjectBean bean = GsonUtils.gsonToBean(getIntent().getStringExtra("json"),ProjectBean.class);
+            ProjectBean bean = GsonUtil.gsonToBean(getIntent().getStringExtra("json"),ProjectBean.class);
             // When the bean is null, project_id stays "0" and the project label is left unchanged.
             if (bean!=null){
                 project_id = bean.getProject_id();

@@ -24,7 +24,7 @@ import com.xl.cad.mvp.ui.activity.main.CreateGroupActivity;
 import com.xl.cad.mvp.ui.bean.mail.MailBean;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.utils.DateUtils;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.TextUtil;
 
 import java.util.ArrayList;
@@ -254,7 +254,7 @@ public class ScheduleCreateActivity extends BaseActivity<ScheduleCreateContract.
         // The picker returns a JSON "list" of MailBean. It replaces the participants wholesale,
         // and an empty list clears them.
         if(requestCode==1&&resultCode==2){//创建群组返回
-            List<MailBean> beans = GsonUtils. jsonToList(data.getStringExtra("list"),MailBean.class);
+            List<MailBean> beans = GsonUtil. jsonToList(data.getStringExtra("list"),MailBean.class);
             List<String> names = new ArrayList<>();
             List<String> ids = new ArrayList<>();
             for(int i=0;i<beans.size();i++){

@@ -27,7 +27,7 @@ import com.xl.cad.mvp.presenter.workbench.subpackage.SubpackagePresenter;
 import com.xl.cad.mvp.ui.activity.workbench.worker.WorkerPerssionActivity;
 import com.xl.cad.mvp.ui.adapter.workbench.subpackage.SubpackageAdapter;
 import com.xl.cad.mvp.ui.bean.mail.MailBean;
-import com.xl.cad.mvp.ui.bean.main.DefaultBean;
+import com.xl.cad.bean.DefaultData;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.bean.workbench.daily.ExportBean;
 import com.xl.cad.mvp.ui.bean.workbench.subpackage.SubpackageBean;
@@ -201,12 +201,12 @@ public class SubpackageActivity
   }
 
   @Override
-  public void getType(int type, List<DefaultBean> beans) {
+  public void getType(int type, List<DefaultData> beans) {
     List<DialogBean> dialogBeans = new ArrayList<>();
     // The entries from pickerUtils.addAll() come first and the server entries follow. options1
     // indexes this combined list.
     dialogBeans.addAll(pickerUtils.addAll());
-    for (DefaultBean bean : beans) {
+    for (DefaultData bean : beans) {
       DialogBean dialogBean = new DialogBean();
       dialogBean.setTitle(type == 1 ? bean.getCname() : bean.getBname());
       dialogBean.setId(type == 1 ? bean.getComid() : bean.getBizid());

@@ -24,12 +24,12 @@ import com.xl.cad.mvp.base.BaseActivity;
 import com.xl.cad.mvp.contract.workbench.subpackage.SubpackageAddContract;
 import com.xl.cad.mvp.model.workbench.subpackage.SubpackageAddModel;
 import com.xl.cad.mvp.presenter.workbench.subpackage.SubpackageAddPresenter;
-import com.xl.cad.mvp.ui.bean.main.DefaultBean;
+import com.xl.cad.bean.DefaultData;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.bean.workbench.subpackage.SubpackageBean;
 import com.xl.cad.utils.ImageConvertUtil;
 import com.xl.cad.utils.OcrUtils;
-import com.xl.cad.utils.PermissionUtils;
+import com.xl.cad.utils.PermissionUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,7 +142,7 @@ public class SubpackageAddActivity extends BaseActivity<SubpackageAddContract.Mo
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.sa_bank_camera://识别银行卡
-                PermissionUtils.checkCameraPermissions(mActivity, new OnResultListener() {
+                PermissionUtil.checkCameraPermissions(mActivity, new OnResultListener() {
                     @Override
                     public void onResult() {
                         ocrUtils.startBankOcrPress(mActivity, new OnOcrListener() {
@@ -166,7 +166,7 @@ public class SubpackageAddActivity extends BaseActivity<SubpackageAddContract.Mo
                 mPresenter.getType(2);
                 break;
             case R.id.sa_camera://识别身份证
-                PermissionUtils.checkCameraPermissions(mActivity, new OnResultListener() {
+                PermissionUtil.checkCameraPermissions(mActivity, new OnResultListener() {
                     @Override
                     public void onResult() {
                         ocrUtils.photoIDCard(mActivity, new OnOcrListener() {
@@ -206,9 +206,9 @@ public class SubpackageAddActivity extends BaseActivity<SubpackageAddContract.Mo
     }
 
     @Override
-    public void getType(int type, List<DefaultBean> defaultBeanList) {
+    public void getType(int type, List<DefaultData> defaultBeanList) {
         List<DialogBean> beanList = new ArrayList<>();
-        for (DefaultBean bean : defaultBeanList) {
+        for (DefaultData bean : defaultBeanList) {
             DialogBean dialogBean = new DialogBean();
             // Type 1 reads unit-type fields (comid, cname). Any other type reads business fields
             // (bizid, bname).

@@ -33,7 +33,7 @@ import com.xl.cad.mvp.presenter.workbench.trail.TrailPresenter;
 import com.xl.cad.mvp.ui.bean.workbench.trail.DrawLatLng;
 import com.xl.cad.utils.CommonUtil;
 import com.xl.cad.utils.DrawMapUtil;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -354,7 +354,7 @@ public class TrailActivity extends BaseActivity<TrailContract.Model, TrailContra
                 // 5. Otherwise the presenter saves them, and setTrail returns the same result.
                 if(isEmpty(project_id)){
                     Intent intent=new Intent();
-                    intent.putExtra("json", GsonUtils.toJsonString(points));
+                    intent.putExtra("json", GsonUtil.toJsonString(points));
                     setResult(5,intent);
                     finish();
                 }else {
@@ -368,7 +368,7 @@ public class TrailActivity extends BaseActivity<TrailContract.Model, TrailContra
                         polyList.add(polyPoint);
                     }
                     // Project id "-1" is sent as an empty id.
-                    mPresenter.setTrail(project_id.equals("-1")?"":project_id, GsonUtils.toJsonString(polyList));
+                    mPresenter.setTrail(project_id.equals("-1")?"":project_id, GsonUtil.toJsonString(polyList));
                 }
                 break;
             case R.id.iv_delete:
@@ -396,7 +396,7 @@ public class TrailActivity extends BaseActivity<TrailContract.Model, TrailContra
     @Override
     public void setTrail() {
         Intent intent=new Intent();
-        intent.putExtra("json", GsonUtils.toJsonString(points));
+        intent.putExtra("json", GsonUtil.toJsonString(points));
         setResult(5,intent);
         finish();
     }

@@ -26,7 +26,7 @@ import com.xl.cad.mvp.presenter.workbench.trail.TrailDetailPresenter;
 import com.xl.cad.mvp.ui.adapter.workbench.trail.TrailDetailAdapter;
 import com.xl.cad.mvp.ui.bean.workbench.trail.TrailAreaBean;
 import com.xl.cad.mvp.ui.bean.workbench.trail.TrailDetailBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
 
 import java.util.ArrayList;
@@ -134,7 +134,7 @@ public class TrailDetailActivity extends BaseActivity<TrailDetailContract.Model,
             showMsg("未获取到此员工的运动轨迹");
             finish();
         } else {
-            LogUtils.e(GsonUtils.toJsonString(beanList));
+            LogUtils.e(GsonUtil.toJsonString(beanList));
             List<LatLng> list = new ArrayList<>();
             for (int i = 0; i < beanList.size(); i++) {
                 // A point needs both coordinates. Entries whose remark contains "仍在" stay in the

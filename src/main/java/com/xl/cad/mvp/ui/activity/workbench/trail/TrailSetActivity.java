@@ -27,7 +27,7 @@ import com.xl.cad.mvp.ui.activity.news.GroupRemoveActivity;
 import com.xl.cad.mvp.ui.adapter.news.GroupDetailAdapter;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.bean.news.GroupDetailBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.TextUtil;
 
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public class TrailSetActivity extends BaseActivity<TrailSetContract.Model, Trail
                     bundle.putString("id", TextUtil.listToString(ids));
                     setIntent(CreateGroupActivity.class, bundle);
                 } else if (detailBean.getMemberType() == -101) {
-                    bundle.putString("json", GsonUtils.gsonString(mGroupMembers));
+                    bundle.putString("json", GsonUtil.gsonString(mGroupMembers));
                     bundle.putInt("type", 2);
                     setIntent(GroupRemoveActivity.class, bundle);
                 }
@@ -135,7 +135,7 @@ public class TrailSetActivity extends BaseActivity<TrailSetContract.Model, Trail
         switch (view.getId()) {
             case R.id.ts_more:
                 Bundle bundle = new Bundle();
-                bundle.putString("json", GsonUtils.gsonString(mGroupMembers));
+                bundle.putString("json", GsonUtil.gsonString(mGroupMembers));
                 setIntent(GroupMoreActivity.class, bundle);
                 break;
             case R.id.ts_ll:

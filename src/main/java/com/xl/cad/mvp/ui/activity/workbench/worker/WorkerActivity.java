@@ -25,7 +25,7 @@ import com.xl.cad.mvp.model.workbench.worker.WorkerModel;
 import com.xl.cad.mvp.presenter.workbench.worker.WorkerPresenter;
 import com.xl.cad.mvp.ui.adapter.workbench.worker.WorkerAdapter;
 import com.xl.cad.mvp.ui.bean.mail.MailBean;
-import com.xl.cad.mvp.ui.bean.main.DefaultBean;
+import com.xl.cad.bean.DefaultData;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.bean.workbench.daily.ExportBean;
 import com.xl.cad.mvp.ui.bean.workbench.worker.GroupBean;
@@ -262,12 +262,12 @@ public class WorkerActivity extends BaseActivity<WorkerContract.Model, WorkerCon
     }
 
     @Override
-    public void getType(List<DefaultBean> beans) {
+    public void getType(List<DefaultData> beans) {
         List<DialogBean> types = new ArrayList<>();
         // Trade choices start with the addAll entries, followed by one entry per trade from the
         // server, keyed by wid.
         types.addAll(pickerUtils.addAll());
-        for (DefaultBean bean : beans) {
+        for (DefaultData bean : beans) {
             DialogBean dialogBean = new DialogBean();
             dialogBean.setTitle(bean.getWname());
             dialogBean.setId(bean.getWid());

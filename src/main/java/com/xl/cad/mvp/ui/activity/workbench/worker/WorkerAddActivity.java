@@ -27,13 +27,13 @@ import com.xl.cad.mvp.base.BaseActivity;
 import com.xl.cad.mvp.contract.workbench.worker.WorkerAddContract;
 import com.xl.cad.mvp.model.workbench.worker.WorkerAddModel;
 import com.xl.cad.mvp.presenter.workbench.worker.WorkerAddPresenter;
-import com.xl.cad.mvp.ui.bean.main.DefaultBean;
+import com.xl.cad.bean.DefaultData;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.bean.workbench.worker.GroupBean;
 import com.xl.cad.mvp.ui.bean.workbench.worker.WorkerBean;
 import com.xl.cad.utils.ImageConvertUtil;
 import com.xl.cad.utils.OcrUtils;
-import com.xl.cad.utils.PermissionUtils;
+import com.xl.cad.utils.PermissionUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -210,7 +210,7 @@ public class WorkerAddActivity extends BaseActivity<WorkerAddContract.Model, Wor
                 setSingle(pickerUtils.addStates(), reside, 4, "任职状态", false);
                 break;
             case R.id.work_add_ocrInfo:
-                PermissionUtils.checkCameraPermissions(mActivity, new OnResultListener() {
+                PermissionUtil.checkCameraPermissions(mActivity, new OnResultListener() {
                     @Override
                     public void onResult() {
                         ocrUtils.photoIDCard(mActivity, new OnOcrListener() {
@@ -242,7 +242,7 @@ public class WorkerAddActivity extends BaseActivity<WorkerAddContract.Model, Wor
                 });
                 break;
             case R.id.work_add_ocrBank:
-                PermissionUtils.checkCameraPermissions(mActivity, new OnResultListener() {
+                PermissionUtil.checkCameraPermissions(mActivity, new OnResultListener() {
                     @Override
                     public void onResult() {
                         ocrUtils.startBankOcrPress(mActivity, new OnOcrListener() {
@@ -299,7 +299,7 @@ public class WorkerAddActivity extends BaseActivity<WorkerAddContract.Model, Wor
                 // With no stored photo URL, tapping the photo starts an ID card scan, like the OCR
                 // button. Otherwise it shows the stored image.
                 if (isEmpty(bean.getIconurl())) {
-                    PermissionUtils.checkCameraPermissions(mActivity, new OnResultListener() {
+                    PermissionUtil.checkCameraPermissions(mActivity, new OnResultListener() {
                         @Override
                         public void onResult() {
                             ocrUtils.photoIDCard(mActivity, new OnOcrListener() {
@@ -333,9 +333,9 @@ public class WorkerAddActivity extends BaseActivity<WorkerAddContract.Model, Wor
     }
 
     @Override
-    public void getType(List<DefaultBean> beanList) {
+    public void getType(List<DefaultData> beanList) {
         List<DialogBean> list = new ArrayList<>();
-        for (DefaultBean bean : beanList) {
+        for (DefaultData bean : beanList) {
             DialogBean bean1 = new DialogBean();
             bean1.setTitle(bean.getWname());
             bean1.setId(bean.getWid());

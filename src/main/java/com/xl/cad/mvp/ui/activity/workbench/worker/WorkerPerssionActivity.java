@@ -27,7 +27,7 @@ import com.xl.cad.mvp.ui.adapter.workbench.worker.WorkerPerssionAdapter;
 import com.xl.cad.mvp.ui.bean.cloud.CloudEditBean;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.bean.workbench.worker.WorkLimitBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
 import com.xl.cad.utils.TextUtil;
 
@@ -190,7 +190,7 @@ public class WorkerPerssionActivity extends BaseActivity<WorkerPerssionContract.
         Bundle bundle = new Bundle();
         bundle.putInt("type", 2);
         // Sends the full member list, not the truncated grid.
-        bundle.putString("json", GsonUtils.toJsonString(editBeanList));
+        bundle.putString("json", GsonUtil.toJsonString(editBeanList));
         setIntent(MerberMoreActivity.class, bundle);
     }
 

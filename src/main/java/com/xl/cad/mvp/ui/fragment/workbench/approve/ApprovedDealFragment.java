@@ -32,7 +32,7 @@ import com.xl.cad.mvp.ui.adapter.workbench.approve.ApprovedDealAdapter;
 import com.xl.cad.mvp.ui.bean.mail.MailBean;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.bean.workbench.approve.ApprovedBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -266,7 +266,7 @@ public class ApprovedDealFragment extends BaseFragment<ApprovedDealContract.Mode
         if (requestCode == 1 && resultCode == 2) {
             // Only the first selected person is used. An empty selection clears the applicant
             // filter and restores the default label.
-            List<MailBean> applicant = GsonUtils.jsonToList(data.getStringExtra("list"), MailBean.class);
+            List<MailBean> applicant = GsonUtil.jsonToList(data.getStringExtra("list"), MailBean.class);
             if (applicant.size() > 0) {
                 applicantId = applicant.get(0).getId();
                 fgAdTvapplicant.setText(applicant.get(0).getXinming());

@@ -53,6 +53,11 @@ public class NewApplyFragment extends BaseFragment<NewApplyContract.Model, NewAp
     }
 
     @Override
+    public NewApplyContract.View createView() {
+        return this;
+    }
+
+    @Override
     public NewApplyContract.Presenter createPresenter() {
         return new NewApplyPresenter();
     }

@@ -25,7 +25,7 @@ import com.xl.cad.mvp.ui.activity.workbench.approve.ReimbursementActivity;
 import com.xl.cad.mvp.ui.adapter.workbench.approve.ApprovedDealAdapter;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.bean.workbench.approve.ApprovedBean;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
 
 import java.util.ArrayList;
@@ -90,6 +90,11 @@ public class SubmittedDealFragment extends BaseFragment<SubmittedDealContract.Mo
     @Override
     public SubmittedDealContract.Model createModel() {
         return new SubmittedDealModel();
+    }
+
+    @Override
+    public SubmittedDealContract.View createView() {
+        return this;
     }
 
     @Override
@@ -159,7 +164,7 @@ public class SubmittedDealFragment extends BaseFragment<SubmittedDealContract.Mo
 
     @Override
     public void getData(List<ApprovedBean> beanList, int d) {
-        LogUtils.e(GsonUtils.toJsonString(beanList));
+        LogUtils.e(GsonUtil.toJsonString(beanList));
         // If d is 0 with items, page 1 replaces the list, later pages append, and then p advances.
         // If d is 0 without items, or d is 1, the data has ended and the list is emptied when on
         // page 1. Any other d marks the load failed and leaves p unchanged, so a retry asks for

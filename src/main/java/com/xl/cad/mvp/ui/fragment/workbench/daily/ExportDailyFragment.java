@@ -26,7 +26,7 @@ import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.bean.workbench.daily.ExportBean;
 import com.xl.cad.mvp.ui.bean.workbench.daily.ExportDailyBean;
 import com.xl.cad.utils.DateUtils;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.OptionsPickerUtils;
 
 import java.util.ArrayList;
@@ -252,7 +252,7 @@ public class ExportDailyFragment extends BaseFragment<ExportDailyContract.Model,
             // Result code 2 carries the selection as JSON under "list". Only the first person is
             // used, and an empty selection means everyone, with m_id set to "".
             if (resultCode == 2) {
-                List<MailBean> receiveBeans = GsonUtils.jsonToList(data.getStringExtra("list"), MailBean.class);
+                List<MailBean> receiveBeans = GsonUtil.jsonToList(data.getStringExtra("list"), MailBean.class);
                 if (receiveBeans.size() > 0) {
                     m_id = receiveBeans.get(0).getId();
                     fgEdTvpeople.setText(receiveBeans.get(0).getXinming());

@@ -32,7 +32,7 @@ import com.xl.cad.mvp.ui.bean.mail.MailBean;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.bean.workbench.daily.SeeDailyDealBean;
 import com.xl.cad.utils.DateUtils;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.OptionsPickerUtils;
 
 import java.util.ArrayList;
@@ -347,7 +347,7 @@ public class SeeDailyDealFragment extends BaseFragment<SeeDailyDealContract.Mode
         // Only the member picker launched with request code 1 is handled. Only the first selected
         // member becomes the filter.
         if (requestCode == 1 && resultCode == 2) {
-            List<MailBean> list = GsonUtils.jsonToList(data.getStringExtra("list"), MailBean.class);
+            List<MailBean> list = GsonUtil.jsonToList(data.getStringExtra("list"), MailBean.class);
             if (list.size() > 0) {
                 yuangong_id = list.get(0).getId();
                 fgSddTvpeople.setText(list.get(0).getXinming());

@@ -85,6 +85,16 @@ public class PunchClockFragment extends BaseFragment<PunchClockContract.Model, P
     }
 
     @Override
+    public PunchClockContract.View createView() {
+        return this;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_punch_clock;
+    }
+
+    @Override
     public PunchClockContract.Presenter createPresenter() {
         return new PunchClockPresenter();
     }

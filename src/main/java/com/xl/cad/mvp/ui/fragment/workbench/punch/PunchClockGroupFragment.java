@@ -28,8 +28,8 @@ import com.xl.cad.mvp.ui.activity.workbench.punch.PunchGroupActivity;
 import com.xl.cad.mvp.ui.bean.mail.ProjectBean;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.bean.workbench.punch.PunchInfoBean;
-import com.xl.cad.utils.GsonUtils;
-import com.xl.cad.utils.PictureUtils;
+import com.xl.cad.utils.GsonUtil;
+import com.xl.cad.utils.PictureUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -143,8 +143,8 @@ public class PunchClockGroupFragment extends BaseFragment<PunchClockDealContract
                 // entry. addPunch() is called again here, so options1 assumes it returns the same
                 // list order as the one shown in the picker.
                 Bundle b = new Bundle();
-                b.putString("json", GsonUtils.toJsonString(projectBean));
-                b.putString("position", GsonUtils.toJsonString(mapLocation));
+                b.putString("json", GsonUtil.toJsonString(projectBean));
+                b.putString("position", GsonUtil.toJsonString(mapLocation));
                 b.putString("type", ((DialogBean) pickerUtils.addPunch().get(options1)).getId());
                 setIntent(PunchGroupActivity.class, b);
             }
@@ -178,7 +178,7 @@ public class PunchClockGroupFragment extends BaseFragment<PunchClockDealContract
     }
 
     private void takePhoto() {
-        PictureUtils.takePhoto(this, new OnResultCallbackListener<LocalMedia>() {
+        PictureUtil.takePhoto(this, new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 // Only the first result is used, via its compressed path.

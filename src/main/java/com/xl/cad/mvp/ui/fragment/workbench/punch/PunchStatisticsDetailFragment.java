@@ -29,7 +29,7 @@ import com.xl.cad.mvp.ui.bean.mail.MailBean;
 import com.xl.cad.mvp.ui.bean.mail.ProjectBean;
 import com.xl.cad.mvp.ui.bean.workbench.punch.StatisticsTeamBean;
 import com.xl.cad.utils.DateUtils;
-import com.xl.cad.utils.GsonUtils;
+import com.xl.cad.utils.GsonUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -250,7 +250,7 @@ public class PunchStatisticsDetailFragment extends BaseFragment<PunchStatisticsD
                                             // state, adding type 2 and the project serialized as
                                             // JSON.
                                             bundle.putInt("type", 2);
-                                            bundle.putString("json", GsonUtils.toJsonString(projectBean));
+                                            bundle.putString("json", GsonUtil.toJsonString(projectBean));
                                             setIntent(PunchTeamDetailActivity.class, bundle);
                                         }
                                     }

@@ -1,0 +1,9 @@
+#!/usr/bin/env bash
+# The start: builds the app and its tests, then runs com.xl.cad.Phone (src/test): the backend
+# stand-in on a free loopback port, and the app under Robolectric as a phone runs it, driven by
+# one action a line from standard input (README).
+set -euo pipefail
+cd "$(dirname "$0")/.."
+mvn -B -q test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test-classpath.txt </dev/null >&2
+exec java -Drobolectric.usePreinstrumentedJars=false -XX:+UnlockDiagnosticVMOptions -XX:-BytecodeVerificationRemote \
+  -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" com.xl.cad.Phone

@@ -1,0 +1,34 @@
+package com.xl.cad.mvp.ui.bean.main;
+
+public class ChangeBean {
+    private String company_name;
+    private String companyid;
+    private String group;
+    private String im_sig;
+    private String im_uid;
+    private String user_id;
+
+    public String getCompany_name() {
+        return company_name;
+    }
+
+    public String getCompanyid() {
+        return companyid;
+    }
+
+    public String getGroup() {
+        return group;
+    }
+
+    public String getIm_sig() {
+        return im_sig;
+    }
+
+    public String getIm_uid() {
+        return im_uid;
+    }
+
+    public String getUser_id() {
+        return user_id;
+    }
+}

@@ -1,0 +1,19 @@
+package com.xl.cad.mvp.ui.bean.workbench.daily;
+
+public class ExportBean {
+    private String name;
+    private String suffix;
+    private String url;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getSuffix() {
+        return suffix;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+}

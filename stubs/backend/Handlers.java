@@ -1,0 +1,3082 @@
+/*
+ * Stand-in for the app's backend: the paths that need more than storing and listing rows
+ * (accounts and SMS codes, companies and their staff, groups, permissions and membership,
+ * approvals, attendance, cloud folders, finance sums, stock, exports, payments). Each handler
+ * reads what the app sends, works on the rows of BackendServer's store and answers from them.
+ */
+package backend;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.TreeSet;
+import java.util.function.Function;
+
+import backend.BackendServer.Reply;
+import backend.BackendServer.Req;
+
+import static backend.BackendServer.fail;
+import static backend.BackendServer.money;
+import static backend.BackendServer.msg;
+import static backend.BackendServer.none;
+import static backend.BackendServer.now;
+import static backend.BackendServer.num;
+import static backend.BackendServer.ok;
+import static backend.BackendServer.row;
+import static backend.BackendServer.str;
+import static backend.BackendServer.today;
+
+final class Handlers {
+
+    private final BackendServer s;
+    final Map<String, Function<Req, Reply>> named = new HashMap<>();
+    /** Paths called by others than the app (the payment provider), answered in their own format. */
+    final Map<String, Function<Req, Object>> raw = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    /** "mobile/type" -> {code, time issued in ms}. */
+    private final Map<String, String[]> smsCodes = new HashMap<>();
+    private static final long SMS_VALID_MS = 10 * 60 * 1000L;
+    private static final String[] TEMPLATE_NAMES = {"", "请假", "报销", "采购", "付款", "借款", "活动经费"};
+
+    Handlers(BackendServer s) {
+        this.s = s;
+        // accounts
+        named.put("sendSms", this::sendSms);
+        named.put("register", this::register);
+        named.put("login", this::login);
+        named.put("resetPwd", this::resetPwd);
+        named.put("userExit", q -> ok(memberByMobile(q.get("mobile")) != null ? "0" : "1"));
+        named.put("wxLogin", this::wxLogin);
+        named.put("wxBind", this::wxBind);
+        named.put("upload", this::upload);
+        // companies, staff, groups
+        named.put("foundCompany", this::foundCompany);
+        named.put("companyList", this::companyList);
+        named.put("changeCompany", this::changeCompany);
+        named.put("autoJoinCompany", this::autoJoinCompany);
+        named.put("myCompanyEdit", this::myCompanyEdit);
+        named.put("companyInfo", this::companyInfo);
+        named.put("capacity", q -> company(q) == null ? none() : ok(capacity(q.company())));
+        named.put("joinCompany", this::joinCompany);
+        named.put("myApplyMsg", this::myApplyMsg);
+        named.put("setCompanyMsg", this::setCompanyMsg);
+        named.put("inviteJoin", this::inviteJoin);
+        named.put("scanCode", this::scanCode);
+        named.put("share", this::share);
+        named.put("staffList", this::staffList);
+        named.put("staffInfo", this::staffInfo);
+        named.put("staffEdit", this::staffEdit);
+        named.put("staffDel", this::staffDel);
+        named.put("baseIdentity", this::baseIdentity);
+        named.put("allUsers", this::allUsers);
+        named.put("myGroup", this::myGroup);
+        named.put("createGroup", this::createGroup);
+        named.put("groupMembers", this::groupMembers);
+        named.put("staffListByGroup", this::staffListByGroup);
+        named.put("joinDepGroup", this::joinDepGroup);
+        named.put("staffBatchDel", this::staffBatchDel);
+        named.put("groupUserDel", this::groupUserDel);
+        named.put("groupDel", this::groupDel);
+        named.put("modifyGroup", this::modifyGroup);
+        named.put("groupType", this::groupType);
+        named.put("friendAdd", this::friendAdd);
+        named.put("fenceUsers", this::fenceUsers);
+        named.put("upFenceUser", this::upFenceUser);
+        named.put("delFenceUser", this::delFenceUser);
+        named.put("fenceInfo", this::fenceInfo);
+        named.put("fenceList", this::fenceList);
+        named.put("fenceDetail", this::fenceDetail);
+        named.put("fencesByUser", this::fencesByUser);
+        named.put("upTime", q -> ok(row("time", str(setting(q, "uptime", "900")), "uptime", str(setting(q, "uptime", "900")))));
+        // permissions, membership, payments
+        named.put("authPass", this::authPass);
+        named.put("createUser", this::createUser);
+        named.put("companyFee", q -> ok(paid(q.company()) ? "1" : "0"));
+        named.put("companyType", q -> ok(paid(q.company()) ? "1" : "2"));
+        for (String m : new String[]{"finance", "worker", "supplier", "product"}) {
+            named.put(m + "Invitation", q -> permInvite(m, q));
+            named.put(m + "RuleEdit", q -> permEdit(m, q));
+            named.put(m + "RuleDel", q -> permDel(m, q));
+            named.put(m + "StaffList", q -> permList(m, q));
+        }
+        named.put("waEusers", this::waEusers);
+        named.put("financeDataRule", this::financeDataRule);
+        named.put("financeAccountRule", this::financeAccountRule);
+        named.put("aliPay", q -> pay(q, "alipay", false));
+        named.put("aliPayForData", q -> pay(q, "alipay", true));
+        named.put("wxPay", q -> pay(q, "wechat", false));
+        named.put("wxPayForData", q -> pay(q, "wechat", true));
+        named.put("orderList", this::orderList);
+        named.put("autoMakeOrder", this::autoMakeOrder);
+        named.put("spreadInfo", this::spreadInfo);
+        named.put("toolAmount", this::toolAmount);
+        raw.put("/Notify/aliNotifyInfo", this::aliNotify);
+        // approvals, daily, schedule
+        for (int t = 1; t <= 6; t++) {
+            String template = String.valueOf(t);
+            named.put("apply" + t, q -> apply(template, q));
+        }
+        named.put("approve", this::approve);
+        named.put("approveDetail", this::approveDetail);
+        named.put("mySubmitApply", q -> applyList(q, "submit"));
+        named.put("myApproveApply", q -> applyList(q, "approve"));
+        named.put("myCopyApply", q -> applyList(q, "copy"));
+        named.put("leaveDay", this::leaveDay);
+        named.put("writeDaily", this::writeDaily);
+        named.put("lookDaily", this::lookDaily);
+        named.put("dailyList", this::dailyList);
+        named.put("dailyDetail", this::dailyDetail);
+        named.put("creatSchedule", this::creatSchedule);
+        named.put("scheduleEdit", this::scheduleEdit);
+        named.put("schedule", this::scheduleOfDay);
+        named.put("scheduleList", this::scheduleList);
+        named.put("scheduleTime", this::scheduleTime);
+        // attendance
+        named.put("kaoqinRuleAdd", this::kaoqinRuleAdd);
+        named.put("kaoqinRuleList", this::kaoqinRuleList);
+        named.put("kaoqinRuleDetail", this::kaoqinRuleDetail);
+        named.put("position", this::position);
+        named.put("bzPosition", this::bzPosition);
+        named.put("currentProject", this::currentProject);
+        named.put("daka", this::daka);
+        named.put("teamDaka", this::teamDaka);
+        named.put("dakaDetails", this::dakaDetails);
+        named.put("personDay", this::personDay);
+        named.put("teamDay", this::teamDay);
+        named.put("personMonth", q -> month(q, true));
+        named.put("teamMonth", q -> month(q, false));
+        named.put("signInfo", this::signInfo);
+        named.put("appoveKaoqin", this::appoveKaoqin);
+        named.put("waichuRuleList", this::waichuRuleList);
+        named.put("userProject", this::userProject);
+        // cloud disk
+        named.put("folderList", this::folderList);
+        named.put("createFolder", this::createFolder);
+        named.put("creatFile", this::creatFile);
+        named.put("creatBatchFile", this::creatBatchFile);
+        named.put("copyFolder", this::copyFolder);
+        named.put("deleteFolder", this::deleteFolder);
+        named.put("renameFile", this::renameFile);
+        named.put("fileRule", this::fileRule);
+        named.put("staffFileRule", this::staffFileRule);
+        named.put("fileRuleList", this::fileRuleList);
+        named.put("fileRuleDetail", this::fileRuleDetail);
+        named.put("fileRuleDel", this::fileRuleDel);
+        named.put("judgeCapacity", this::judgeCapacity);
+        // finance
+        named.put("record", this::record);
+        named.put("financeWaterDel", this::financeWaterDel);
+        named.put("financeHsRecovery", this::financeHsRecovery);
+        named.put("financeHsDel", this::financeHsDel);
+        named.put("financeWaterDetail", this::financeWaterDetail);
+        named.put("financeWaterList", this::financeWaterList);
+        named.put("financeIndex", this::financeIndex);
+        named.put("financeIndexProject", this::financeIndexProject);
+        named.put("financeAccount", this::financeAccount);
+        named.put("financeChart", this::financeChart);
+        named.put("tableInfo", this::tableInfo);
+        named.put("financeWaterDate", this::financeWaterDate);
+        named.put("financeWaterStaff", this::financeWaterStaff);
+        named.put("financeWaterBuilding", q -> financeGroups(q, "sectid", "section"));
+        named.put("financeWaterFenBu", q -> financeGroups(q, "sectid", "section"));
+        named.put("financeWaterFloor", q -> financeGroups(q, "flid", "floor"));
+        named.put("financeHistory", this::financeHistory);
+        named.put("financeProEndList", this::financeProEndList);
+        named.put("inputRecord", this::inputRecord);
+        named.put("defaultType", q -> ok(str(setting(q, "finance_default_type", "1"))));
+        named.put("financeShare", this::financeShare);
+        named.put("financeDataRangeEdit", q -> permEdit("finance", q));
+        named.put("buildingInfo", this::buildingInfo);
+        named.put("floorInfo", this::floorInfo);
+        // materials
+        named.put("makeWareOption", q -> stockSave(q, "stockIn"));
+        named.put("makeExWareOption", q -> stockSave(q, "stockOut"));
+        named.put("stockInventory", this::stockInventory);
+        named.put("costCalcution", this::costCalcution);
+        named.put("doAppove", this::doAppove);
+        named.put("delWaExinfo", this::delWaExinfo);
+        named.put("wareCol", this::wareCol);
+        named.put("setWareCol", q -> setSettings(q, "ware_col", "exware_col"));
+        named.put("makeWareRule", q -> setSettings(q, "puser_id", "rtype", "ctype"));
+        // workers, watermarks, cameras
+        named.put("workerList", this::workerList);
+        named.put("makeDefault", this::makeDefault);
+        named.put("defaultMark", this::defaultMark);
+        named.put("hkToken", q -> ok(videoToken()));
+        named.put("videoList", this::videoList);
+        named.put("videoInfo", this::videoInfo);
+        named.put("formatVideo", this::formatVideo);
+        named.put("setPush", q -> setSettings(q, "pushstatus"));
+        named.put("addPushMember", q -> setSettings(q, "pushmembers"));
+        named.put("lkPushStatus", q -> ok(str(setting(q, "pushstatus", "0"))));
+        named.put("setDistance", this::setDistance);
+        // exports
+        named.put("exportDaily", this::exportDaily);
+        named.put("exportSign", this::exportSign);
+        named.put("exportWorker", this::exportWorker);
+        named.put("exportSupplier", this::exportSupplier);
+        named.put("exportFinance", this::exportFinance);
+        named.put("vipPriceConfig", this::vipPriceConfig);
+        named.put("postAdd", this::postAdd);
+        named.put("approverList", q -> {
+            Reply r = staffList(q);
+            return r.code == 1 ? ok(new ArrayList<>()) : r;
+        });
+        named.put("addVideo", this::addVideo);
+        named.put("financeImg", this::financeImg);
+        named.put("setFinanceImg", this::setFinanceImg);
+        named.put("modifyFence", this::modifyFence);
+        named.put("noticeList", this::noticeList);
+        named.put("noticeTop", this::noticeTop);
+        named.put("setPushToken", this::setPushToken);
+        named.put("appEdition", q -> ok(s.seedObject("appVersion")));
+    }
+
+    // ================================================================ shared lookups
+
+    private Map<String, Object> member(String id) {
+        return s.byId("member", id);
+    }
+
+    private Map<String, Object> memberByMobile(String mobile) {
+        if (mobile == null || mobile.isEmpty()) return null;
+        return s.first("member", r -> str(r.get("mobile")).equals(mobile));
+    }
+
+    private Map<String, Object> company(Req q) {
+        return s.byId("company", q.company());
+    }
+
+    private Map<String, Object> staffOf(String memberId, String companyId) {
+        return s.first("staff", r -> str(r.get("member_id")).equals(memberId) && str(r.get("company_id")).equals(companyId));
+    }
+
+    /** The caller's staff row in the company the request names. */
+    private Map<String, Object> caller(Req q) {
+        Map<String, Object> st = s.byId("staff", q.user());
+        if (st != null && str(st.get("company_id")).equals(q.company())) return st;
+        return staffOf(q.member(), q.company());
+    }
+
+    private String callerId(Req q) {
+        Map<String, Object> st = caller(q);
+        return st == null ? q.user() : str(st.get("id"));
+    }
+
+    /** 1 creator, 2 administrator (holds the seed's admin role), 3 staff. */
+    private int iden(Map<String, Object> st) {
+        if (st == null) return 3;
+        Map<String, Object> c = s.byId("company", str(st.get("company_id")));
+        if (c != null && str(c.get("member_id")).equals(str(st.get("member_id")))) return 1;
+        String admin = str(s.seedObject("adminRole"));
+        for (String r : str(st.get("rule_id")).split(",")) if (!admin.isEmpty() && r.trim().equals(admin)) return 2;
+        return 3;
+    }
+
+    private boolean isAdmin(Req q) {
+        return iden(caller(q)) <= 2 && caller(q) != null;
+    }
+
+    private List<Map<String, Object>> staffOfCompany(String companyId) {
+        return s.rows("staff", r -> str(r.get("company_id")).equals(companyId));
+    }
+
+    private Map<String, Object> staffByImOrMobile(String companyId, String v) {
+        return s.first("staff", r -> str(r.get("company_id")).equals(companyId)
+                && (str(r.get("im_id")).equals(v) || str(r.get("mobile")).equals(v) || str(r.get("id")).equals(v)));
+    }
+
+    private static String imId(Map<String, Object> staff) {
+        return "u" + str(staff.get("id"));
+    }
+
+    private static String imSig(String imId) {
+        return "sig-" + sha(imId).substring(0, 24);
+    }
+
+    private static String sha(String text) {
+        try {
+            byte[] d = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder b = new StringBuilder();
+            for (byte x : d) b.append(String.format("%02x", x));
+            return b.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A staff row as the contact beans read it (MailBean, InfoBean, DefaultData ...). */
+    private Map<String, Object> staffOut(Map<String, Object> st) {
+        Map<String, Object> m = s.out(null, st);
+        m.put("iden", String.valueOf(iden(st)));
+        m.put("uname", st.get("xinming"));
+        m.put("name", st.get("xinming"));
+        m.put("title", st.get("xinming"));
+        m.put("user_id", st.get("id"));
+        m.remove("type");
+        return m;
+    }
+
+    private Object setting(Req q, String key, String def) {
+        Map<String, Object> c = company(q);
+        Object v = c == null ? null : c.get(key);
+        return v == null || str(v).isEmpty() ? def : v;
+    }
+
+    private Reply setSettings(Req q, String... keys) {
+        Map<String, Object> c = company(q);
+        if (c == null) return fail(3, "请先加入企业");
+        for (String k : keys) if (q.p.containsKey(k)) c.put(k, q.get(k));
+        return msg("设置成功");
+    }
+
+    private static String newCode(SecureRandom r, int digits) {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < digits; i++) b.append(r.nextInt(10));
+        return b.toString();
+    }
+
+    private static List<String> split(String list) {
+        List<String> out = new ArrayList<>();
+        for (String v : list.split(",")) if (!v.trim().isEmpty()) out.add(v.trim());
+        return out;
+    }
+
+    // ================================================================ accounts
+
+    private Reply sendSms(Req q) {
+        String mobile = q.get("mobile"), type = q.get("type");
+        if (!mobile.matches("1\\d{10}")) return fail(3, "请输入正确的手机号");
+        boolean known = memberByMobile(mobile) != null;
+        if (type.equals("1") && known) return fail(3, "该手机号已注册");
+        if (!type.equals("1") && !known) return fail(3, "该手机号未注册");
+        String code = newCode(random, 6);
+        smsCodes.put(mobile + "/" + type, new String[]{code, String.valueOf(System.currentTimeMillis())});
+        BackendServer.LOG.info("SMS " + mobile + " type " + type + " code " + code);
+        return msg("验证码已发送");
+    }
+
+    private boolean checkCode(String mobile, String type, String code) {
+        String[] c = smsCodes.get(mobile + "/" + type);
+        if (c == null || code.isEmpty() || !c[0].equals(code)
+                || System.currentTimeMillis() - Long.parseLong(c[1]) > SMS_VALID_MS) return false;
+        smsCodes.remove(mobile + "/" + type);
+        return true;
+    }
+
+    private static String pwdHash(String mobile, String pwd) {
+        return sha(mobile + ":" + pwd);
+    }
+
+    /** /NoLogin/register and /WxLogin/register (with the id of a pending WeChat sign-in). */
+    private Reply register(Req q) {
+        String mobile = q.get("mobile"), pwd = q.get("pwd");
+        if (!mobile.matches("1\\d{10}")) return fail(3, "请输入正确的手机号");
+        if (q.get("username").isEmpty() || pwd.isEmpty()) return fail(3, "请填写完整信息");
+        if (!pwd.equals(q.get("again_pwd"))) return fail(3, "两次密码不一致");
+        if (memberByMobile(mobile) != null) return fail(3, "该手机号已注册");
+        Map<String, Object> wx = null;
+        if (q.path.startsWith("/WxLogin/")) {
+            wx = s.byId("wxPending", q.get("id"));
+            if (wx == null) return fail(3, "微信授权已失效，请重新授权");
+        }
+        if (!checkCode(mobile, "1", q.get("code"))) return fail(3, "验证码错误");
+        String own = newCode(random, 8);
+        while (personalCodeTaken(own)) own = newCode(random, 8);
+        Map<String, Object> m = s.insert("member", row("mobile", mobile, "username", q.get("username"),
+                "pwd", pwdHash(mobile, pwd), "personalcode", own, "referrer", q.get("personalcode"),
+                "openid", wx == null ? "" : wx.get("openid"), "avatar", wx == null ? "" : wx.get("headimg"),
+                "company_id", ""));
+        if (wx != null) s.table("wxPending").remove(str(wx.get("id")));
+        return ok(loginBean(m));
+    }
+
+    private Reply login(Req q) {
+        Map<String, Object> m = memberByMobile(q.get("mobile"));
+        if (m == null) return fail(3, "该账号未注册");
+        if (q.get("type").equals("1")) {
+            if (!str(m.get("pwd")).equals(pwdHash(q.get("mobile"), q.get("pwd")))) return fail(3, "密码错误");
+        } else if (!checkCode(q.get("mobile"), "2", q.get("code"))) {
+            return fail(3, "验证码错误");
+        }
+        return ok(loginBean(m));
+    }
+
+    private Reply resetPwd(Req q) {
+        Map<String, Object> m = memberByMobile(q.get("mobile"));
+        if (m == null) return fail(3, "该账号未注册");
+        if (q.get("pwd").isEmpty() || !q.get("pwd").equals(q.get("again_pwd"))) return fail(3, "两次密码不一致");
+        if (!checkCode(q.get("mobile"), "3", q.get("code"))) return fail(3, "验证码错误");
+        m.put("pwd", pwdHash(q.get("mobile"), q.get("pwd")));
+        return msg("密码修改成功");
+    }
+
+    /** WeChat sign-in: a known openid logs in (type 1); an unknown one is kept until registration (type 0). */
+    private Reply wxLogin(Req q) {
+        Map<String, Object> info = s.json(q.get("info"));
+        String openid = str(info.get("openid"));
+        if (openid.isEmpty()) return fail(3, "微信授权失败");
+        Map<String, Object> m = s.first("member", r -> str(r.get("openid")).equals(openid));
+        if (m != null) return ok(loginBean(m));
+        Map<String, Object> p = s.first("wxPending", r -> str(r.get("openid")).equals(openid));
+        if (p == null) {
+            p = s.insert("wxPending", row("openid", openid, "nickname", str(info.get("nickname")),
+                    "headimg", str(info.get("profile_image_url")), "gender", str(info.get("gender"))));
+        }
+        return ok(row("id", p.get("id"), "type", "0"));
+    }
+
+    private Reply wxBind(Req q) {
+        Map<String, Object> m = member(q.get("id"));
+        if (m == null) return fail(3, "账号不存在");
+        Map<String, Object> info = s.json(q.get("info"));
+        String openid = str(info.containsKey("openid") ? info.get("openid") : info.get("uid"));
+        if (openid.isEmpty()) return fail(3, "微信授权失败");
+        Map<String, Object> other = s.first("member", r -> str(r.get("openid")).equals(openid) && r != m);
+        if (other != null) return fail(3, "该微信已绑定其他账号");
+        m.put("openid", openid);
+        String head = str(info.containsKey("iconurl") ? info.get("iconurl") : info.get("profile_image_url"));
+        if (str(m.get("avatar")).isEmpty() && !head.isEmpty()) m.put("avatar", head);
+        return ok(loginBean(m));
+    }
+
+    private boolean personalCodeTaken(String code) {
+        return s.first("member", r -> str(r.get("personalcode")).equals(code)) != null;
+    }
+
+    /** LoginBean: the account and its current company (the first one it belongs to when none is set). */
+    private Map<String, Object> loginBean(Map<String, Object> m) {
+        String id = str(m.get("id"));
+        Map<String, Object> st = staffOf(id, str(m.get("company_id")));
+        if (st == null) st = s.first("staff", r -> str(r.get("member_id")).equals(id));
+        Map<String, Object> c = st == null ? null : s.byId("company", str(st.get("company_id")));
+        m.put("company_id", c == null ? "" : c.get("id"));
+        m.put("access_token", sha(id + ":" + System.nanoTime() + ":" + random.nextLong()));
+        String im = st == null ? "m" + id : imId(st);
+        return row("id", id, "mobile", m.get("mobile"), "username", m.get("username"), "avatar", m.get("avatar"),
+                "personalcode", m.get("personalcode"), "qrcode", m.get("personalcode"), "openid", m.get("openid"),
+                "type", "1", "access_token", m.get("access_token"),
+                "company_id", c == null ? "" : c.get("id"), "company_name", c == null ? "" : c.get("company_name"),
+                "company_group", c == null ? "" : c.get("group"), "user_id", st == null ? "" : st.get("id"),
+                "im_id", im, "im_uid", im, "im_sig", imSig(im));
+    }
+
+    /** Multipart upload: the file is kept and its path relative to the server root is returned. */
+    private Reply upload(Req q) {
+        if (q.files.isEmpty()) return fail(3, "请选择文件");
+        BackendServer.Part p = q.files.get(0);
+        return ok(s.saveFile("upload/" + today(), p.filename, p.bytes));
+    }
+
+    // ================================================================ companies and staff
+
+    private Map<String, Object> newStaff(Map<String, Object> company, Map<String, Object> m, String name) {
+        Map<String, Object> st = s.insert("staff", row("member_id", m.get("id"), "company_id", company.get("id"),
+                "xinming", name.isEmpty() ? m.get("username") : name, "mobile", m.get("mobile"), "sex", "1",
+                "avatar", m.get("avatar"), "did", "", "pid", "", "rule_id", ""));
+        st.put("im_id", imId(st));
+        Map<String, Object> g = s.first("group", r -> str(r.get("group")).equals(str(company.get("group"))));
+        if (g != null) addMembers(g, List.of(imId(st)));
+        return st;
+    }
+
+    /** Members beyond the plan's head count are refused (the free plan's count when unpaid). */
+    private boolean full(String companyId) {
+        Map<String, Object> ms = membership(companyId);
+        double limit = Math.max(num(s.seedObject("freeStaffLimit")), ms != null ? num(ms.get("pnums")) : 0);
+        return limit > 0 && staffOfCompany(companyId).size() >= limit;
+    }
+
+    private Reply foundCompany(Req q) {
+        Map<String, Object> m = member(q.member());
+        if (m == null) return fail(3, "请先登录");
+        if (q.get("company_name").isEmpty()) return fail(3, "请输入企业名称");
+        Map<String, Object> c = s.insert("company", row("company_name", q.get("company_name"),
+                "simple_name", q.get("simple_name"), "industry_id", q.get("industry_id"), "size_id", q.get("size_id"),
+                "realname", q.get("realname"), "lat", q.get("lat"), "lng", q.get("lng"), "position", q.get("position"),
+                "dceid", q.get("dceid"), "member_id", m.get("id"), "mobile", m.get("mobile")));
+        c.put("group", "c" + c.get("id"));
+        c.put("bucket", "cad-" + c.get("id"));
+        s.insert("group", row("group", c.get("group"), "company_id", c.get("id"), "type", "0",
+                "department_name", c.get("company_name"), "members", "", "owner", ""));
+        Map<String, Object> st = newStaff(c, m, q.get("realname"));
+        m.put("company_id", c.get("id"));
+        return ok(enterprise(c, st));
+    }
+
+    private static Map<String, Object> enterprise(Map<String, Object> c, Map<String, Object> st) {
+        String im = st == null ? "" : imId(st);
+        return row("id", c.get("id"), "company_name", c.get("company_name"), "simple_name", c.get("simple_name"),
+                "group", c.get("group"), "user_id", st == null ? "" : st.get("id"), "im_uid", im,
+                "im_sig", st == null ? "" : imSig(im));
+    }
+
+    private Reply companyList(Req q) {
+        Map<String, Object> m = member(q.member());
+        if (m == null) return none();
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> st : s.rows("staff", r -> str(r.get("member_id")).equals(q.member()))) {
+            Map<String, Object> c = s.byId("company", str(st.get("company_id")));
+            if (c != null) out.add(enterprise(c, st));
+        }
+        for (Map<String, Object> inv : s.rows("invite", r -> str(r.get("mobile")).equals(str(m.get("mobile"))))) {
+            Map<String, Object> c = s.byId("company", str(inv.get("company_id")));
+            if (c != null && staffOf(q.member(), str(c.get("id"))) == null) out.add(enterprise(c, null));
+        }
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    private Reply switchTo(Map<String, Object> m, Map<String, Object> st) {
+        Map<String, Object> c = s.byId("company", str(st.get("company_id")));
+        m.put("company_id", c.get("id"));
+        String im = imId(st);
+        return ok(row("companyid", c.get("id"), "company_name", c.get("company_name"), "group", c.get("group"),
+                "user_id", st.get("id"), "im_uid", im, "im_sig", imSig(im)));
+    }
+
+    private Reply changeCompany(Req q) {
+        Map<String, Object> m = member(q.member());
+        Map<String, Object> st = staffOf(q.member(), q.company());
+        if (m == null || st == null) return fail(3, "您不是该企业成员");
+        return switchTo(m, st);
+    }
+
+    /** Accepts the first invitation waiting for the account's mobile, else takes its first company. */
+    private Reply autoJoinCompany(Req q) {
+        Map<String, Object> m = member(q.member());
+        if (m == null) return none();
+        Map<String, Object> inv = s.first("invite", r -> str(r.get("mobile")).equals(str(m.get("mobile"))));
+        if (inv != null) {
+            Map<String, Object> c = s.byId("company", str(inv.get("company_id")));
+            s.table("invite").remove(str(inv.get("id")));
+            if (c != null) {
+                Map<String, Object> st = staffOf(q.member(), str(c.get("id")));
+                if (st == null) {
+                    if (full(str(c.get("id")))) return fail(5, "当前套餐人数已达上限，请升级更高套餐！");
+                    st = newStaff(c, m, "");
+                    st.put("did", inv.get("did"));
+                    joinGroupByDid(st, str(inv.get("did")));
+                }
+                return switchTo(m, st);
+            }
+        }
+        Map<String, Object> st = s.first("staff", r -> str(r.get("member_id")).equals(q.member()));
+        return st == null ? none() : switchTo(m, st);
+    }
+
+    private Map<String, Object> capacity(String companyId) {
+        Map<String, Object> c = s.byId("company", companyId);
+        double cap = c == null ? 0 : num(c.get("capacity"));
+        if (cap <= 0) {
+            Map<String, Object> ms = membership(companyId);
+            cap = num(ms != null ? ms.get("capacity") : s.seedObject("freeCapacity"));
+        }
+        double used = 0;
+        for (Map<String, Object> f : s.rows("file", r -> str(r.get("company_id")).equals(companyId))) used += num(f.get("filesize"));
+        return row("capacity", String.valueOf((long) cap), "use_capacity", String.valueOf((long) used),
+                "surplus_capacity", String.valueOf((long) Math.max(0, cap - used)));
+    }
+
+    private Reply myCompanyEdit(Req q) {
+        Map<String, Object> c = company(q);
+        if (c == null) return none();
+        if (q.get("type").equals("1")) {
+            Map<String, Object> out = s.out(null, c);
+            out.putAll(capacity(str(c.get("id"))));
+            Map<String, Object> ind = s.byId("industry", str(c.get("industry_id")));
+            Map<String, Object> size = s.byId("companySize", str(c.get("size_id")));
+            out.put("industry", ind == null ? "" : ind.get("title"));
+            out.put("size", size == null ? "" : size.get("title"));
+            return ok(out);
+        }
+        if (!isAdmin(q)) return fail(3, "只有企业管理员可以修改");
+        for (String k : new String[]{"company_name", "simple_name", "industry_id", "size_id", "realname", "lat", "lng",
+                "position", "dceid", "fence"}) {
+            if (q.p.containsKey(k)) c.put(k, q.get(k));
+        }
+        return msg("修改成功");
+    }
+
+    private Reply companyInfo(Req q) {
+        Map<String, Object> c = company(q);
+        if (c == null || caller(q) == null) return none();
+        return ok(str(c.get("company_name")));
+    }
+
+    /** A join request to the company of the person whose mobile is given; admins answer it. */
+    private Reply joinCompany(Req q) {
+        Map<String, Object> m = member(q.member());
+        Map<String, Object> owner = memberByMobile(q.get("mobile"));
+        if (m == null) return fail(3, "请先登录");
+        Map<String, Object> c = owner == null ? null : s.first("company", r -> str(r.get("member_id")).equals(str(owner.get("id"))));
+        if (c == null && owner != null) c = s.byId("company", str(owner.get("company_id")));
+        if (c == null) return fail(3, "未找到该企业");
+        String cid = str(c.get("id"));
+        if (staffOf(q.member(), cid) != null) return fail(3, "您已是该企业成员");
+        if (s.first("message", r -> str(r.get("company_id")).equals(cid) && str(r.get("member_id")).equals(q.member())
+                && str(r.get("state")).equals("0")) == null) {
+            s.insert("message", row("company_id", cid, "member_id", q.member(), "state", "0",
+                    "mname", "申请加入" + str(c.get("company_name")), "username", m.get("username"),
+                    "wx_headimg", m.get("avatar"), "mobile", m.get("mobile")));
+        }
+        return msg("申请已提交，请等待管理员审核");
+    }
+
+    private Reply myApplyMsg(Req q) {
+        List<Object> out = new ArrayList<>();
+        if (isAdmin(q)) {
+            Map<String, Object> c = company(q);
+            for (Map<String, Object> r : s.rows("message", r -> str(r.get("company_id")).equals(q.company())
+                    && str(r.get("state")).equals("0"))) {
+                Map<String, Object> o = s.out(null, r);
+                o.put("company_name", c.get("company_name"));
+                o.put("user_id", r.get("member_id"));
+                o.put("target", c.get("id"));
+                out.add(o);
+            }
+        }
+        return ok(out);
+    }
+
+    private Reply setCompanyMsg(Req q) {
+        if (!isAdmin(q)) return fail(3, "只有企业管理员可以审核");
+        Map<String, Object> r = s.first("message", x -> str(x.get("id")).equals(q.get("id"))
+                && str(x.get("company_id")).equals(q.company()));
+        if (r == null) return fail(2, "数据不存在");
+        if (!str(r.get("state")).equals("0")) return fail(3, "该申请已处理");
+        if (q.get("type").equals("1")) {
+            Map<String, Object> m = member(str(r.get("member_id")));
+            if (m == null) return fail(2, "数据不存在");
+            if (staffOf(str(m.get("id")), q.company()) == null) {
+                if (full(q.company())) return fail(5, "当前套餐人数已达上限，请升级更高套餐！");
+                newStaff(company(q), m, "");
+            }
+            r.put("state", "1");
+        } else {
+            r.put("state", "2");
+        }
+        r.put("updatetime", now());
+        return msg("操作成功");
+    }
+
+    private void joinGroupByDid(Map<String, Object> st, String did) {
+        if (did.isEmpty()) return;
+        Map<String, Object> g = s.first("group", r -> str(r.get("id")).equals(did) || str(r.get("group")).equals(did));
+        if (g != null) addMembers(g, List.of(imId(st)));
+    }
+
+    /** An admin adds a member by mobile: a registered account joins at once, others when they sign up. */
+    private Reply inviteJoin(Req q) {
+        if (!isAdmin(q)) return fail(3, "只有企业管理员可以邀请");
+        String mobile = q.get("member_mobile");
+        if (!mobile.matches("1\\d{10}")) return fail(3, "请输入正确的手机号");
+        Map<String, Object> m = memberByMobile(mobile);
+        String did = q.has("department_id") ? q.get("department_id") : q.get("dep_group");
+        if (m != null) {
+            if (staffOf(str(m.get("id")), q.company()) != null) return fail(3, "该成员已在企业中");
+            if (full(q.company())) return fail(5, "当前套餐人数已达上限，请升级更高套餐！");
+            Map<String, Object> st = newStaff(company(q), m, "");
+            st.put("did", did);
+            joinGroupByDid(st, did);
+            return msg("添加成功");
+        }
+        if (s.first("invite", r -> str(r.get("mobile")).equals(mobile) && str(r.get("company_id")).equals(q.company())) == null) {
+            s.insert("invite", row("company_id", q.company(), "mobile", mobile, "did", did, "inviter", callerId(q)));
+        }
+        return msg("邀请已发送，对方注册后即可加入");
+    }
+
+    /** Joins the company (and the department group) named by a group QR code. */
+    private Reply scanCode(Req q) {
+        Map<String, Object> m = member(q.member());
+        Map<String, Object> c = company(q);
+        if (m == null || c == null) return fail(3, "二维码无效");
+        Map<String, Object> st = staffOf(q.member(), q.company());
+        if (st == null) {
+            if (full(q.company())) return fail(5, "当前套餐人数已达上限，请升级更高套餐！");
+            st = newStaff(c, m, "");
+        }
+        Map<String, Object> g = s.first("group", r -> str(r.get("group")).equals(q.get("department_im_id"))
+                && str(r.get("company_id")).equals(q.company()));
+        if (g != null) {
+            addMembers(g, List.of(imId(st)));
+            if (str(g.get("type")).equals("1")) st.put("did", g.get("id"));
+        }
+        m.put("company_id", c.get("id"));
+        return msg("已加入" + str(c.get("company_name")));
+    }
+
+    /** The text of a group's QR code: the company and the group to join (read back by scanCode). */
+    private Reply share(Req q) {
+        Map<String, Object> g = s.first("group", r -> str(r.get("group")).equals(q.get("department_im_id")));
+        if (g == null || company(q) == null) return fail(2, "数据不存在");
+        return ok(s.gson.toJson(row("company_id", g.get("company_id"), "department_im_id", g.get("group"))));
+    }
+
+    /** Company staff; type 1 leaves the caller out. */
+    private Reply staffList(Req q) {
+        String self = callerId(q);
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> st : staffOfCompany(q.company())) {
+            if (q.get("type").equals("1") && str(st.get("id")).equals(self)) continue;
+            out.add(staffOut(st));
+        }
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    private Reply staffInfo(Req q) {
+        Map<String, Object> st = staffByImOrMobile(q.company(), q.get("im_id"));
+        if (st == null) return none();
+        Map<String, Object> m = staffOut(st);
+        Map<String, Object> p = s.byId("project", str(st.get("did")));
+        Map<String, Object> post = s.byId("post", str(st.get("pid")));
+        m.put("dname", p == null ? "" : p.get("project_name"));
+        m.put("pname", post == null ? "" : post.get("post_name"));
+        m.put("post_name", m.get("pname"));
+        List<Object> rules = new ArrayList<>();
+        List<String> names = new ArrayList<>();
+        for (String r : split(str(st.get("rule_id")))) {
+            Map<String, Object> role = s.byId("companyRole", r);
+            if (role != null) {
+                rules.add(row("id", role.get("id"), "rule_name", role.get("rule_name")));
+                names.add(str(role.get("rule_name")));
+            }
+        }
+        m.put("rule", List.of(rules));
+        m.put("rule_name", String.join(",", names));
+        m.put("is_me", str(st.get("id")).equals(callerId(q)) ? "1" : "0");
+        return ok(m);
+    }
+
+    private Reply staffEdit(Req q) {
+        Map<String, Object> st = s.byId("staff", q.get("id"));
+        if (st == null || !str(st.get("company_id")).equals(q.company())) return fail(2, "数据不存在");
+        boolean self = str(st.get("id")).equals(callerId(q));
+        if (!self && !isAdmin(q)) return fail(3, "只有企业管理员可以修改");
+        if (q.has("rule_id") && !str(st.get("rule_id")).equals(q.get("rule_id")) && !paid(q.company())) {
+            return fail(2, "设置成员权限为付费功能,请购买后使用");
+        }
+        for (String k : new String[]{"xinming", "sex", "mobile", "did", "pid", "rule_id"}) {
+            if (q.p.containsKey(k)) st.put(k, q.get(k));
+        }
+        return msg("修改成功");
+    }
+
+    private Reply staffDel(Req q) {
+        Map<String, Object> st = q.has("id") ? s.byId("staff", q.get("id")) : staffByImOrMobile(q.company(), q.get("im_id"));
+        if (st == null || !str(st.get("company_id")).equals(q.company())) return fail(2, "数据不存在");
+        if (!isAdmin(q)) return fail(3, "只有企业管理员可以删除成员");
+        if (iden(st) == 1) return fail(3, "不能删除企业创建者");
+        s.table("staff").remove(str(st.get("id")));
+        for (Map<String, Object> g : s.rows("group", r -> str(r.get("company_id")).equals(q.company()))) {
+            removeMembers(g, List.of(imId(st)));
+        }
+        Map<String, Object> m = member(str(st.get("member_id")));
+        if (m != null && str(m.get("company_id")).equals(q.company())) m.put("company_id", "");
+        return msg("删除成功");
+    }
+
+    private Reply baseIdentity(Req q) {
+        Map<String, Object> st = caller(q);
+        return st == null ? none() : ok(staffOut(st));
+    }
+
+    private Reply allUsers(Req q) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> st : staffOfCompany(q.company())) out.add(staffOut(st));
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    private Reply postAdd(Req q) {
+        if (q.get("post_name").isEmpty()) return fail(3, "请输入职务名称");
+        s.insert("post", row("company_id", q.company(), "post_name", q.get("post_name"), "title", q.get("post_name")));
+        return msg("添加成功");
+    }
+
+    // ================================================================ groups (stored; IM is the app's stand-in)
+
+    private static List<String> members(Map<String, Object> g) {
+        return split(str(g.get("members")));
+    }
+
+    private static void addMembers(Map<String, Object> g, List<String> ims) {
+        Set<String> set = new LinkedHashSet<>(members(g));
+        set.addAll(ims);
+        g.put("members", String.join(",", set));
+        g.put("count", String.valueOf(set.size()));
+    }
+
+    private static void removeMembers(Map<String, Object> g, List<String> ims) {
+        Set<String> set = new LinkedHashSet<>(members(g));
+        set.removeAll(ims);
+        g.put("members", String.join(",", set));
+        g.put("count", String.valueOf(set.size()));
+    }
+
+    /** The company group and the department (type 1) and discussion (type 2) groups the caller is in. */
+    private Reply myGroup(Req q) {
+        Map<String, Object> c = company(q);
+        Map<String, Object> st = caller(q);
+        if (c == null || st == null) return none();
+        List<Object> dep = new ArrayList<>(), dis = new ArrayList<>();
+        for (Map<String, Object> g : s.rows("group", r -> str(r.get("company_id")).equals(q.company()))) {
+            if (!members(g).contains(imId(st))) continue;
+            Map<String, Object> o = row("id", g.get("id"), "group", g.get("group"), "department_name", g.get("department_name"),
+                    "name", g.get("department_name"), "count", g.get("count"), "im_id", g.get("group"));
+            if (str(g.get("type")).equals("1")) dep.add(o);
+            else if (str(g.get("type")).equals("2")) dis.add(o);
+        }
+        return ok(row("company", row("id", c.get("id"), "group", c.get("group"), "company_name", c.get("company_name"),
+                "simple_name", str(c.get("simple_name")).isEmpty() ? c.get("company_name") : c.get("simple_name")),
+                "department", dep, "discussion", dis));
+    }
+
+    private Reply createGroup(Req q) {
+        if (caller(q) == null) return fail(3, "请先加入企业");
+        if (q.get("name").isEmpty()) return fail(3, "请输入群组名称");
+        List<String> ims = new ArrayList<>();
+        ims.add(imId(caller(q)));
+        try {
+            for (Object o : s.gson.fromJson(q.get("im_ids"), List.class)) {
+                if (o instanceof Map) ims.add(str(((Map<?, ?>) o).get("Member_Account")));
+            }
+        } catch (RuntimeException e) {
+            ims.addAll(split(q.get("im_ids")));
+        }
+        Map<String, Object> g = s.insert("group", row("company_id", q.company(), "type", q.get("type").equals("1") ? "1" : "2",
+                "department_name", q.get("name"), "member_info", q.get("member_info"), "owner", imId(caller(q)), "members", ""));
+        g.put("group", (str(g.get("type")).equals("1") ? "d" : "t") + g.get("id"));
+        addMembers(g, ims);
+        return msg("创建成功");
+    }
+
+    private Map<String, Object> groupOf(Req q, String key) {
+        String v = q.get(key);
+        return s.first("group", r -> (str(r.get("group")).equals(v) || str(r.get("id")).equals(v)));
+    }
+
+    private Reply groupMembers(Req q) {
+        Map<String, Object> g = groupOf(q, "group_id");
+        if (g == null) return none();
+        List<Object> out = new ArrayList<>();
+        for (String im : members(g)) {
+            Map<String, Object> st = staffByImOrMobile(str(g.get("company_id")), im);
+            if (st == null) continue;
+            Map<String, Object> o = staffOut(st);
+            o.put("member_id", st.get("member_id"));
+            o.put("memberType", im.equals(str(g.get("owner"))) ? "1" : "0");
+            o.put("ishave", "1");
+            out.add(o);
+        }
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    /** Company staff for adding to a group: iscz 1 = not in the group yet. */
+    private Reply staffListByGroup(Req q) {
+        Map<String, Object> g = q.has("group_id") ? groupOf(q, "group_id") : null;
+        List<String> in = g == null ? List.of() : members(g);
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> st : staffOfCompany(q.company())) {
+            Map<String, Object> o = staffOut(st);
+            o.put("iscz", in.contains(imId(st)) ? "0" : "1");
+            out.add(o);
+        }
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    private Reply joinDepGroup(Req q) {
+        Map<String, Object> g = groupOf(q, "group");
+        if (g == null) return fail(2, "数据不存在");
+        List<String> ims = new ArrayList<>();
+        for (String v : split(q.get("im_id"))) {
+            Map<String, Object> st = staffByImOrMobile(str(g.get("company_id")), v);
+            if (st != null) ims.add(imId(st));
+        }
+        if (ims.isEmpty()) return fail(3, "请选择添加人员");
+        addMembers(g, ims);
+        return msg("添加成功");
+    }
+
+    private Reply staffBatchDel(Req q) {
+        Map<String, Object> g = groupOf(q, "group_id");
+        if (g == null) return fail(2, "数据不存在");
+        removeMembers(g, split(q.get("im_id")));
+        return msg("移除成功");
+    }
+
+    private Reply groupUserDel(Req q) {
+        Map<String, Object> g = groupOf(q, "group");
+        Map<String, Object> st = caller(q);
+        if (g == null || st == null) return fail(2, "数据不存在");
+        removeMembers(g, List.of(imId(st)));
+        return msg("已退出");
+    }
+
+    private Reply groupDel(Req q) {
+        Map<String, Object> g = groupOf(q, "group");
+        if (g == null || str(g.get("type")).equals("0")) return fail(2, "数据不存在");
+        s.table("group").remove(str(g.get("id")));
+        return msg("已解散");
+    }
+
+    private Reply modifyGroup(Req q) {
+        Map<String, Object> g = groupOf(q, "group");
+        if (g == null) return fail(2, "数据不存在");
+        g.put("department_name", q.get("department_name"));
+        return msg("修改成功");
+    }
+
+    private Reply groupType(Req q) {
+        Map<String, Object> g = groupOf(q, "group");
+        if (g == null) return none();
+        return ok(row("id", g.get("id"), "title", g.get("department_name"), "type", g.get("type")));
+    }
+
+    private Reply friendAdd(Req q) {
+        Map<String, Object> m = memberByMobile(q.get("mobile"));
+        if (m == null) return fail(3, "该用户不存在");
+        if (str(m.get("id")).equals(q.member())) return fail(3, "不能添加自己");
+        if (s.first("friend", r -> str(r.get("member_id")).equals(q.member()) && str(r.get("friend_id")).equals(str(m.get("id")))) == null) {
+            s.insert("friend", row("member_id", q.member(), "friend_id", m.get("id")));
+        }
+        return msg("添加成功");
+    }
+
+    // ================================================================ trail (fences, locations)
+
+    private Reply fenceUsers(Req q) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> f : s.rows("fenceUser", r -> str(r.get("company_id")).equals(q.company()))) {
+            Map<String, Object> st = s.byId("staff", str(f.get("user_id")));
+            if (st == null) continue;
+            Map<String, Object> o = staffOut(st);
+            o.put("member_id", st.get("member_id"));
+            o.put("ishave", "1");
+            out.add(o);
+        }
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    /** Marks the staff ids in fenceuser as tracked (their location is uploaded). */
+    private Reply upFenceUser(Req q) {
+        List<String> ids = split(q.get("fenceuser"));
+        for (String id : ids) {
+            Map<String, Object> st = s.byId("staff", id);
+            if (st == null || !str(st.get("company_id")).equals(q.company())) continue;
+            if (s.first("fenceUser", r -> str(r.get("user_id")).equals(id)) == null) {
+                s.insert("fenceUser", row("company_id", q.company(), "user_id", id, "member_id", st.get("member_id")));
+            }
+        }
+        return msg("设置成功");
+    }
+
+    private Reply delFenceUser(Req q) {
+        int n = 0;
+        for (String id : split(q.get("user_id"))) {
+            Map<String, Object> f = s.first("fenceUser", r -> str(r.get("company_id")).equals(q.company())
+                    && (str(r.get("user_id")).equals(id) || str(r.get("member_id")).equals(id)));
+            if (f != null) {
+                s.table("fenceUser").remove(str(f.get("id")));
+                n++;
+            }
+        }
+        return n == 0 ? fail(2, "数据不存在") : msg("移除成功");
+    }
+
+    private Reply fenceInfo(Req q) {
+        String uid = callerId(q);
+        boolean tracked = s.first("fenceUser", r -> str(r.get("company_id")).equals(q.company())
+                && str(r.get("user_id")).equals(uid)) != null;
+        return ok(tracked ? "1" : "0");
+    }
+
+    private Reply fenceList(Req q) {
+        String date = q.has("date") ? q.get("date") : today();
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> f : s.rows("fenceUser", r -> str(r.get("company_id")).equals(q.company()))) {
+            Map<String, Object> st = s.byId("staff", str(f.get("user_id")));
+            if (st == null) continue;
+            List<Map<String, Object>> locs = s.rows("location", r -> str(r.get("member_id")).equals(str(st.get("member_id")))
+                    && str(r.get("company_id")).equals(q.company()) && str(r.get("addtime")).startsWith(date));
+            out.add(row("member_id", st.get("member_id"), "username", st.get("xinming"), "wx_headimg", st.get("avatar"),
+                    "count", String.valueOf(locs.size())));
+        }
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    private Reply fenceDetail(Req q) {
+        String date = q.has("date") ? q.get("date") : today();
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> l : s.rows("location", r -> str(r.get("member_id")).equals(q.member())
+                && str(r.get("company_id")).equals(q.company()) && str(r.get("addtime")).startsWith(date))) {
+            out.add(row("lat", l.get("lat"), "lng", l.get("lng"), "beizhu", l.get("position"),
+                    "datetime", str(l.get("addtime")).substring(11)));
+        }
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    /** The fenced projects of the company: name, centre and the fence's points. */
+    private Reply fencesByUser(Req q) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> p : s.rows("project", r -> str(r.get("company_id")).equals(q.company())
+                && !str(r.get("fence")).isEmpty())) {
+            List<Object> pts = new ArrayList<>();
+            try {
+                for (Object o : s.gson.fromJson(str(p.get("fence")), List.class)) {
+                    if (o instanceof Map) pts.add(row("lat", str(((Map<?, ?>) o).get("lat")), "lng", str(((Map<?, ?>) o).get("lng"))));
+                }
+            } catch (RuntimeException ignored) {
+                // a fence the app stored in another form: no points
+            }
+            out.add(row("beizhu", p.get("project_name"), "lat", p.get("lat"), "lng", p.get("lng"), "fence", pts));
+        }
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    // ================================================================ permissions and membership
+
+    /** The company's membership while it runs (made only by a paid order), else null. */
+    private Map<String, Object> membership(String companyId) {
+        String t = now();
+        return s.first("membership", r -> str(r.get("company_id")).equals(companyId)
+                && str(r.get("endtime")).compareTo(t) >= 0);
+    }
+
+    private boolean paid(String companyId) {
+        return !companyId.isEmpty() && membership(companyId) != null;
+    }
+
+    private Map<String, Object> perm(String module, String companyId, String userId) {
+        return s.first("perm", r -> str(r.get("module")).equals(module) && str(r.get("company_id")).equals(companyId)
+                && str(r.get("user_id")).equals(userId));
+    }
+
+    /**
+     * getAuthPass: free=1 (and 3) a paid feature: 0 with a running membership, else 1 (buy);
+     * free=2 a module (type 1 files, 3 workers, 4 subcontract units, 5 materials): 0 for the
+     * creator or a member the module's permission screen holds, else 2 (not assigned).
+     */
+    private Reply authPass(Req q) {
+        Map<String, Object> st = caller(q);
+        if (st == null) return ok(2);
+        String free = q.get("free");
+        if (!free.equals("2")) return ok(paid(q.company()) ? 0 : 1);
+        if (iden(st) == 1) return ok(0);
+        String uid = str(st.get("id"));
+        switch (q.get("type")) {
+            case "1":
+                return ok(s.first("fileRule", r -> str(r.get("company_id")).equals(q.company())
+                        && str(r.get("user_id")).equals(uid)) != null ? 0 : 2);
+            case "3":
+                return ok(perm("worker", q.company(), uid) != null ? 0 : 2);
+            case "4":
+                return ok(perm("supplier", q.company(), uid) != null ? 0 : 2);
+            case "5":
+                return ok(perm("product", q.company(), uid) != null ? 0 : 2);
+            default:
+                return ok(2);
+        }
+    }
+
+    /** Success only for the company's creator, and only while the company holds a paid membership. */
+    private Reply createUser(Req q) {
+        Map<String, Object> st = caller(q);
+        if (st == null || iden(st) != 1) return fail(3, "仅企业创建者可用");
+        if (!paid(q.company())) return fail(4, "购买年费会员可用");
+        return ok("1");
+    }
+
+    /** The permission screens send the member's id under user_id; the screen's owner may be named by member_id. */
+    private boolean mayGrant(Req q) {
+        if (!q.has("member_id")) return true;
+        Map<String, Object> st = staffOf(q.member(), q.company());
+        return st != null && iden(st) <= 2;
+    }
+
+    private Reply permInvite(String module, Req q) {
+        if (company(q) == null) return fail(3, "请先加入企业");
+        if (!mayGrant(q)) return fail(3, "只有企业管理员可以设置");
+        for (String uid : split(q.get("user_id"))) {
+            Map<String, Object> st = s.byId("staff", uid);
+            if (st == null || !str(st.get("company_id")).equals(q.company())) continue;
+            if (perm(module, q.company(), uid) == null) {
+                s.insert("perm", row("module", module, "company_id", q.company(), "user_id", uid, "read_rule", "1"));
+            }
+        }
+        return msg("添加成功");
+    }
+
+    private Reply permEdit(String module, Req q) {
+        if (!mayGrant(q)) return fail(3, "只有企业管理员可以设置");
+        int n = 0;
+        for (String uid : split(q.get("user_id"))) {
+            Map<String, Object> st = s.byId("staff", uid);
+            if (st == null || !str(st.get("company_id")).equals(q.company())) continue;
+            Map<String, Object> p = perm(module, q.company(), uid);
+            if (p == null) p = s.insert("perm", row("module", module, "company_id", q.company(), "user_id", uid));
+            for (Map.Entry<String, String> e : q.p.entrySet()) {
+                String k = e.getKey();
+                if (!k.equals("id") && !k.equals("user_id") && !k.equals("company_id") && !k.equals("member_id")) p.put(k, e.getValue());
+            }
+            n++;
+        }
+        return n == 0 ? fail(2, "数据不存在") : msg("设置成功");
+    }
+
+    private Reply permDel(String module, Req q) {
+        if (!mayGrant(q)) return fail(3, "只有企业管理员可以设置");
+        int n = 0;
+        for (String uid : split(q.get("user_id"))) {
+            Map<String, Object> p = perm(module, q.company(), uid);
+            if (p != null) {
+                s.table("perm").remove(str(p.get("id")));
+                n++;
+            }
+        }
+        return n == 0 ? fail(2, "数据不存在") : msg("删除成功");
+    }
+
+    private Reply financeShare(Req q) {
+        Map<String, Object> p = perm("finance", q.company(), q.get("user_id"));
+        if (p == null) return fail(2, "数据不存在");
+        p.put("share_rule", q.get("state"));
+        p.put("state", q.get("state"));
+        return msg("设置成功");
+    }
+
+    /** The members a module's permission screen holds, with their rules and project range. */
+    private Reply permList(String module, Req q) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> p : s.rows("perm", r -> str(r.get("module")).equals(module)
+                && str(r.get("company_id")).equals(q.company()))) {
+            Map<String, Object> st = s.byId("staff", str(p.get("user_id")));
+            if (st == null) continue;
+            Map<String, Object> o = s.out(null, p);
+            o.put("id", st.get("id"));
+            o.put("uid", st.get("id"));
+            o.put("xinming", st.get("xinming"));
+            o.put("uname", st.get("xinming"));
+            o.put("avatar", st.get("avatar"));
+            String range = "";
+            for (String k : new String[]{"project_rule", "wproject_rule", "pproject_rule"}) if (p.containsKey(k)) range = str(p.get(k));
+            List<Object> projects = new ArrayList<>();
+            List<String> names = new ArrayList<>();
+            for (String pid : split(range)) {
+                Map<String, Object> pr = s.byId("project", pid);
+                if (pr != null) {
+                    projects.add(row("id", pr.get("id"), "title", pr.get("project_name"), "project_name", pr.get("project_name")));
+                    names.add(str(pr.get("project_name")));
+                }
+            }
+            o.put("range", range.isEmpty() || range.equals("0") ? "1" : "2");
+            o.put("project", projects);
+            o.put("project_name", String.join(",", names));
+            List<String> rules = new ArrayList<>();
+            String[][] labels = {{"read_rule", "查看"}, {"create_rule", "新增"}, {"modify_rule", "修改"}, {"delete_rule", "删除"}};
+            for (String[] l : labels) {
+                for (String prefix : new String[]{"", "w", "s", "p"}) {
+                    if (str(p.get(prefix + l[0])).equals("1")) {
+                        rules.add(l[1]);
+                        break;
+                    }
+                }
+            }
+            o.put("rule", String.join(",", rules));
+            o.remove("type");
+            out.add(o);
+        }
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    /** Material settings' member list: the members of the materials permission screen. */
+    private Reply waEusers(Req q) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> p : s.rows("perm", r -> str(r.get("module")).equals("product")
+                && str(r.get("company_id")).equals(q.company()))) {
+            Map<String, Object> st = s.byId("staff", str(p.get("user_id")));
+            if (st != null) out.add(row("id", st.get("id"), "uid", st.get("id"), "uname", st.get("xinming"), "title", st.get("xinming")));
+        }
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    private boolean financeAllowed(Req q) {
+        Map<String, Object> st = caller(q);
+        if (st == null) return false;
+        if (iden(st) == 1) return true;
+        Map<String, Object> p = perm("finance", q.company(), str(st.get("id")));
+        return p != null && !str(p.get("read_rule")).equals("0");
+    }
+
+    private Reply financeDataRule(Req q) {
+        return financeAllowed(q) ? ok("0") : fail(3, "暂无权限");
+    }
+
+    private Reply financeAccountRule(Req q) {
+        Map<String, Object> st = caller(q);
+        return st != null && iden(st) <= 2 || financeAllowed(q) ? ok("0") : fail(3, "暂无权限");
+    }
+
+    /** An unpaid order; the reply is what the pay SDK is handed. Only the provider's report makes it paid. */
+    private Reply pay(Req q, String channel, boolean forData) {
+        if (company(q) == null) return fail(3, "请先加入企业");
+        Map<String, Object> level;
+        if (forData) {
+            Object plan = s.seedObject("supportPlan");
+            if (!(plan instanceof Map)) return fail(3, "暂无可购买的方案");
+            level = new LinkedHashMap<>();
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) plan).entrySet()) level.put(str(e.getKey()), e.getValue());
+        } else {
+            level = s.byId("vipLevel", q.get("level_id"));
+            if (level == null) return fail(3, "请选择套餐");
+        }
+        double extra = Math.max(0, num(q.get("count")));
+        double amount = num(level.get("price")) + extra * num(s.seedObject("extraPersonPrice"));
+        String no = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + BackendServer.str(random.nextInt(900000) + 100000);
+        s.insert("order", row("order", no, "company_id", q.company(), "member_id", q.member(),
+                "level_id", level.get("id"), "kind", forData ? "data" : "vip", "count", String.valueOf((long) extra),
+                "title", level.get("title"), "typeName", str(level.get("typeName")), "money", money(amount),
+                "otype", channel.equals("alipay") ? "支付宝" : "微信", "paystate", "0"));
+        if (channel.equals("alipay")) {
+            return ok("out_trade_no=" + no + "&total_amount=" + money(amount) + "&subject=" + level.get("title")
+                    + "&method=alipay.trade.app.pay&charset=utf-8&timestamp=" + now());
+        }
+        return ok(s.gson.toJson(row("appid", "", "partnerid", "", "prepayid", no, "package", "Sign=WXPay",
+                "noncestr", newCode(random, 16), "timestamp", String.valueOf(System.currentTimeMillis() / 1000),
+                "sign", "", "out_trade_no", no)));
+    }
+
+    /**
+     * The payment provider's report (Alipay's asynchronous notify): a successful trade for an
+     * open order of the same amount marks the order paid and records or extends the membership.
+     */
+    private Object aliNotify(Req q) {
+        Map<String, Object> o = s.first("order", r -> str(r.get("order")).equals(q.get("out_trade_no")));
+        String status = q.get("trade_status");
+        if (o == null || !(status.equals("TRADE_SUCCESS") || status.equals("TRADE_FINISHED"))
+                || Math.abs(num(q.get("total_amount")) - num(o.get("money"))) > 0.001) return "fail";
+        if (str(o.get("paystate")).equals("1")) return "success";
+        o.put("paystate", "1");
+        o.put("paytime", now());
+        o.put("trade_no", q.get("trade_no"));
+        String cid = str(o.get("company_id"));
+        if (str(o.get("kind")).equals("data")) {
+            s.insert("supportPlan", row("company_id", cid, "order", o.get("order"), "starttime", now()));
+            return "success";
+        }
+        Map<String, Object> level = s.byId("vipLevel", str(o.get("level_id")));
+        Map<String, Object> ms = s.first("membership", r -> str(r.get("company_id")).equals(cid));
+        if (ms == null) ms = s.insert("membership", row("company_id", cid, "starttime", now(), "endtime", now()));
+        Calendar end = Calendar.getInstance();
+        try {
+            Date cur = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(str(ms.get("endtime")));
+            if (cur.after(end.getTime())) end.setTime(cur);
+        } catch (ParseException ignored) {
+            // no running membership: it starts now
+        }
+        end.add(Calendar.DAY_OF_YEAR, (int) num(level == null ? 365 : level.get("days")));
+        ms.put("endtime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(end.getTime()));
+        ms.put("level_id", o.get("level_id"));
+        ms.put("title", o.get("title"));
+        ms.put("typeName", o.get("typeName"));
+        ms.put("pnums", String.valueOf((long) (num(level == null ? 0 : level.get("number")) + num(o.get("count")))));
+        ms.put("capacity", level == null ? "" : str(level.get("capacity")));
+        return "success";
+    }
+
+    private Reply orderList(Req q) {
+        List<Object> all = new ArrayList<>();
+        for (Map<String, Object> o : s.rows("order", r -> str(r.get("company_id")).equals(q.company()))) {
+            Map<String, Object> m = s.out(null, o);
+            m.put("status", str(o.get("paystate")).equals("1") ? "已支付" : "未支付");
+            all.add(0, m);
+        }
+        Map<String, Object> ms = membership(q.company());
+        Map<String, Object> now;
+        if (ms != null) {
+            now = row("title", ms.get("title"), "typeName", str(ms.get("typeName")), "endtime", ms.get("endtime"),
+                    "endstatus", "生效中", "pnums", ms.get("pnums"));
+        } else {
+            now = row("title", str(s.seedObject("freePlanTitle")), "typeName", "", "endtime", "", "endstatus", "未开通");
+        }
+        return ok(row("allorder", all, "noworder", now));
+    }
+
+    /** Records an open order for the company's first plan; nothing is paid by it. */
+    private Reply autoMakeOrder(Req q) {
+        List<Map<String, Object>> levels = s.rows("vipLevel", r -> true);
+        if (company(q) == null || levels.isEmpty()) return fail(3, "请先加入企业");
+        q.p.put("level_id", str(levels.get(0).get("id")));
+        pay(q, "alipay", false);
+        return msg("订单已生成");
+    }
+
+    /** Accounts registered with the caller's personal code. */
+    private Reply spreadInfo(Req q) {
+        Map<String, Object> m = member(q.member());
+        if (m == null) return none();
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> r : s.rows("member", x -> !str(x.get("referrer")).isEmpty()
+                && str(x.get("referrer")).equals(str(m.get("personalcode"))))) {
+            out.add(row("uname", r.get("username"), "wx_headimg", r.get("avatar"), "regtime", r.get("addtime"),
+                    "money", money(paidBy(str(r.get("id"))))));
+        }
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    private double paidBy(String memberId) {
+        double sum = 0;
+        for (Map<String, Object> o : s.rows("order", r -> str(r.get("member_id")).equals(memberId)
+                && str(r.get("paystate")).equals("1"))) sum += num(o.get("money"));
+        return sum;
+    }
+
+    private Reply toolAmount(Req q) {
+        Map<String, Object> m = member(q.member());
+        if (m == null) return ok("0.00");
+        double sum = 0;
+        for (Map<String, Object> r : s.rows("member", x -> !str(x.get("referrer")).isEmpty()
+                && str(x.get("referrer")).equals(str(m.get("personalcode"))))) sum += paidBy(str(r.get("id")));
+        return ok(money(sum));
+    }
+
+    // ================================================================ approvals
+
+    /** A new application: template 1 leave, 2 reimbursement, 3 purchase, 4 payment, 5 loan, 6 activity funds. */
+    private Reply apply(String template, Req q) {
+        Map<String, Object> st = caller(q);
+        if (st == null) return fail(3, "请先加入企业");
+        List<String> approvers = split(q.get("approver_id"));
+        if (approvers.isEmpty()) return fail(3, "请选择审批人");
+        Map<String, Object> r = new LinkedHashMap<>(q.p);
+        r.remove("id");
+        r.put("template", template);
+        r.put("create_id", st.get("id"));
+        r.put("user_id", st.get("id"));
+        r.put("astate", "1");
+        r.put("steps", String.join(",", Collections.nCopies(approvers.size(), "1")));
+        r.put("step_times", String.join(",", Collections.nCopies(approvers.size(), "-")));
+        if (template.equals("1")) r.put("day", leaveDays(q.get("starttime"), q.get("endtime")));
+        s.insert("apply", r);
+        return msg("提交成功");
+    }
+
+    private static int currentStep(Map<String, Object> r) {
+        List<String> steps = split(str(r.get("steps")));
+        for (int i = 0; i < steps.size(); i++) if (steps.get(i).equals("1")) return i;
+        return -1;
+    }
+
+    /** The current approver agrees (state 2) or refuses (3); the last agreement closes it as agreed. */
+    private Reply approve(Req q) {
+        Map<String, Object> r = s.first("apply", x -> str(x.get("id")).equals(q.get("id")) && str(x.get("company_id")).equals(q.company()));
+        if (r == null) return fail(2, "数据不存在");
+        if (!str(r.get("astate")).equals("1")) return fail(3, "该申请已处理");
+        List<String> approvers = split(str(r.get("approver_id")));
+        List<String> steps = new ArrayList<>(split(str(r.get("steps"))));
+        List<String> times = new ArrayList<>(split(str(r.get("step_times"))));
+        int i = currentStep(r);
+        if (i < 0 || !approvers.get(i).equals(callerId(q))) return fail(3, "您不是当前审批人");
+        String state = q.get("state").equals("3") ? "3" : "2";
+        steps.set(i, state);
+        times.set(i, now());
+        r.put("steps", String.join(",", steps));
+        r.put("step_times", String.join(",", times));
+        if (state.equals("3")) r.put("astate", "3");
+        else if (i == approvers.size() - 1) r.put("astate", "2");
+        r.put("updatetime", now());
+        return msg(state.equals("2") ? "已同意" : "已拒绝");
+    }
+
+    private Map<String, Object> person(String staffId) {
+        Map<String, Object> st = s.byId("staff", staffId);
+        return row("id", staffId, "xinming", st == null ? "" : st.get("xinming"), "avatar", st == null ? "" : st.get("avatar"));
+    }
+
+    private Map<String, Object> applyOut(Map<String, Object> r, String viewer) {
+        Map<String, Object> m = s.out(null, r);
+        List<String> approvers = split(str(r.get("approver_id")));
+        List<String> steps = split(str(r.get("steps")));
+        List<String> times = split(str(r.get("step_times")));
+        List<Object> appove = new ArrayList<>();
+        String[] stepNames = {"", "审批中", "已同意", "已拒绝"};
+        for (int i = 0; i < approvers.size(); i++) {
+            Map<String, Object> p = person(approvers.get(i));
+            String st = i < steps.size() ? steps.get(i) : "1";
+            p.put("state", Integer.parseInt(st));
+            p.put("stepName", stepNames[Integer.parseInt(st)]);
+            p.put("timeName", i < times.size() && !times.get(i).equals("-") ? times.get(i) : "");
+            appove.add(p);
+        }
+        List<Object> copy = new ArrayList<>();
+        for (String c : split(str(r.get("copy_id")))) copy.add(person(c));
+        int cur = currentStep(r);
+        m.put("appove", appove);
+        m.put("copy", copy);
+        m.put("approver_id", cur < 0 ? "" : approvers.get(cur));
+        int mine = approvers.indexOf(viewer);
+        m.put("state", mine >= 0 && mine < steps.size() ? steps.get(mine) : str(r.get("astate")));
+        String t = str(r.get("template"));
+        Map<String, Object> creator = s.byId("staff", str(r.get("create_id")));
+        String name = creator == null ? "" : str(creator.get("xinming"));
+        m.put("xinming", name);
+        m.put("title", name + "的" + TEMPLATE_NAMES[Integer.parseInt(t)]);
+        m.put("stype", t);
+        m.put("states", m.get("state"));
+        if (t.equals("1")) {
+            Map<String, Object> lt = s.byId("leaveType", str(r.get("type")));
+            if (lt != null) m.put("type", lt.get("title"));
+        } else if (t.equals("2")) {
+            Map<String, Object> rt = s.byId("reimType", str(r.get("type")));
+            if (rt != null) m.put("type", rt.get("title"));
+        }
+        return m;
+    }
+
+    private Reply approveDetail(Req q) {
+        Map<String, Object> r = s.first("apply", x -> str(x.get("id")).equals(q.get("id")) && str(x.get("company_id")).equals(q.company()));
+        return r == null ? none() : ok(applyOut(r, callerId(q)));
+    }
+
+    /**
+     * The caller's applications: "submit" made by the caller (type 1 open, 2 closed), "approve"
+     * waiting for (type 1) or handled by (type 2) the caller, "copy" copied to the caller.
+     */
+    private Reply applyList(Req q, String which) {
+        String me = callerId(q);
+        String type = q.get("type");
+        List<Map<String, Object>> rows = s.rows("apply", r -> {
+            if (!str(r.get("company_id")).equals(q.company())) return false;
+            List<String> approvers = split(str(r.get("approver_id")));
+            List<String> steps = split(str(r.get("steps")));
+            switch (which) {
+                case "submit":
+                    if (!str(r.get("create_id")).equals(me)) return false;
+                    if (type.equals("1") && !str(r.get("astate")).equals("1")) return false;
+                    if (type.equals("2") && str(r.get("astate")).equals("1")) return false;
+                    break;
+                case "approve": {
+                    int i = approvers.indexOf(me);
+                    if (i < 0) return false;
+                    if (type.equals("1") && currentStep(r) != i) return false;
+                    if (type.equals("2") && (i >= steps.size() || steps.get(i).equals("1"))) return false;
+                    break;
+                }
+                default:
+                    if (!split(str(r.get("copy_id"))).contains(me)) return false;
+            }
+            if (q.has("template") && !str(r.get("template")).equals(q.get("template"))) return false;
+            if (q.has("applicant") && !str(r.get("create_id")).equals(q.get("applicant"))) return false;
+            if (q.has("date") && !str(r.get("addtime")).startsWith(q.get("date"))) return false;
+            if (q.has("state") && !str(r.get("astate")).equals(q.get("state"))) return false;
+            return true;
+        });
+        rows.sort(Comparator.comparingDouble((Map<String, Object> r) -> num(r.get("id"))).reversed());
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> r : rows) {
+            Map<String, Object> m = applyOut(r, me);
+            if (q.has("search") && !(str(m.get("title")) + str(m.get("reason")) + str(m.get("remark"))).contains(q.get("search"))) continue;
+            m.remove("appove");
+            m.remove("copy");
+            out.add(m);
+        }
+        int size = Integer.getInteger("stub.pageSize", 20), page = Math.max(1, (int) num(q.get("page")));
+        if (q.has("page")) out = out.subList(Math.min(out.size(), (page - 1) * size), Math.min(out.size(), page * size));
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    private static Date parseDate(String text) {
+        for (String f : new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"}) {
+            try {
+                SimpleDateFormat fmt = new SimpleDateFormat(f);
+                fmt.setLenient(false);
+                return fmt.parse(text.trim());
+            } catch (ParseException ignored) {
+                // try the next form
+            }
+        }
+        return null;
+    }
+
+    /** Leave length in days, by half days: up to 4 hours of a day count as half a day. */
+    private static String leaveDays(String start, String end) {
+        Date a = parseDate(start), b = parseDate(end);
+        if (a == null || b == null || !b.after(a)) return "0";
+        double hours = (b.getTime() - a.getTime()) / 3600000.0;
+        double days = Math.floor(hours / 24);
+        double rest = hours - days * 24;
+        days += rest == 0 ? 0 : rest <= 4 ? 0.5 : 1;
+        return days == Math.rint(days) ? String.valueOf((long) days) : String.valueOf(days);
+    }
+
+    private Reply leaveDay(Req q) {
+        if (parseDate(q.get("starttime")) == null || parseDate(q.get("endtime")) == null) return fail(3, "请选择时间");
+        return ok(leaveDays(q.get("starttime"), q.get("endtime")));
+    }
+
+    // ================================================================ daily reports
+
+    private Reply writeDaily(Req q) {
+        Map<String, Object> st = caller(q);
+        if (st == null) return fail(3, "请先加入企业");
+        Map<String, Object> r = new LinkedHashMap<>(q.p);
+        r.remove("id");
+        r.put("create_id", st.get("id"));
+        r.put("user_id", st.get("id"));
+        s.insert("daily", r);
+        return msg("提交成功");
+    }
+
+    private Map<String, Object> dailyOut(Map<String, Object> r) {
+        Map<String, Object> m = s.out(null, r);
+        Map<String, Object> st = s.byId("staff", str(r.get("create_id")));
+        String name = st == null ? "" : str(st.get("xinming"));
+        m.put("title", name + "的日报");
+        m.put("user_name", name);
+        m.put("xinming", name);
+        m.put("avatar", st == null ? "" : st.get("avatar"));
+        m.put("time1", str(r.get("addtime")).substring(0, 10));
+        m.put("time2", str(r.get("addtime")).substring(11, 16));
+        return m;
+    }
+
+    /** lookDaily: type 2 the reports sent to the caller (with filters), other types the caller's own. */
+    private Reply lookDaily(Req q) {
+        String me = callerId(q);
+        boolean received = q.get("type").equals("2");
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> r : dailies(q)) {
+            if (received ? !split(str(r.get("copy_id"))).contains(me) : !str(r.get("create_id")).equals(me)) continue;
+            out.add(dailyOut(r));
+        }
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    private List<Map<String, Object>> dailies(Req q) {
+        String from = q.has("starttime") ? q.get("starttime") : q.get("startime"), to = q.get("endtime");
+        List<Map<String, Object>> rows = s.rows("daily", r -> str(r.get("company_id")).equals(q.company())
+                && (from.isEmpty() || str(r.get("addtime")).compareTo(from) >= 0)
+                && (to.isEmpty() || str(r.get("addtime")).substring(0, 10).compareTo(to) <= 0)
+                && (!q.has("yuangong_id") || split(q.get("yuangong_id")).contains(str(r.get("create_id"))))
+                && (!q.has("project_id") || str(r.get("project_id")).equals(q.get("project_id"))));
+        rows.sort(Comparator.comparingDouble((Map<String, Object> r) -> num(r.get("id"))).reversed());
+        return rows;
+    }
+
+    private Reply dailyList(Req q) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> r : dailies(q)) out.add(dailyOut(r));
+        int size = q.has("limit") ? (int) num(q.get("limit")) : 20, page = Math.max(1, (int) num(q.get("page")));
+        if (q.has("page")) out = out.subList(Math.min(out.size(), (page - 1) * size), Math.min(out.size(), page * size));
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    /** One report; today's text is split back into its five numbered items ("1、…2、…"). */
+    private Reply dailyDetail(Req q) {
+        Map<String, Object> r = s.first("daily", x -> str(x.get("id")).equals(q.get("id")) && str(x.get("company_id")).equals(q.company()));
+        if (r == null) return none();
+        Map<String, Object> m = dailyOut(r);
+        String today = str(r.get("today"));
+        String[] keys = {"today_one", "today_two", "today_three", "today_four", "today_five"};
+        int from = 0;
+        for (int i = 0; i < 5; i++) {
+            int next = i < 4 ? today.indexOf((i + 2) + "、", from) : -1;
+            String part = next < 0 ? today.substring(from) : today.substring(from, next);
+            m.put(keys[i], part);
+            if (next < 0) {
+                for (int j = i + 1; j < 5; j++) m.put(keys[j], "");
+                break;
+            }
+            from = next;
+        }
+        List<String> names = new ArrayList<>();
+        for (String c : split(str(r.get("copy_id")))) names.add(str(person(c).get("xinming")));
+        m.put("copy_name", String.join(",", names));
+        return ok(m);
+    }
+
+    // ================================================================ schedule
+
+    private Reply creatSchedule(Req q) {
+        Map<String, Object> st = caller(q);
+        if (st == null) return fail(3, "请先加入企业");
+        if (q.get("content").isEmpty() || parseDate(q.get("starttime")) == null) return fail(3, "请填写日程内容和时间");
+        Map<String, Object> r = new LinkedHashMap<>(q.p);
+        r.remove("id");
+        r.put("create_id", st.get("id"));
+        r.put("state", "1");
+        if (!q.has("person")) r.put("person", st.get("id"));
+        s.insert("schedule", r);
+        return msg("创建成功");
+    }
+
+    private List<Map<String, Object>> mySchedules(Req q) {
+        String me = callerId(q);
+        List<Map<String, Object>> rows = s.rows("schedule", r -> str(r.get("company_id")).equals(q.company())
+                && (str(r.get("create_id")).equals(me) || split(str(r.get("person"))).contains(me)));
+        rows.sort(Comparator.comparing(r -> str(r.get("starttime"))));
+        return rows;
+    }
+
+    private Map<String, Object> scheduleOut(Map<String, Object> r) {
+        Map<String, Object> m = s.out(null, r);
+        String start = str(r.get("starttime"));
+        m.put("date", start.length() >= 10 ? start.substring(0, 10) : start);
+        m.put("time", start.length() > 11 ? start.substring(11) : "");
+        return m;
+    }
+
+    /** type 1 reads one schedule (JSON text), 2 saves the fields sent, 3 deletes it. */
+    private Reply scheduleEdit(Req q) {
+        Map<String, Object> r = s.first("schedule", x -> str(x.get("id")).equals(q.get("id")) && str(x.get("company_id")).equals(q.company()));
+        if (r == null) return fail(2, "数据不存在");
+        String type = q.get("type");
+        if (type.equals("1")) {
+            Map<String, Object> m = scheduleOut(r);
+            m.put("initiator", person(str(r.get("create_id"))));
+            List<Object> people = new ArrayList<>();
+            for (String p : split(str(r.get("person")))) people.add(person(p));
+            m.put("person_name", List.of(people));
+            return ok(s.gson.toJson(m));
+        }
+        if (!str(r.get("create_id")).equals(callerId(q))) return fail(3, "只有发起人可以修改");
+        if (type.equals("3")) {
+            s.table("schedule").remove(str(r.get("id")));
+            return msg("删除成功");
+        }
+        for (String k : new String[]{"content", "starttime", "duration", "person"}) if (q.p.containsKey(k)) r.put(k, q.get(k));
+        r.put("updatetime", now());
+        return msg("修改成功");
+    }
+
+    private Reply scheduleOfDay(Req q) {
+        String date = q.has("date") ? q.get("date") : today();
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> r : mySchedules(q)) if (str(r.get("starttime")).startsWith(date)) out.add(scheduleOut(r));
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    /** Schedules still to come. */
+    private Reply scheduleList(Req q) {
+        String t = now();
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> r : mySchedules(q)) if (str(r.get("starttime")).compareTo(t.substring(0, 16)) >= 0) out.add(scheduleOut(r));
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    /** The days of the month (date = yyyy-MM or a day in it) that have schedules. */
+    private Reply scheduleTime(Req q) {
+        String month = (q.has("date") ? q.get("date") : today()).substring(0, 7);
+        Set<String> days = new TreeSet<>();
+        for (Map<String, Object> r : mySchedules(q)) {
+            String st = str(r.get("starttime"));
+            if (st.startsWith(month) && st.length() >= 10) days.add(st.substring(0, 10));
+        }
+        List<Object> out = new ArrayList<>();
+        for (String d : days) out.add(row("date", d));
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    // ================================================================ attendance
+
+    private List<Map<String, Object>> rulesOf(String companyId, String staffId) {
+        return s.rows("kaoqinRule", r -> str(r.get("company_id")).equals(companyId)
+                && split(str(r.get("dk_person"))).contains(staffId));
+    }
+
+    /** The member's attendance rule, the one of the given project first. */
+    private Map<String, Object> ruleOf(String companyId, String staffId, String projectId) {
+        List<Map<String, Object>> rules = rulesOf(companyId, staffId);
+        for (Map<String, Object> r : rules) if (!projectId.isEmpty() && str(r.get("project_id")).equals(projectId)) return r;
+        return rules.isEmpty() ? null : rules.get(0);
+    }
+
+    /** {start, end} of a fixed rule ("09:00-18:00"), empty for a free one. */
+    private static String[] times(Map<String, Object> rule) {
+        if (rule == null || !str(rule.get("type")).equals("1")) return new String[]{"", ""};
+        String[] t = str(rule.get("dk_time")).split("-");
+        return t.length >= 2 ? new String[]{t[0].trim(), t[1].trim()} : new String[]{"", ""};
+    }
+
+    /** dk_day holds ISO weekdays joined by "-" (1 Monday ... 7 Sunday); no days means every day. */
+    private static boolean workday(Map<String, Object> rule, String date) {
+        if (rule == null) return false;
+        List<String> days = Arrays.asList(str(rule.get("dk_day")).split("-"));
+        if (str(rule.get("dk_day")).isEmpty()) return true;
+        Date d = parseDate(date);
+        if (d == null) return false;
+        Calendar c = Calendar.getInstance();
+        c.setTime(d);
+        int iso = (c.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1;
+        return days.contains(String.valueOf(iso));
+    }
+
+    private List<Map<String, Object>> dakas(String staffId, String date) {
+        List<Map<String, Object>> rows = s.rows("daka", r -> str(r.get("user_id")).equals(staffId) && str(r.get("dk_date")).equals(date));
+        rows.sort(Comparator.comparing(r -> str(r.get("dk_time"))));
+        return rows;
+    }
+
+    private static Map<String, Object> kind(List<Map<String, Object>> rows, String kind) {
+        for (Map<String, Object> r : rows) if (str(r.get("kind")).equals(kind)) return r;
+        return null;
+    }
+
+    /** What a commute clock-in now would be: {kind, state code (1 normal, 2 late, 3 early), text}. */
+    private static String[] nextClock(Map<String, Object> rule, List<Map<String, Object>> today) {
+        String[] t = times(rule);
+        String hm = now().substring(11, 16);
+        if (kind(today, "up") == null) {
+            boolean late = !t[0].isEmpty() && hm.compareTo(t[0]) > 0;
+            return new String[]{"up", late ? "2" : "1", late ? "迟到打卡" : "上班打卡"};
+        }
+        boolean early = !t[1].isEmpty() && hm.compareTo(t[1]) < 0;
+        return new String[]{"low", early ? "3" : "1", early ? "早退打卡" : "下班打卡"};
+    }
+
+    private static String stateText(String code) {
+        switch (code) {
+            case "1":
+                return "正常";
+            case "2":
+                return "迟到";
+            case "3":
+                return "早退";
+            case "10":
+                return "缺卡";
+            case "11":
+                return "外出";
+            default:
+                return "";
+        }
+    }
+
+    /** Metres between two points (haversine). */
+    private static double distance(String lat1, String lng1, String lat2, String lng2) {
+        double a1 = Math.toRadians(num(lat1)), a2 = Math.toRadians(num(lat2));
+        double dLat = a2 - a1, dLng = Math.toRadians(num(lng2) - num(lng1));
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(a1) * Math.cos(a2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(h));
+    }
+
+    /** The clock-in range of a project: its distance setting (seed "distance" rows), else the seed default. */
+    private double range(Map<String, Object> project) {
+        Map<String, Object> d = s.byId("distance", str(project.get("dceid")));
+        return d != null ? num(d.get("meter")) : num(s.seedObject("defaultDistance"));
+    }
+
+    private boolean near(Map<String, Object> project, String lat, String lng) {
+        if (str(project.get("lat")).isEmpty() || lat.isEmpty()) return false;
+        return distance(str(project.get("lat")), str(project.get("lng")), lat, lng) <= range(project);
+    }
+
+    private Reply currentProject(Req q) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> p : s.rows("project", r -> str(r.get("company_id")).equals(q.company()))) {
+            if (!near(p, q.get("lat"), q.get("lng"))) continue;
+            Map<String, Object> m = projectOut(p);
+            m.put("distance", String.valueOf(Math.round(distance(str(p.get("lat")), str(p.get("lng")), q.get("lat"), q.get("lng")))));
+            out.add(m);
+        }
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    private Map<String, Object> projectOut(Map<String, Object> p) {
+        Map<String, Object> m = s.out(null, p);
+        m.put("project_id", p.get("id"));
+        m.put("title", p.get("project_name"));
+        return m;
+    }
+
+    private static Map<String, Object> punchInfo(int code, String info, int status) {
+        return row("code", code, "msg", info, "info", info, "status", status);
+    }
+
+    /** Whether and how the caller may clock in now (type 1 commute, 2 outside): {code, info, status}. */
+    private Reply position(Req q) {
+        Map<String, Object> st = caller(q);
+        if (st == null) return ok(punchInfo(1, "请先加入企业", 0));
+        if (q.get("type").equals("2")) return ok(punchInfo(0, "外出打卡", 0));
+        Map<String, Object> rule = ruleOf(q.company(), str(st.get("id")), q.get("project_id"));
+        if (rule == null) return ok(punchInfo(1, "暂无考勤规则", 0));
+        if (str(rule.get("type")).equals("1") && !str(rule.get("project_id")).isEmpty()) {
+            Map<String, Object> p = s.byId("project", str(rule.get("project_id")));
+            if (p != null && !near(p, q.get("lat"), q.get("lng"))) return ok(punchInfo(1, "不在考勤范围内", 0));
+        }
+        if (!workday(rule, today())) return ok(punchInfo(0, "休息日打卡", 0));
+        String[] next = nextClock(rule, dakas(str(st.get("id")), today()));
+        return ok(punchInfo(0, next[2], next[1].equals("1") ? 0 : 1));
+    }
+
+    /** A team clock-in is open at the project's site. */
+    private Reply bzPosition(Req q) {
+        if (caller(q) == null) return ok(punchInfo(1, "请先加入企业", 0));
+        Map<String, Object> p = s.first("project", r -> str(r.get("id")).equals(q.get("project_id")) && str(r.get("company_id")).equals(q.company()));
+        if (p == null) return ok(punchInfo(1, "未获取到打卡项目", 0));
+        if (!str(p.get("lat")).isEmpty() && !near(p, q.get("lat"), q.get("lng"))) return ok(punchInfo(1, "不在考勤范围内", 0));
+        return ok(punchInfo(0, "班组打卡", 0));
+    }
+
+    private Reply daka(Req q) {
+        Map<String, Object> st = caller(q);
+        if (st == null) return fail(3, "请先加入企业");
+        String sid = str(st.get("id")), date = today();
+        Map<String, Object> r = row("company_id", q.company(), "member_id", st.get("member_id"), "user_id", sid,
+                "type", q.get("type"), "dk_date", date, "dk_time", now().substring(11), "position", q.get("position"),
+                "lat", q.get("lat"), "lng", q.get("lng"), "picture", q.get("picture"), "remark", q.get("reamrk"),
+                "project_id", q.get("project_id"), "device", q.get("device"), "state_text", q.get("state"), "status", "");
+        if (q.get("type").equals("2")) {
+            r.put("kind", "out");
+            r.put("state", "11");
+            s.insert("daka", r);
+            return msg("打卡成功");
+        }
+        Map<String, Object> rule = ruleOf(q.company(), sid, q.get("project_id"));
+        if (rule == null) return fail(3, "暂无考勤规则");
+        List<Map<String, Object>> today = dakas(sid, date);
+        String[] next = nextClock(rule, today);
+        r.put("kind", next[0]);
+        r.put("state", workday(rule, date) ? next[1] : "1");
+        Map<String, Object> low = kind(today, "low");
+        if (next[0].equals("low") && low != null) {
+            low.putAll(r);
+            low.put("updatetime", now());
+        } else {
+            s.insert("daka", r);
+        }
+        return msg("打卡成功");
+    }
+
+    /** Clock-in for workers of a team: one row per worker in list (or every worker of team). */
+    private Reply teamDaka(Req q) {
+        List<String> ids = split(q.get("list"));
+        if (ids.isEmpty() && q.has("team")) {
+            for (Map<String, Object> w : s.rows("worker", r -> str(r.get("tid")).equals(q.get("team"))
+                    && str(r.get("company_id")).equals(q.company()))) ids.add(str(w.get("werid")));
+        }
+        if (ids.isEmpty()) return fail(3, "请选择打卡人员");
+        for (String w : ids) {
+            s.insert("daka", row("company_id", q.company(), "worker_id", w, "user_id", "w" + w, "type", q.get("type"),
+                    "kind", q.get("type").equals("2") ? "low" : "up", "state", "1", "dk_date", today(),
+                    "dk_time", now().substring(11), "position", q.get("position"), "lat", q.get("lat"), "lng", q.get("lng"),
+                    "picture", q.get("picture"), "project_id", q.get("project_id"), "secid", q.get("secid"),
+                    "flid", q.get("flid"), "remark", q.get("remark"), "device", q.get("device"), "create_id", callerId(q)));
+        }
+        return msg("打卡成功");
+    }
+
+    private Reply dakaDetails(Req q) {
+        Map<String, Object> r = s.first("daka", x -> str(x.get("id")).equals(q.get("id")) && str(x.get("company_id")).equals(q.company()));
+        if (r == null) return none();
+        Map<String, Object> m = s.out(null, r);
+        Map<String, Object> c = company(q);
+        m.put("company_name", c == null ? "" : c.get("company_name"));
+        m.put("dk_time", str(r.get("dk_date")) + " " + str(r.get("dk_time")));
+        m.put("url", s.origin() + "/");
+        return ok(m);
+    }
+
+    /** One member's day: {state code, text} of the up and low clock-ins (missing once the day is over). */
+    private String[] dayStates(Map<String, Object> rule, List<Map<String, Object>> rows, String date) {
+        Map<String, Object> up = kind(rows, "up"), low = kind(rows, "low");
+        String[] t = times(rule);
+        boolean over = date.compareTo(today()) < 0 || (date.equals(today()) && !t[1].isEmpty() && now().substring(11, 16).compareTo(t[1]) > 0);
+        boolean started = date.compareTo(today()) < 0 || (date.equals(today()) && !t[0].isEmpty() && now().substring(11, 16).compareTo(t[0]) > 0);
+        boolean work = workday(rule, date) && str(rule.get("type")).equals("1")
+                && date.compareTo(str(rule.get("addtime")).substring(0, 10)) >= 0;
+        String upCode = up != null ? str(up.get("state")) : work && started ? "10" : "";
+        String lowCode = low != null ? str(low.get("state")) : work && over ? "10" : "";
+        return new String[]{upCode, lowCode};
+    }
+
+    private String dayStaff(Req q) {
+        String id = q.has("userid") ? q.get("userid") : q.user();
+        Map<String, Object> st = s.byId("staff", id);
+        return st != null && str(st.get("company_id")).equals(q.company()) ? id : callerId(q);
+    }
+
+    private Reply personDay(Req q) {
+        String sid = dayStaff(q), date = q.has("date") ? q.get("date") : today();
+        Map<String, Object> rule = ruleOf(q.company(), sid, "");
+        List<Map<String, Object>> rows = dakas(sid, date);
+        Map<String, Object> up = kind(rows, "up"), low = kind(rows, "low");
+        String[] t = times(rule), codes = dayStates(rule, rows, date);
+        Map<String, Object> m = row("url", s.origin() + "/", "up_time", t[0], "low_time", t[1],
+                "up_state", up != null ? stateText(codes[0]) : codes[0].isEmpty() ? "未打卡" : stateText(codes[0]),
+                "low_state", low != null ? stateText(codes[1]) : codes[1].isEmpty() ? "未打卡" : stateText(codes[1]),
+                "up_dktime", up == null ? "" : up.get("dk_time"), "low_dktime", low == null ? "" : low.get("dk_time"),
+                "up_times", up == null ? null : up.get("dk_time"), "low_times", low == null ? null : low.get("dk_time"),
+                "up_id", up == null ? "" : up.get("id"), "low_id", low == null ? "" : low.get("id"),
+                "up_picture", up == null ? "" : up.get("picture"), "low_picture", low == null ? "" : low.get("picture"),
+                "remark", up == null ? "" : up.get("remark"), "shenpi", up == null ? "" : str(up.get("status")));
+        double hours = 0;
+        if (up != null && low != null) {
+            Date a = parseDate(date + " " + up.get("dk_time")), b = parseDate(date + " " + low.get("dk_time"));
+            if (a != null && b != null) hours = Math.max(0, (b.getTime() - a.getTime()) / 3600000.0);
+        }
+        m.put("subtime", String.format("%.1f", hours));
+        Map<String, Object> p = up == null ? null : s.byId("project", str(up.get("project_id")));
+        m.put("project_name", p == null ? "" : p.get("project_name"));
+        List<Object> out = new ArrayList<>();
+        int i = 0;
+        for (Map<String, Object> r : rows) {
+            if (!str(r.get("kind")).equals("out")) continue;
+            out.add(row("dk_time", r.get("dk_time"), "list", ++i, "position", r.get("position"), "id", r.get("id"),
+                    "remark", r.get("remark"), "picture", r.get("picture")));
+        }
+        m.put("waichu", out);
+        return ok(m);
+    }
+
+    /** The company's day: counts of normal, late, early and missing members and who clocked in outside. */
+    private Reply teamDay(Req q) {
+        String date = q.has("date") ? q.get("date") : today();
+        int normal = 0, late = 0, early = 0, missing = 0, outCount = 0;
+        List<Object> outside = new ArrayList<>();
+        for (Map<String, Object> st : staffOfCompany(q.company())) {
+            String sid = str(st.get("id"));
+            Map<String, Object> rule = ruleOf(q.company(), sid, "");
+            List<Map<String, Object>> rows = dakas(sid, date);
+            String[] codes = dayStates(rule, rows, date);
+            if (codes[0].equals("2")) late++;
+            if (codes[1].equals("3")) early++;
+            if (codes[0].equals("10") || codes[1].equals("10")) missing++;
+            if (codes[0].equals("1") && codes[1].equals("1")) normal++;
+            int outs = 0;
+            for (Map<String, Object> r : rows) if (str(r.get("kind")).equals("out")) outs++;
+            if (outs > 0) {
+                outCount += outs;
+                outside.add(row("user_id", sid, "xinming", st.get("xinming"), "avatar", st.get("avatar"), "count", String.valueOf(outs)));
+            }
+        }
+        return ok(row("shangxiaban", row("normal", String.valueOf(normal), "abnormal", String.valueOf(late + early + missing),
+                "chidao", String.valueOf(late), "zaotui", String.valueOf(early), "queka", String.valueOf(missing)),
+                "waichu_count", String.valueOf(outCount), "waichu_info", outside, "iden", String.valueOf(iden(caller(q)))));
+    }
+
+    /** Month counts (date yyyy-MM) of one member (person) or of every member (team), up to today. */
+    private Reply month(Req q, boolean person) {
+        String ym = q.has("date") ? q.get("date") : today();
+        if (ym.length() < 7 || parseDate(ym.substring(0, 7) + "-01") == null) return fail(3, "请选择月份");
+        ym = ym.substring(0, 7);
+        List<String> ids = new ArrayList<>();
+        if (person) ids.add(dayStaff(q));
+        else for (Map<String, Object> st : staffOfCompany(q.company())) ids.add(str(st.get("id")));
+        int normal = 0, late = 0, early = 0, missing = 0;
+        Calendar c = Calendar.getInstance();
+        c.setTime(parseDate(ym + "-01"));
+        int m = c.get(Calendar.MONTH);
+        while (c.get(Calendar.MONTH) == m) {
+            String d = new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+            if (d.compareTo(today()) > 0) break;
+            for (String sid : ids) {
+                String[] codes = dayStates(ruleOf(q.company(), sid, ""), dakas(sid, d), d);
+                if (codes[0].equals("2")) late++;
+                if (codes[1].equals("3")) early++;
+                if (codes[0].equals("10")) missing++;
+                if (codes[1].equals("10")) missing++;
+                if (codes[0].equals("1") && codes[1].equals("1")) normal++;
+            }
+            c.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        return ok(row("normal", String.valueOf(normal), "abnormal", String.valueOf(late + early + missing),
+                "chidao", String.valueOf(late), "zaotui", String.valueOf(early), "queka", String.valueOf(missing),
+                "year", Integer.parseInt(ym.substring(0, 4)), "month", Integer.parseInt(ym.substring(5, 7))));
+    }
+
+    /** Every member's day (state 0 all, 1 normal, 2 late, 3 early, 10 missing, 11 outside). */
+    private Reply signInfo(Req q) {
+        String date = q.has("date") ? q.get("date") : today(), want = q.get("state");
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> st : staffOfCompany(q.company())) {
+            String sid = str(st.get("id"));
+            Map<String, Object> rule = ruleOf(q.company(), sid, q.get("project_id"));
+            if (q.has("project_id") && (rule == null || !str(rule.get("project_id")).equals(q.get("project_id")))) continue;
+            List<Map<String, Object>> rows = dakas(sid, date);
+            String[] codes = dayStates(rule, rows, date);
+            boolean outside = kind(rows, "out") != null;
+            if (!want.isEmpty() && !want.equals("0")) {
+                if (want.equals("11") ? !outside : want.equals("1") ? !(codes[0].equals("1") && codes[1].equals("1"))
+                        : !(codes[0].equals(want) || codes[1].equals(want))) continue;
+            }
+            Map<String, Object> first = rows.isEmpty() ? null : rows.get(0);
+            out.add(row("user_id", sid, "uname", st.get("xinming"), "avatar", st.get("avatar"),
+                    "upstate", stateText(codes[0]), "dnstate", stateText(codes[1]), "state1", codes[0], "state2", codes[1],
+                    "status", first == null ? "" : str(first.get("status")), "subtime", str(((Map<?, ?>) personDayOf(q, sid, date)).get("subtime"))));
+        }
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    private Object personDayOf(Req q, String sid, String date) {
+        Req r = new Req("/");
+        r.p.putAll(q.p);
+        r.p.put("userid", sid);
+        r.p.put("date", date);
+        return personDay(r).data;
+    }
+
+    /** An approver confirms (status 1) or rejects (2) a member's clock-ins of a day. */
+    private Reply appoveKaoqin(Req q) {
+        String who = q.has("uid") ? q.get("uid") : q.has("workerid") ? "w" + q.get("workerid") : "";
+        List<Map<String, Object>> rows = dakas(who, q.get("dk_date"));
+        if (rows.isEmpty()) return fail(2, "数据不存在");
+        String status = q.get("status").equals("1") ? "已通过" : q.get("status").equals("2") ? "已拒绝" : q.get("status");
+        for (Map<String, Object> r : rows) r.put("status", status);
+        return msg("操作成功");
+    }
+
+    private Reply waichuRuleList(Req q) {
+        List<Map<String, Object>> rules = s.rows("waichuRule", r -> str(r.get("company_id")).equals(q.company()));
+        if (rules.isEmpty()) return none();
+        Map<String, Object> r = rules.get(rules.size() - 1);
+        List<Object> people = new ArrayList<>();
+        for (String p : split(str(r.get("person")))) people.add(person(p));
+        return ok(row("id", r.get("id"), "date", r.get("date"), "person", people));
+    }
+
+    private Reply userProject(Req q) {
+        String sid = callerId(q);
+        Map<String, Object> last = null;
+        for (Map<String, Object> r : s.rows("daka", x -> str(x.get("user_id")).equals(sid) && !str(x.get("project_id")).isEmpty())) last = r;
+        Map<String, Object> p = last != null ? s.byId("project", str(last.get("project_id")))
+                : s.first("project", r -> str(r.get("company_id")).equals(q.company()));
+        return p == null ? none() : ok(projectOut(p));
+    }
+
+    /** dk_time arrives as "days,start-end" (e.g. "1-2-3,09:00-18:00"): kept as dk_day and dk_time. */
+    private Reply kaoqinRuleAdd(Req q) {
+        if (!isAdmin(q)) return fail(3, "只有企业管理员可以设置");
+        Map<String, Object> r = q.has("id") ? s.first("kaoqinRule", x -> str(x.get("id")).equals(q.get("id"))
+                && str(x.get("company_id")).equals(q.company())) : null;
+        if (r == null) r = s.insert("kaoqinRule", row("company_id", q.company(), "create_id", callerId(q)));
+        String t = q.get("dk_time");
+        int comma = t.indexOf(',');
+        r.put("type", q.get("type"));
+        r.put("dk_person", q.get("dk_person"));
+        r.put("project_id", q.get("project_id"));
+        r.put("dk_day", comma < 0 ? "" : t.substring(0, comma));
+        r.put("dk_time", comma < 0 ? t : t.substring(comma + 1));
+        return msg("保存成功");
+    }
+
+    private Map<String, Object> ruleOut(Map<String, Object> r) {
+        Map<String, Object> m = s.out(null, r);
+        Map<String, Object> p = s.byId("project", str(r.get("project_id")));
+        m.put("title", p == null ? "" : p.get("project_name"));
+        m.put("position", p == null ? "" : p.get("position"));
+        Map<String, Object> type = s.byId("punchRuleType", str(r.get("type")));
+        m.put("type_name", type == null ? "" : type.get("title"));
+        List<Object> people = new ArrayList<>();
+        for (String id : split(str(r.get("dk_person")))) people.add(person(id));
+        m.put("person_name", people);
+        return m;
+    }
+
+    private Reply kaoqinRuleList(Req q) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> r : s.rows("kaoqinRule", x -> str(x.get("company_id")).equals(q.company())
+                && (!q.has("type") || str(x.get("type")).equals(q.get("type"))))) out.add(ruleOut(r));
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    private Reply kaoqinRuleDetail(Req q) {
+        Map<String, Object> r = s.first("kaoqinRule", x -> str(x.get("id")).equals(q.get("id")) && str(x.get("company_id")).equals(q.company()));
+        return r == null ? none() : ok(ruleOut(r));
+    }
+
+    // ================================================================ cloud disk
+
+    private Map<String, Object> fileOut(Map<String, Object> f, String bucket) {
+        Map<String, Object> m = s.out(null, f);
+        m.put("bucket", bucket);
+        String title = str(f.get("title"));
+        if (f.containsKey("folder_id")) {
+            m.put("suffix", title.contains(".") ? title.substring(title.lastIndexOf('.') + 1) : "");
+            m.put("type", "2");
+        } else {
+            m.put("type", "1");
+        }
+        return m;
+    }
+
+    /** {folder: the folders in id, file: the files in id}; the top level is id "" or "0". */
+    private Reply folderList(Req q) {
+        Map<String, Object> c = company(q);
+        if (c == null) return none();
+        String id = q.get("id").equals("0") ? "" : q.get("id");
+        String bucket = str(c.get("bucket"));
+        List<Object> folders = new ArrayList<>(), files = new ArrayList<>();
+        for (Map<String, Object> f : s.rows("folder", r -> str(r.get("company_id")).equals(q.company())
+                && (str(r.get("pid")).equals("0") ? "" : str(r.get("pid"))).equals(id))) folders.add(fileOut(f, bucket));
+        for (Map<String, Object> f : s.rows("file", r -> str(r.get("company_id")).equals(q.company())
+                && (str(r.get("folder_id")).equals("0") ? "" : str(r.get("folder_id"))).equals(id))) files.add(fileOut(f, bucket));
+        return ok(row("folder", folders, "file", files));
+    }
+
+    private Reply createFolder(Req q) {
+        if (company(q) == null) return fail(3, "请先加入企业");
+        if (q.get("title").isEmpty()) return fail(3, "请输入文件夹名称");
+        String pid = q.get("pid");
+        if (s.first("folder", r -> str(r.get("company_id")).equals(q.company()) && str(r.get("pid")).equals(pid)
+                && str(r.get("title")).equals(q.get("title"))) != null) return fail(3, "文件夹已存在");
+        String project = q.has("project_id") ? q.get("project_id") : parentProject(pid);
+        s.insert("folder", row("company_id", q.company(), "title", q.get("title"), "pid", pid, "project_id", project,
+                "create_id", callerId(q)));
+        return msg("创建成功");
+    }
+
+    private String parentProject(String folderId) {
+        Map<String, Object> f = s.byId("folder", folderId);
+        return f == null ? "" : str(f.get("project_id"));
+    }
+
+    private Map<String, Object> newFile(Req q, String title, String folder, String link, String project, String size) {
+        return s.insert("file", row("company_id", q.company(), "title", title, "folder_id", folder, "link", link,
+                "project_id", project.isEmpty() ? parentProject(folder) : project, "filesize", size.isEmpty() ? "0" : size,
+                "create_id", callerId(q)));
+    }
+
+    private Reply creatFile(Req q) {
+        if (company(q) == null) return fail(3, "请先加入企业");
+        if (q.get("title").isEmpty()) return fail(3, "请选择文件");
+        newFile(q, q.get("title"), q.get("folder_id"), q.get("link"), q.get("project_id"), q.get("filesize"));
+        return msg("上传成功");
+    }
+
+    /** Several files at once: the fields are comma lists (a single value holds for every file). */
+    private Reply creatBatchFile(Req q) {
+        if (company(q) == null) return fail(3, "请先加入企业");
+        List<String> titles = split(q.get("title"));
+        if (titles.isEmpty()) return fail(3, "请选择文件");
+        String[] keys = {"folder_id", "link", "project_id", "filesize"};
+        List<List<String>> lists = new ArrayList<>();
+        for (String k : keys) lists.add(Arrays.asList(q.get(k).split(",", -1)));
+        for (int i = 0; i < titles.size(); i++) {
+            String[] v = new String[4];
+            for (int k = 0; k < 4; k++) {
+                List<String> l = lists.get(k);
+                v[k] = (i < l.size() ? l.get(i) : l.get(l.size() - 1)).trim();
+            }
+            newFile(q, titles.get(i), v[0], v[1], v[2], v[3]);
+        }
+        return msg("上传成功");
+    }
+
+    private Reply copyFolder(Req q) {
+        Map<String, Object> f = s.first("file", r -> str(r.get("id")).equals(q.get("file_id")) && str(r.get("company_id")).equals(q.company()));
+        if (f == null) return fail(2, "数据不存在");
+        newFile(q, q.has("copy_title") ? q.get("copy_title") : str(f.get("title")), q.get("folder_id"),
+                q.has("copy_link") ? q.get("copy_link") : str(f.get("link")), "", str(f.get("filesize")));
+        return msg("复制成功");
+    }
+
+    private void dropFolder(String id) {
+        for (Map<String, Object> c : s.rows("folder", r -> str(r.get("pid")).equals(id))) dropFolder(str(c.get("id")));
+        s.table("file").values().removeIf(r -> str(r.get("folder_id")).equals(id));
+        s.table("folder").remove(id);
+    }
+
+    private Reply deleteFolder(Req q) {
+        Map<String, Object> f = s.first("folder", r -> str(r.get("id")).equals(q.get("id")) && str(r.get("company_id")).equals(q.company()));
+        if (f == null) return fail(2, "数据不存在");
+        dropFolder(str(f.get("id")));
+        return msg("删除成功");
+    }
+
+    /** type 1 renames a folder, other types a file. */
+    private Reply renameFile(Req q) {
+        String table = q.get("type").equals("1") ? "folder" : "file";
+        Map<String, Object> f = s.first(table, r -> str(r.get("id")).equals(q.get("id")) && str(r.get("company_id")).equals(q.company()));
+        if (f == null) return fail(2, "数据不存在");
+        if (q.get("title").isEmpty()) return fail(3, "请输入名称");
+        f.put("title", q.get("title"));
+        f.put("updatetime", now());
+        return msg("修改成功");
+    }
+
+    /** Cloud rights of a project (type 1 upload, 2 download, 3 modify, 4 delete): creator and admins, else the member's rule. */
+    private Reply fileRule(Req q) {
+        Map<String, Object> st = caller(q);
+        if (st == null) return fail(3, "暂无权限");
+        if (iden(st) <= 2) return ok("1");
+        Map<String, Object> r = s.first("fileRule", x -> str(x.get("company_id")).equals(q.company())
+                && str(x.get("pid")).equals(q.get("project_id")) && str(x.get("user_id")).equals(str(st.get("id"))));
+        return r != null && str(r.get("rule" + q.get("type"))).equals("1") ? ok("1") : fail(3, "暂无权限");
+    }
+
+    private Map<String, Object> fileRuleOf(Req q) {
+        return s.first("fileRule", x -> str(x.get("company_id")).equals(q.company()) && str(x.get("pid")).equals(q.get("id"))
+                && str(x.get("user_id")).equals(q.get("user_id")));
+    }
+
+    private Reply staffFileRule(Req q) {
+        Map<String, Object> r = fileRuleOf(q);
+        if (r == null) r = s.insert("fileRule", row("company_id", q.company(), "pid", q.get("id"), "user_id", q.get("user_id")));
+        for (String k : new String[]{"type", "rule1", "rule2", "rule3", "rule4"}) if (q.p.containsKey(k)) r.put(k, q.get(k));
+        return msg("设置成功");
+    }
+
+    private Reply fileRuleList(Req q) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> r : s.rows("fileRule", x -> str(x.get("company_id")).equals(q.company())
+                && str(x.get("pid")).equals(q.get("id")))) {
+            Map<String, Object> st = s.byId("staff", str(r.get("user_id")));
+            if (st != null) out.add(row("id", st.get("id"), "avatar", st.get("avatar"), "xinming", st.get("xinming")));
+        }
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    private Reply fileRuleDetail(Req q) {
+        Map<String, Object> r = fileRuleOf(q);
+        if (r == null) return none();
+        return ok(row("upload_rule", str(r.get("rule1")), "download_rule", str(r.get("rule2")),
+                "modify_rule", str(r.get("rule3")), "delete_rule", str(r.get("rule4"))));
+    }
+
+    private Reply fileRuleDel(Req q) {
+        Map<String, Object> r = fileRuleOf(q);
+        if (r == null) return fail(2, "数据不存在");
+        s.table("fileRule").remove(str(r.get("id")));
+        return msg("删除成功");
+    }
+
+    /** The sizes to add against the company's free space. */
+    private Reply judgeCapacity(Req q) {
+        if (company(q) == null) return fail(3, "请先加入企业");
+        double size = 0;
+        for (String v : split(q.get("size"))) size += num(v);
+        double free = num(capacity(q.company()).get("surplus_capacity"));
+        return size <= free ? msg("空间充足") : fail(3, "云盘空间不足");
+    }
+
+    // ================================================================ finance
+
+    /** The company's bookkeeping rows (deleted ones only when asked). */
+    private List<Map<String, Object>> water(Req q, boolean deleted) {
+        List<Map<String, Object>> rows = s.rows("financeWater", r -> str(r.get("company_id")).equals(q.company())
+                && str(r.get("del")).equals(deleted ? "1" : "0")
+                && (!q.has("project_id") || str(r.get("project_id")).equals(q.get("project_id"))));
+        rows.sort(Comparator.comparing((Map<String, Object> r) -> day(r)).reversed());
+        return rows;
+    }
+
+    private static String day(Map<String, Object> r) {
+        String d = str(r.get("date"));
+        return d.isEmpty() ? str(r.get("addtime")).substring(0, 10) : d;
+    }
+
+    /** A finance tab's two sides as category (parent type) ids, from the seed: 1 profit, 2 receivable, 3 payable, 4 balance, 5/9 loans. */
+    private List<List<String>> tab(String type) {
+        Object tabs = s.seedObject("financeTabs");
+        Object t = tabs instanceof Map ? ((Map<?, ?>) tabs).get(type.isEmpty() ? "1" : type) : null;
+        List<List<String>> out = new ArrayList<>();
+        if (t instanceof List) {
+            for (Object side : (List<?>) t) {
+                List<String> ids = new ArrayList<>();
+                if (side instanceof List) for (Object o : (List<?>) side) ids.add(str(o));
+                else ids.add(str(side));
+                out.add(ids);
+            }
+        }
+        while (out.size() < 2) out.add(new ArrayList<>());
+        return out;
+    }
+
+    private static double[] sums(List<Map<String, Object>> rows, List<List<String>> tab) {
+        double a = 0, b = 0;
+        for (Map<String, Object> r : rows) {
+            String pid = str(r.get("pid"));
+            if (tab.get(0).contains(pid)) a += num(r.get("money"));
+            if (tab.get(1).contains(pid)) b += num(r.get("money"));
+        }
+        return new double[]{a, b};
+    }
+
+    private static Map<String, Object> triple(double[] ab) {
+        return row("data1", money(ab[0] - ab[1]), "data2", money(ab[0]), "data3", money(ab[1]));
+    }
+
+    private Map<String, Object> typeNode(String id) {
+        for (Map<String, Object> parent : s.rows("financeTypeFan", r -> true)) {
+            if (str(parent.get("id")).equals(id)) return parent;
+            Object ch = parent.get("children");
+            if (ch instanceof List) for (Object c : (List<?>) ch) if (c instanceof Map && str(((Map<?, ?>) c).get("id")).equals(id)) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                for (Map.Entry<?, ?> e : ((Map<?, ?>) c).entrySet()) m.put(str(e.getKey()), e.getValue());
+                m.put("parent", parent.get("title"));
+                return m;
+            }
+        }
+        return null;
+    }
+
+    private Map<String, Object> waterOut(Map<String, Object> r) {
+        Map<String, Object> m = s.out(null, r);
+        Map<String, Object> t = typeNode(str(r.get("type_id"))), p = typeNode(str(r.get("pid")));
+        m.put("type_name", t == null ? "" : t.get("title"));
+        m.put("typeValue", t == null ? "" : str(t.get("parent")) + str(t.get("title")));
+        m.put("pname", p == null ? "" : p.get("title"));
+        m.put("targetName", m.get("typeValue"));
+        Map<String, Object> creator = s.byId("staff", str(r.get("create_id")));
+        m.put("create_name", creator == null ? "" : creator.get("xinming"));
+        m.put("createtime", r.get("addtime"));
+        Map<String, Object> sec = s.byId("building", str(r.get("sectid"))), fl = s.byId("floor", str(r.get("flid")));
+        m.put("section", sec == null ? "" : sec.get("bname"));
+        m.put("floor", fl == null ? "" : fl.get("frname"));
+        Map<String, Object> unit = s.byId("financeUnit", str(r.get("unit_id")));
+        m.put("unit_name", unit == null ? "" : unit.get("title"));
+        Map<String, Object> pr = s.byId("project", str(r.get("project_id")));
+        m.put("project_full_name", pr == null ? "" : pr.get("full_name"));
+        m.put("staff", r.get("uname"));
+        return m;
+    }
+
+    private void financeLog(Req q, Map<String, Object> r, String logtype) {
+        Map<String, Object> log = new LinkedHashMap<>(r);
+        log.remove("id");
+        log.put("fid", r.get("id"));
+        log.put("logtype", logtype);
+        log.put("titleInfo", new String[]{"", "新增记账", "修改记账", "删除记账", "恢复记账"}[Integer.parseInt(logtype)]);
+        Map<String, Object> st = caller(q);
+        log.put("user_id", st == null ? "" : st.get("id"));
+        log.put("create_name", st == null ? "" : st.get("xinming"));
+        log.put("avatar", st == null ? "" : st.get("avatar"));
+        log.put("date", now());
+        log.remove("addtime");
+        s.insert("financeLog", log);
+    }
+
+    /** /Finance/record and financeWaterEdit: save one bookkeeping row (with id: change it). */
+    private Reply record(Req q) {
+        if (company(q) == null) return fail(3, "请先加入企业");
+        if (q.get("money").isEmpty() || q.get("type_id").isEmpty()) return fail(3, "请填写金额和类型");
+        Map<String, Object> r = q.has("id") ? s.first("financeWater", x -> str(x.get("id")).equals(q.get("id"))
+                && str(x.get("company_id")).equals(q.company())) : null;
+        boolean edit = r != null;
+        if (r == null) r = s.insert("financeWater", row("company_id", q.company(), "del", "0"));
+        for (Map.Entry<String, String> e : q.p.entrySet()) {
+            if (!e.getKey().equals("id") && !e.getKey().equals("company_id") && !e.getKey().equals("member_id")) r.put(e.getKey(), e.getValue());
+        }
+        if (str(r.get("create_id")).isEmpty()) r.put("create_id", callerId(q));
+        if (str(r.get("date")).isEmpty()) r.put("date", today());
+        r.put("updatetime", now());
+        financeLog(q, r, edit ? "2" : "1");
+        return msg("记账成功");
+    }
+
+    private Reply financeWaterDel(Req q) {
+        Map<String, Object> r = s.first("financeWater", x -> str(x.get("id")).equals(q.get("id")) && str(x.get("company_id")).equals(q.company()));
+        if (r == null) return fail(2, "数据不存在");
+        r.put("del", "1");
+        r.put("backup_date", today());
+        financeLog(q, r, "3");
+        return msg("删除成功");
+    }
+
+    private List<Map<String, Object>> deletedOf(Req q) {
+        return s.rows("financeWater", r -> str(r.get("company_id")).equals(q.company()) && str(r.get("del")).equals("1")
+                && (q.has("id") ? split(q.get("id")).contains(str(r.get("id"))) : str(r.get("backup_date")).equals(q.get("date"))));
+    }
+
+    private Reply financeHsRecovery(Req q) {
+        List<Map<String, Object>> rows = deletedOf(q);
+        if (rows.isEmpty()) return fail(2, "数据不存在");
+        for (Map<String, Object> r : rows) {
+            r.put("del", "0");
+            financeLog(q, r, "4");
+        }
+        return msg("恢复成功");
+    }
+
+    private Reply financeHsDel(Req q) {
+        List<Map<String, Object>> rows = deletedOf(q);
+        if (rows.isEmpty()) return fail(2, "数据不存在");
+        for (Map<String, Object> r : rows) s.table("financeWater").remove(str(r.get("id")));
+        return msg("删除成功");
+    }
+
+    private Reply financeWaterDetail(Req q) {
+        Map<String, Object> r = s.first("financeWater", x -> str(x.get("id")).equals(q.get("id")) && str(x.get("company_id")).equals(q.company()));
+        return r == null ? none() : ok(waterOut(r));
+    }
+
+    /** Rows of a tab (type) with the filters the stream screens send. */
+    private Reply financeWaterList(Req q) {
+        List<List<String>> tab = tab(q.get("type"));
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> r : water(q, false)) {
+            String pid = str(r.get("pid"));
+            if (q.has("type") && !tab.get(0).contains(pid) && !tab.get(1).contains(pid)) continue;
+            if (q.has("date") && !day(r).startsWith(q.get("date"))) continue;
+            if (q.has("name") && !(str(r.get("uname")).equals(q.get("name")) || str(r.get("f_name")).equals(q.get("name")))) continue;
+            boolean skip = false;
+            for (String k : new String[]{"third_name", "sectid", "flid"}) if (q.has(k) && !str(r.get(k)).equals(q.get(k))) skip = true;
+            if (!skip) out.add(waterOut(r));
+        }
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    private static boolean inPeriod(String date, String period) {
+        Calendar c = Calendar.getInstance();
+        String today = today();
+        switch (period) {
+            case "today":
+                return date.equals(today);
+            case "week": {
+                c.set(Calendar.DAY_OF_WEEK, c.getFirstDayOfWeek());
+                return date.compareTo(new SimpleDateFormat("yyyy-MM-dd").format(c.getTime())) >= 0 && date.compareTo(today) <= 0;
+            }
+            case "month":
+                return date.startsWith(today.substring(0, 7));
+            default:
+                return date.startsWith(today.substring(0, 4));
+        }
+    }
+
+    private Reply financeIndex(Req q) {
+        if (company(q) == null) return none();
+        List<List<String>> tab = tab(q.get("type"));
+        List<Map<String, Object>> rows = water(q, false);
+        Map<String, Object> m = triple(sums(rows, tab));
+        for (String period : new String[]{"today", "week", "month", "year"}) {
+            List<Map<String, Object>> in = new ArrayList<>();
+            for (Map<String, Object> r : rows) if (inPeriod(day(r), period)) in.add(r);
+            double[] ab = sums(in, tab);
+            m.put(period, row("one", money(ab[0]), "two", money(ab[1])));
+        }
+        return ok(m);
+    }
+
+    private Reply financeIndexProject(Req q) {
+        List<List<String>> tab = tab(q.get("type"));
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> p : s.rows("project", r -> str(r.get("company_id")).equals(q.company()))) {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> r : water(q, false)) if (str(r.get("project_id")).equals(str(p.get("id")))) rows.add(r);
+            Map<String, Object> m = triple(sums(rows, tab));
+            m.put("id", p.get("id"));
+            m.put("project_name", p.get("project_name"));
+            m.put("project_icon", str(p.get("project_icon")));
+            out.add(m);
+        }
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    private double sumOf(List<Map<String, Object>> rows, String category) {
+        double sum = 0;
+        for (Map<String, Object> r : rows) if (str(r.get("pid")).equals(category)) sum += num(r.get("money"));
+        return sum;
+    }
+
+    /** The company's account: output value, cost, received, paid and loans, and what follows from them. */
+    private Reply financeAccount(Req q) {
+        List<Map<String, Object>> rows = water(q, false);
+        Object cat = s.seedObject("financeCategories");
+        Map<?, ?> c = cat instanceof Map ? (Map<?, ?>) cat : Map.of();
+        double value = sumOf(rows, str(c.get("value"))), cost = sumOf(rows, str(c.get("cost")));
+        double got = sumOf(rows, str(c.get("received"))), paid = sumOf(rows, str(c.get("paid")));
+        double in = sumOf(rows, str(c.get("borrowed"))), out = sumOf(rows, str(c.get("lent")));
+        double cash = got - paid + in - out, assets = cash + (value - got) + out, debts = (cost - paid) + in;
+        return ok(row("chanzhi", money(value), "chengben", money(cost), "lirun", money(value - cost),
+                "yishou", money(got), "yingshou", money(value - got), "yifu", money(paid), "yingfu", money(cost - paid),
+                "gongcheng", money(value), "xianjin", money(cash), "zichan", money(assets), "fuzhai", money(debts),
+                "jingzichan", money(assets - debts)));
+    }
+
+    private List<Map<String, Object>> between(List<Map<String, Object>> rows, Req q) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> r : rows) {
+            String d = day(r);
+            if (q.has("date") && !d.startsWith(q.get("date"))) continue;
+            if (q.has("starttime") && d.compareTo(q.get("starttime")) < 0) continue;
+            if (q.has("endtime") && d.compareTo(q.get("endtime")) > 0) continue;
+            out.add(r);
+        }
+        return out;
+    }
+
+    private String span(Req q) {
+        if (q.has("date")) return q.get("date");
+        if (q.has("starttime") || q.has("endtime")) return q.get("starttime") + "至" + q.get("endtime");
+        return "全部";
+    }
+
+    /** A category's (type = parent type id) total and its share per booking type. */
+    private Reply financeChart(Req q) {
+        Req all = q;
+        if (q.get("all").equals("1")) {
+            all = new Req(q.path);
+            all.p.putAll(q.p);
+            all.p.remove("project_id");
+        }
+        List<Map<String, Object>> rows = between(water(all, false), q);
+        Map<String, Double> by = new LinkedHashMap<>();
+        double total = 0;
+        for (Map<String, Object> r : rows) {
+            if (!str(r.get("pid")).equals(q.get("type"))) continue;
+            by.merge(str(r.get("type_id")), num(r.get("money")), Double::sum);
+            total += num(r.get("money"));
+        }
+        List<Object> parts = new ArrayList<>();
+        for (Map.Entry<String, Double> e : by.entrySet()) {
+            Map<String, Object> t = typeNode(e.getKey());
+            float pct = total == 0 ? 0 : (float) (e.getValue() * 100 / total);
+            parts.add(row("id", e.getKey(), "title", t == null ? e.getKey() : t.get("title"), "money", money(e.getValue()),
+                    "percent", pct, "proportion", String.format("%.2f%%", pct)));
+        }
+        Map<String, Object> type = typeNode(q.get("type"));
+        return ok(row("id", q.get("type"), "count", money(total), "title", type == null ? "" : type.get("title"),
+                "subTitle", span(q), "message", rows.isEmpty() ? "暂无数据" : "", "project", parts));
+    }
+
+    /** One booking type's rows grouped by counterpart. */
+    private Reply tableInfo(Req q) {
+        List<Map<String, Object>> rows = between(water(q, false), q);
+        Map<String, double[]> by = new LinkedHashMap<>();
+        Map<String, Map<String, Object>> first = new HashMap<>();
+        double total = 0;
+        for (Map<String, Object> r : rows) {
+            if (!str(r.get("type_id")).equals(q.get("type_id"))) continue;
+            String who = !str(r.get("f_name")).isEmpty() ? str(r.get("f_name")) : str(r.get("uname"));
+            by.computeIfAbsent(who, k -> new double[1])[0] += num(r.get("money"));
+            first.putIfAbsent(who, r);
+            total += num(r.get("money"));
+        }
+        List<Object> items = new ArrayList<>();
+        for (Map.Entry<String, double[]> e : by.entrySet()) {
+            Map<String, Object> r = first.get(e.getKey());
+            items.add(row("firstName", e.getKey(), "title", e.getKey(), "money", money(e.getValue()[0]),
+                    "proportion", total == 0 ? "0.00%" : String.format("%.2f%%", e.getValue()[0] * 100 / total),
+                    "supplier_id", str(r.get("supplier_id")), "user_id", str(r.get("user_id"))));
+        }
+        Map<String, Object> t = typeNode(q.get("type_id"));
+        Map<String, Object> p = s.byId("project", q.get("project_id"));
+        return ok(row("count", money(total), "pagename", t == null ? "" : t.get("title"),
+                "title", p == null ? "全部项目" : p.get("project_name"), "subTitle", span(q), "project", items));
+    }
+
+    /** A tab's rows grouped by day, month or year (time 日/月/年). */
+    private Reply financeWaterDate(Req q) {
+        List<List<String>> tab = tab(q.get("type"));
+        String unit = q.get("time");
+        int len = unit.equals("年") ? 4 : unit.equals("月") ? 7 : 10;
+        int outer = unit.equals("年") ? 0 : unit.equals("月") ? 4 : 7;
+        TreeMap<String, TreeMap<String, List<Map<String, Object>>>> groups = new TreeMap<>(Comparator.reverseOrder());
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> r : water(q, false)) {
+            String d = day(r), pid = str(r.get("pid"));
+            if (!tab.get(0).contains(pid) && !tab.get(1).contains(pid)) continue;
+            if (d.length() < 10) continue;
+            if (q.has("pid") && !pid.equals(q.get("pid"))) continue;
+            if (q.has("year") && !d.startsWith(q.get("year"))) continue;
+            if (q.has("month") && !d.substring(5, 7).equals(String.format("%02d", (int) num(q.get("month"))))) continue;
+            all.add(r);
+            groups.computeIfAbsent(d.substring(0, outer), k -> new TreeMap<>(Comparator.reverseOrder()))
+                    .computeIfAbsent(d.substring(0, len), k -> new ArrayList<>()).add(r);
+        }
+        List<Object> data = new ArrayList<>();
+        for (TreeMap<String, List<Map<String, Object>>> g : groups.values()) {
+            List<Object> shuju = new ArrayList<>();
+            int count = 0;
+            for (Map.Entry<String, List<Map<String, Object>>> e : g.entrySet()) {
+                Map<String, Object> m = triple(sums(e.getValue(), tab));
+                String k = e.getKey();
+                m.put("year", k.substring(0, 4));
+                m.put("month", k.length() >= 7 ? k.substring(5, 7) : null);
+                m.put("day", k.length() >= 10 ? k.substring(8, 10) : null);
+                shuju.add(m);
+                count += e.getValue().size();
+            }
+            data.add(row("count", String.valueOf(count), "shuju", shuju));
+        }
+        Map<String, Object> m = triple(sums(all, tab));
+        m.put("data", data);
+        return ok(m);
+    }
+
+    private List<Object> groupBy(List<Map<String, Object>> rows, List<List<String>> tab, String field) {
+        Map<String, List<Map<String, Object>>> by = new LinkedHashMap<>();
+        for (Map<String, Object> r : rows) if (!str(r.get(field)).isEmpty()) by.computeIfAbsent(str(r.get(field)), k -> new ArrayList<>()).add(r);
+        List<Object> out = new ArrayList<>();
+        for (Map.Entry<String, List<Map<String, Object>>> e : by.entrySet()) {
+            Map<String, Object> m = triple(sums(e.getValue(), tab));
+            m.put("name", e.getKey());
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** A tab's rows per member (uname) and per supplier (f_name). */
+    private Reply financeWaterStaff(Req q) {
+        List<List<String>> tab = tab(q.has("type") ? q.get("type") : "1");
+        List<Map<String, Object>> rows = water(q, false);
+        Map<String, Object> m = triple(sums(rows, tab));
+        m.put("user", groupBy(rows, tab, "uname"));
+        m.put("supplier", groupBy(rows, tab, "f_name"));
+        return ok(m);
+    }
+
+    /** A project's rows per building section (sectid) or floor (flid). */
+    private Reply financeGroups(Req q, String key, String label) {
+        List<List<String>> tab = tab(q.get("type"));
+        Map<String, List<Map<String, Object>>> by = new LinkedHashMap<>();
+        for (Map<String, Object> r : water(q, false)) {
+            if (q.has("type_id") && !str(r.get("pid")).equals(q.get("type_id")) && !str(r.get("type_id")).equals(q.get("type_id"))) continue;
+            if (q.has("section") && !str(r.get("sectid")).equals(q.get("section"))) continue;
+            by.computeIfAbsent(str(r.get(key)), k -> new ArrayList<>()).add(r);
+        }
+        List<Object> out = new ArrayList<>();
+        for (Map.Entry<String, List<Map<String, Object>>> e : by.entrySet()) {
+            Map<String, Object> first = e.getValue().get(0);
+            Map<String, Object> m = triple(sums(e.getValue(), tab));
+            Map<String, Object> b = s.byId(key.equals("sectid") ? "building" : "floor", e.getKey());
+            String name = b == null ? "未分配" : str(b.get(key.equals("sectid") ? "bname" : "frname"));
+            m.put("name", name);
+            m.put(label, name);
+            m.put("sectid", first.get("sectid"));
+            m.put("flid", first.get("flid"));
+            m.put("projectid", first.get("project_id"));
+            m.put("type_id", q.get("type_id"));
+            m.put("third_name", first.get("third_name"));
+            out.add(m);
+        }
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    private Map<String, Object> companyCard(Req q) {
+        Map<String, Object> c = company(q);
+        return row("company_name", c == null ? "" : c.get("company_name"), "mobile", c == null ? "" : c.get("mobile"));
+    }
+
+    /** Deleted rows per day of deletion (restored or purged by day). */
+    private Reply financeHistory(Req q) {
+        Map<String, List<String>> by = new TreeMap<>(Comparator.reverseOrder());
+        for (Map<String, Object> r : water(q, true)) by.computeIfAbsent(str(r.get("backup_date")), k -> new ArrayList<>()).add(str(r.get("id")));
+        List<Object> data = new ArrayList<>();
+        for (Map.Entry<String, List<String>> e : by.entrySet()) {
+            data.add(row("backup_date", e.getKey(), "date", e.getKey(), "count", String.valueOf(e.getValue().size()),
+                    "id", String.join(",", e.getValue())));
+        }
+        return ok(row("info", companyCard(q), "data", data));
+    }
+
+    private Reply financeProEndList(Req q) {
+        List<Object> data = new ArrayList<>();
+        for (Map<String, Object> r : s.rows("projectCarry", x -> str(x.get("company_id")).equals(q.company()))) data.add(s.out(null, r));
+        return ok(row("info", companyCard(q), "data", data));
+    }
+
+    /** Names already used in bookkeeping: type 1 members, 2 counterparts, other types third parties. */
+    private Reply inputRecord(Req q) {
+        String field = q.get("type").equals("1") ? "uname" : q.get("type").equals("2") ? "f_name" : "third_name";
+        Set<String> names = new LinkedHashSet<>();
+        for (Map<String, Object> r : water(q, false)) if (!str(r.get(field)).isEmpty()) names.add(str(r.get(field)));
+        return names.isEmpty() ? none() : ok(new ArrayList<>(names));
+    }
+
+    private Reply buildingInfo(Req q) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> b : s.rows("building", r -> str(r.get("company_id")).equals(q.company())
+                && str(r.get("project_id")).equals(q.get("project_id")))) {
+            Map<String, Object> m = s.out(null, b);
+            m.put("bdname", b.get("bname"));
+            m.put("name", b.get("bname"));
+            m.put("title", b.get("bname"));
+            List<Object> floors = new ArrayList<>();
+            for (Map<String, Object> f : s.rows("floor", r -> str(r.get("buding_id")).equals(str(b.get("id"))))) {
+                floors.add(row("id", f.get("id"), "frname", f.get("frname"), "name", f.get("frname"), "title", f.get("frname")));
+            }
+            m.put("children", floors);
+            out.add(m);
+        }
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    private Reply floorInfo(Req q) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> f : s.rows("floor", r -> str(r.get("company_id")).equals(q.company())
+                && str(r.get("buding_id")).equals(q.get("buding_id")))) {
+            Map<String, Object> m = s.out(null, f);
+            m.put("name", f.get("frname"));
+            m.put("title", f.get("frname"));
+            out.add(m);
+        }
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    // ================================================================ materials (stock in / out)
+
+    /** A stock-in (wsno) or stock-out (exno) order; it waits for approval when the company asks for one. */
+    private Reply stockSave(Req q, String table) {
+        boolean in = table.equals("stockIn");
+        if (company(q) == null) return fail(3, "请先加入企业");
+        Map<String, Object> product = s.first("product", r -> str(r.get("id")).equals(q.get("pid")) && str(r.get("company_id")).equals(q.company()));
+        if (product == null) return fail(3, "请选择物资");
+        double count = num(q.get(in ? "wnum" : "exnum"));
+        if (count <= 0) return fail(3, "请填写数量");
+        if (!in && count > stock(q.company(), q.get("pid"), q.get("project_id"))) return fail(3, "库存不足");
+        Map<String, Object> r = new LinkedHashMap<>(q.p);
+        r.remove("id");
+        r.put("create_id", callerId(q));
+        for (String k : new String[]{"pname", "specif", "unit", "zcatroy"}) r.put(k, product.get(k));
+        boolean approval = str(setting(q, in ? "rtype" : "ctype", "0")).equals("1") && !str(setting(q, "puser_id", "")).isEmpty();
+        r.put("state", approval ? "1" : "2");
+        r = s.insert(table, r);
+        r.put(in ? "wsno" : "exno", (in ? "RK" : "CK") + now().substring(0, 10).replace("-", "") + String.format("%04d", (int) num(r.get("id"))));
+        r.put(in ? "wid" : "exid", r.get("id"));
+        return msg("提交成功");
+    }
+
+    /** Approved stock of a product in a project: stock-in minus stock-out. */
+    private double stock(String companyId, String pid, String projectId) {
+        double n = 0;
+        for (Map<String, Object> r : s.rows("stockIn", x -> str(x.get("company_id")).equals(companyId) && str(x.get("pid")).equals(pid)
+                && (projectId.isEmpty() || str(x.get("project_id")).equals(projectId)) && str(x.get("state")).equals("2"))) n += num(r.get("wnum"));
+        for (Map<String, Object> r : s.rows("stockOut", x -> str(x.get("company_id")).equals(companyId) && str(x.get("pid")).equals(pid)
+                && (projectId.isEmpty() || str(x.get("project_id")).equals(projectId)) && !str(x.get("state")).equals("3"))) n -= num(r.get("exnum"));
+        return n;
+    }
+
+    /** Adds the product, kind, supplier, receiver and project names a stock row points at. */
+    void joinStock(Map<String, Object> m) {
+        Map<String, Object> p = s.byId("product", str(m.get("pid")));
+        if (p != null) for (String k : new String[]{"pname", "specif", "unit", "pimage", "zcatroy"}) m.putIfAbsent(k, p.get(k));
+        Map<String, Object> k = s.byId("kucatroy", str(m.get("kid")));
+        if (k != null) m.put("kname", k.get("kname"));
+        Map<String, Object> sup = s.byId("msupplier", str(m.get("supid")));
+        if (sup != null) m.put("sname", sup.get("sname"));
+        Map<String, Object> rec = s.byId("receiver", str(m.get("recid")));
+        if (rec != null) m.put("rname", rec.get("rname"));
+        for (String[] pr : new String[][]{{"cproject_id", "cproject_name"}, {"rproject_id", "rproject_name"}}) {
+            Map<String, Object> x = s.byId("project", str(m.get(pr[0])));
+            if (x != null) m.put(pr[1], x.get("project_name"));
+        }
+        Map<String, Object> st = s.byId("staff", str(m.get("create_id")));
+        if (st != null) m.put("uname", st.get("xinming"));
+        m.put("url", s.origin() + "/");
+        m.put("reason", "spremarks");
+        m.put("shenpi", str(m.get("state")).equals("1") ? 1 : 0);
+        if (!(m.get("remark") instanceof List)) m.put("remark", new ArrayList<>());
+        m.put("num", m.containsKey("wnum") ? m.get("wnum") : m.get("exnum"));
+        m.put("money", m.containsKey("wmoney") ? m.get("wmoney") : m.get("exmoney"));
+        m.put("price", m.containsKey("wprice") ? m.get("wprice") : m.get("exprice"));
+    }
+
+    private Reply stockInventory(Req q) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> p : s.rows("product", r -> str(r.get("company_id")).equals(q.company())
+                && (!q.has("pname") || str(r.get("pname")).contains(q.get("pname")))
+                && (!q.has("zcatroy") || str(r.get("zcatroy")).equals(q.get("zcatroy"))))) {
+            Map<String, Object> m = s.out(null, p);
+            m.put("pid", p.get("id"));
+            m.put("num", BackendServer.str(stock(q.company(), str(p.get("id")), q.get("project_id"))));
+            m.put("rnum", m.get("num"));
+            out.add(m);
+        }
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    /** Per product: amounts and money of stock-in (kinds rklx) and stock-out (kinds cklx). */
+    private Reply costCalcution(Req q) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> p : s.rows("product", r -> str(r.get("company_id")).equals(q.company())
+                && (!q.has("pname") || str(r.get("pname")).contains(q.get("pname")))
+                && (!q.has("zcatroy") || str(r.get("zcatroy")).equals(q.get("zcatroy"))))) {
+            double wnum = 0, wmoney = 0, exnum = 0, exmoney = 0;
+            for (Map<String, Object> r : s.rows("stockIn", x -> str(x.get("pid")).equals(str(p.get("id"))) && str(x.get("state")).equals("2")
+                    && (!q.has("project_id") || str(x.get("project_id")).equals(q.get("project_id")))
+                    && (!q.has("rklx") || split(q.get("rklx")).contains(str(x.get("kid")))))) {
+                wnum += num(r.get("wnum"));
+                wmoney += num(r.get("wmoney"));
+            }
+            for (Map<String, Object> r : s.rows("stockOut", x -> str(x.get("pid")).equals(str(p.get("id"))) && !str(x.get("state")).equals("3")
+                    && (!q.has("project_id") || str(x.get("project_id")).equals(q.get("project_id")))
+                    && (!q.has("cklx") || split(q.get("cklx")).contains(str(x.get("kid")))))) {
+                exnum += num(r.get("exnum"));
+                exmoney += num(r.get("exmoney"));
+            }
+            Map<String, Object> m = s.out(null, p);
+            m.put("wnum", BackendServer.str(wnum));
+            m.put("wmoney", money(wmoney));
+            m.put("exnum", BackendServer.str(exnum));
+            m.put("exmoney", money(exmoney));
+            m.put("num", BackendServer.str(wnum - exnum));
+            m.put("money", money(wmoney - exmoney));
+            out.add(m);
+        }
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    /** The approver passes (2) or refuses (3) a stock order (atype 1 in by wsno, else out by exno). */
+    private Reply doAppove(Req q) {
+        boolean in = q.get("atype").equals("1") || (q.has("wsno") && !q.has("exno"));
+        String table = in ? "stockIn" : "stockOut", key = in ? "wsno" : "exno";
+        Map<String, Object> r = s.first(table, x -> str(x.get(key)).equals(q.get(key)) && str(x.get("company_id")).equals(q.company()));
+        if (r == null) return fail(2, "数据不存在");
+        if (!split(str(setting(q, "puser_id", ""))).contains(callerId(q)) && !isAdmin(q)) return fail(3, "您不是审批人");
+        r.put("state", q.get("state").equals("3") ? "3" : "2");
+        List<Object> notes = r.get("remark") instanceof List ? new ArrayList<>((List<?>) r.get("remark")) : new ArrayList<>();
+        Map<String, Object> st = caller(q);
+        notes.add(row("spremarks", q.get("spremarks"), "uname", st == null ? "" : st.get("xinming"),
+                "avatar", st == null ? "" : st.get("avatar"), "state", r.get("state"), "time", now()));
+        r.put("remark", notes);
+        return msg("审批成功");
+    }
+
+    private Reply delWaExinfo(Req q) {
+        boolean in = q.get("type").equals("1") || (q.has("wsno") && !q.has("exno"));
+        String table = in ? "stockIn" : "stockOut", key = in ? "wsno" : "exno";
+        Map<String, Object> r = s.first(table, x -> str(x.get(key)).equals(q.get(key)) && str(x.get("company_id")).equals(q.company()));
+        if (r == null) return fail(2, "数据不存在");
+        s.table(table).remove(str(r.get("id")));
+        return msg("删除成功");
+    }
+
+    private Reply wareCol(Req q) {
+        if (company(q) == null) return none();
+        return ok(row("ware_col", str(setting(q, "ware_col", "")), "exware_col", str(setting(q, "exware_col", "")),
+                "puser_id", str(setting(q, "puser_id", "")), "rtype", str(setting(q, "rtype", "")), "ctype", str(setting(q, "ctype", ""))));
+    }
+
+    // ================================================================ workers, watermarks, cameras, odds
+
+    /** Workers for a team clock-in (list: the ids to mark selected). */
+    private Reply workerList(Req q) {
+        List<String> chosen = split(q.get("list"));
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> w : s.rows("worker", r -> str(r.get("company_id")).equals(q.company())
+                && (!q.has("workid") || str(r.get("workid")).equals(q.get("workid")))
+                && (!q.has("project_id") || str(r.get("project_id")).equals(q.get("project_id")))
+                && (!q.has("tid") || str(r.get("tid")).equals(q.get("tid")))
+                && (!q.has("reside") || str(r.get("reside")).equals(q.get("reside"))))) {
+            Map<String, Object> m = s.out(s.routes.get("/Affairs/lookupWorker"), w);
+            joinWorker(m);
+            m.put("select", chosen.contains(str(w.get("werid"))));
+            m.put("status", dakas("w" + w.get("werid"), today()).isEmpty() ? "0" : "1");
+            out.add(m);
+        }
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    void joinWorker(Map<String, Object> m) {
+        Map<String, Object> t = s.byId("teamGroup", str(m.get("tid")));
+        if (t != null) m.put("tname", t.get("tname"));
+        Map<String, Object> w = s.byId("workType", str(m.get("workid")));
+        if (w != null) m.put("wname", w.get("wname"));
+        m.put("title", m.get("uname"));
+    }
+
+    void joinUnit(Map<String, Object> m) {
+        Map<String, Object> b = s.byId("biz", str(m.get("bizid")));
+        if (b != null) m.put("bname", b.get("bname"));
+        Map<String, Object> c = s.byId("unitCategory", str(m.get("comid")));
+        if (c != null) m.put("cname", c.get("cname"));
+        m.put("title", m.get("comname"));
+    }
+
+    private Reply makeDefault(Req q) {
+        Map<String, Object> w = s.first("watermark", r -> str(r.get("id")).equals(q.get("id")) && str(r.get("company_id")).equals(q.company()));
+        if (w == null) return fail(2, "数据不存在");
+        for (Map<String, Object> r : s.rows("watermark", x -> str(x.get("company_id")).equals(q.company()))) r.put("default", "0");
+        w.put("default", "1");
+        return msg("设置成功");
+    }
+
+    private Reply defaultMark(Req q) {
+        Map<String, Object> w = s.first("watermark", r -> str(r.get("company_id")).equals(q.company()) && str(r.get("default")).equals("1"));
+        return w == null ? none() : ok(s.gson.toJson(s.out(null, w)));
+    }
+
+    private Map<String, Object> videoToken() {
+        Object v = s.seedObject("videoCloud");
+        Map<String, Object> m = row("accessToken", "", "ysKey", "");
+        if (v instanceof Map) for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) m.put(str(e.getKey()), e.getValue());
+        return m;
+    }
+
+    private Reply videoList(Req q) {
+        List<Object> data = new ArrayList<>();
+        for (Map<String, Object> r : s.rows("video", x -> str(x.get("company_id")).equals(q.company()))) data.add(s.out(null, r));
+        Map<String, Object> m = videoToken();
+        m.put("data", data);
+        return ok(m);
+    }
+
+    private Reply videoInfo(Req q) {
+        Map<String, Object> r = s.first("video", x -> str(x.get("sno")).equals(q.get("sno")) && str(x.get("company_id")).equals(q.company()));
+        return r == null ? none() : ok(row("data", s.out(null, r)));
+    }
+
+    private Reply formatVideo(Req q) {
+        Map<String, Object> r = s.first("video", x -> str(x.get("sno")).equals(q.get("sno")) && str(x.get("company_id")).equals(q.company()));
+        if (r == null) return fail(2, "数据不存在");
+        r.put("formattime", now());
+        return msg("格式化指令已发送");
+    }
+
+    private Reply setDistance(Req q) {
+        Map<String, Object> target = q.has("project_id")
+                ? s.first("project", r -> str(r.get("id")).equals(q.get("project_id")) && str(r.get("company_id")).equals(q.company()))
+                : company(q);
+        if (target == null) return fail(2, "数据不存在");
+        target.put("dceid", q.get("dceid"));
+        return msg("设置成功");
+    }
+
+    // ================================================================ exports (CSV files served under /files/)
+
+    private Reply export(String title, String file, String[] header, String[] fields, List<Map<String, Object>> rows) {
+        if (rows.isEmpty()) return none();
+        StringBuilder b = new StringBuilder("\uFEFF").append(String.join(",", header)).append("\r\n");
+        for (Map<String, Object> r : rows) {
+            List<String> cells = new ArrayList<>();
+            for (String f : fields) cells.add("\"" + str(r.get(f)).replace("\"", "\"\"") + "\"");
+            b.append(String.join(",", cells)).append("\r\n");
+        }
+        String name = title + "_" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
+        String rel = s.saveFile("export", file + ".csv", b.toString().getBytes(StandardCharsets.UTF_8));
+        return ok(row("url", s.origin() + "/" + rel, "name", name, "title", title, "suffix", "csv"));
+    }
+
+    private Reply exportDaily(Req q) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> r : dailies(q)) rows.add(dailyOut(r));
+        return export("日报", "daily", new String[]{"提交人", "时间", "项目", "今日工作", "明日计划", "其他"},
+                new String[]{"user_name", "addtime", "project_name", "today", "tomorrow", "other"}, rows);
+    }
+
+    private Reply exportSign(Req q) {
+        String from = q.get("startime"), to = q.get("endtime");
+        List<String> ids = split(q.has("ids") ? q.get("ids") : q.get("workerid"));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> r : s.rows("daka", x -> str(x.get("company_id")).equals(q.company())
+                && (from.isEmpty() || str(x.get("dk_date")).compareTo(from) >= 0) && (to.isEmpty() || str(x.get("dk_date")).compareTo(to) <= 0)
+                && (!q.has("project_id") || str(x.get("project_id")).equals(q.get("project_id")))
+                && (ids.isEmpty() || ids.contains(str(x.get("user_id"))) || ids.contains(str(x.get("worker_id")))))) {
+            Map<String, Object> m = s.out(null, r);
+            Map<String, Object> w = s.byId("worker", str(r.get("worker_id")));
+            if (w != null) m.put("xinming", w.get("uname"));
+            m.put("kind_text", str(r.get("kind")).equals("up") ? "上班" : str(r.get("kind")).equals("low") ? "下班" : "外出");
+            m.put("state_name", stateText(str(r.get("state"))));
+            rows.add(m);
+        }
+        return export("考勤", "attendance", new String[]{"姓名", "日期", "时间", "类型", "状态", "地点", "项目", "备注"},
+                new String[]{"xinming", "dk_date", "dk_time", "kind_text", "state_name", "position", "project_name", "remark"}, rows);
+    }
+
+    private Reply exportWorker(Req q) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> w : s.rows("worker", r -> str(r.get("company_id")).equals(q.company())
+                && (!q.has("workid") || str(r.get("workid")).equals(q.get("workid")))
+                && (!q.has("project_id") || str(r.get("project_id")).equals(q.get("project_id")))
+                && (!q.has("tid") || str(r.get("tid")).equals(q.get("tid")))
+                && (!q.has("reside") || str(r.get("reside")).equals(q.get("reside"))))) {
+            Map<String, Object> m = s.out(null, w);
+            joinWorker(m);
+            rows.add(m);
+        }
+        return export("工人", "workers", new String[]{"姓名", "身份证号", "民族", "住址", "电话", "工种", "班组", "项目", "开户行", "银行卡号", "备注"},
+                new String[]{"uname", "idcard", "nation", "idarea", "idtel", "wname", "tname", "project_name", "banker", "bankcd", "remarks"}, rows);
+    }
+
+    private Reply exportSupplier(Req q) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> u : s.rows("unit", r -> str(r.get("company_id")).equals(q.company())
+                && (!q.has("bizid") || str(r.get("bizid")).equals(q.get("bizid")))
+                && (!q.has("comid") || str(r.get("comid")).equals(q.get("comid"))))) {
+            Map<String, Object> m = s.out(null, u);
+            joinUnit(m);
+            rows.add(m);
+        }
+        return export("分包单位", "units", new String[]{"单位名称", "地址", "业务", "类别", "负责人", "电话", "职务", "开户行", "银行卡号", "备注"},
+                new String[]{"comname", "comaddress", "bname", "cname", "uname", "idtel", "duties", "banker", "bankcd", "remarks"}, rows);
+    }
+
+    private Reply exportFinance(Req q) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> r : water(q, false)) rows.add(waterOut(r));
+        return export("记账", "finance", new String[]{"日期", "项目", "类别", "金额", "经手人", "往来单位", "备注"},
+                new String[]{"date", "project_name", "typeValue", "money", "uname", "f_name", "remark"}, rows);
+    }
+
+    // ================================================================ small ones
+
+    /** Monthly and yearly plans of the seed's VIP levels, with the ids the order paths take. */
+    private Reply vipPriceConfig(Req q) {
+        List<Object> month = new ArrayList<>(), year = new ArrayList<>();
+        for (Map<String, Object> r : s.rows("vipLevel", x -> true)) {
+            (str(r.get("period")).equals("month") ? month : year).add(s.out(null, r));
+        }
+        return ok(row("month", month, "year", year));
+    }
+
+    private Reply addVideo(Req q) {
+        if (company(q) == null) return fail(3, "请先加入企业");
+        if (q.get("sno").isEmpty()) return fail(3, "请输入设备序列号");
+        if (s.first("video", r -> str(r.get("sno")).equals(q.get("sno"))) != null) return fail(3, "该设备已添加");
+        Map<String, Object> r = new LinkedHashMap<>(q.p);
+        r.put("vname", q.has("vname") ? q.get("vname") : q.get("sno"));
+        r.put("openstatus", "1");
+        s.insert("video", r);
+        return msg("添加成功");
+    }
+
+    private Reply financeImg(Req q) {
+        Map<String, Object> m = member(q.member());
+        if (m == null) return none();
+        return ok(row("picture", str(m.get("picture")), "wpicture", str(m.get("wpicture"))));
+    }
+
+    private Reply setFinanceImg(Req q) {
+        Map<String, Object> m = member(q.member());
+        if (m == null) return fail(3, "请先登录");
+        m.put("picture", q.get("picture"));
+        return msg("设置成功");
+    }
+
+    private Reply setPushToken(Req q) {
+        Map<String, Object> m = member(q.member());
+        if (m == null) return fail(3, "请先登录");
+        m.put("pushtoken", q.get("pushtoken"));
+        return msg("设置成功");
+    }
+
+    private Reply modifyFence(Req q) {
+        Map<String, Object> p = s.first("project", r -> str(r.get("id")).equals(q.get("project_id")) && str(r.get("company_id")).equals(q.company()));
+        if (p == null) return fail(2, "数据不存在");
+        p.put("fence", q.get("fence"));
+        return msg("修改成功");
+    }
+
+    /** Notices, the pinned (ctop 1) ones first, newest first. */
+    private Reply noticeList(Req q) {
+        List<Map<String, Object>> rows = s.rows("notice", r -> str(r.get("company_id")).equals(q.company()));
+        rows.sort(Comparator.comparing((Map<String, Object> r) -> str(r.get("ctop")).equals("1") ? 0 : 1)
+                .thenComparing(r -> -num(r.get("id"))));
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> r : rows) out.add(s.out(null, r));
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    private Reply noticeTop(Req q) {
+        Map<String, Object> r = s.first("notice", x -> str(x.get("id")).equals(q.get("id")) && str(x.get("company_id")).equals(q.company()));
+        if (r == null) return fail(2, "数据不存在");
+        r.put("ctop", str(r.get("ctop")).equals("1") ? "0" : "1");
+        return msg(str(r.get("ctop")).equals("1") ? "已置顶" : "已取消置顶");
+    }
+}
