@@ -19,6 +19,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -198,6 +199,11 @@ final class Handlers {
         named.put("financeWaterFloor", q -> financeGroups(q, "flid", "floor"));
         named.put("financeHistory", this::financeHistory);
         named.put("financeProEndList", this::financeProEndList);
+        named.put("financeProEnd", this::financeProEnd);
+        named.put("financeProEndDel", this::financeProEndDel);
+        named.put("financeLogList", this::financeLogList);
+        named.put("financeWaterStaffList", this::financeWaterStaffList);
+        named.put("financeStaffList", this::financeStaffList);
         named.put("inputRecord", this::inputRecord);
         named.put("defaultType", q -> ok(str(setting(q, "finance_default_type", "1"))));
         named.put("financeShare", this::financeShare);
@@ -1220,11 +1226,47 @@ final class Handlers {
         if (st == null) return false;
         if (iden(st) == 1) return true;
         Map<String, Object> p = perm("finance", q.company(), str(st.get("id")));
-        return p != null && !str(p.get("read_rule")).equals("0");
+        return p != null && str(p.get("read_rule")).equals("1");
     }
 
     private Reply financeDataRule(Req q) {
-        return financeAllowed(q) ? ok("0") : fail(3, "暂无权限");
+        if (!financeAllowed(q)) return fail(3, "暂无权限");
+        Map<String, Object> st = caller(q);
+        Map<String, Object> p = perm("finance", q.company(), str(st.get("id")));
+        String range = p == null ? "" : str(p.get("type_rule"));
+        if (iden(st) != 1 && q.has("type") && !range.isEmpty() && !range.equals("0") && !split(range).contains(q.get("type"))) {
+            return fail(3, "暂无权限");
+        }
+        return ok("0");
+    }
+
+    /**
+     * The finance members as the finance setup reads them (an empty list when there are none, so
+     * the setup still offers adding one): rights joined by 、, range 1 all or 0 part, view ranges
+     * as lists.
+     */
+    private Reply financeStaffList(Req q) {
+        Reply r = permList("finance", q);
+        if (r.code == 1) return ok(new ArrayList<>());
+        if (!(r.data instanceof List)) return r;
+        for (Object o : (List<?>) r.data) {
+            @SuppressWarnings("unchecked") Map<String, Object> m = (Map<String, Object>) o;
+            m.put("rule", str(m.get("rule")).replace(",", "、"));
+            for (String k : new String[]{"project_rule", "type_rule", "subject_rule"}) if (str(m.get(k)).isEmpty()) m.put(k, "0");
+            if (str(m.get("share_rule")).isEmpty()) m.put("share_rule", "2");
+            m.put("range", str(m.get("project_rule")).equals("0") ? 1 : 0);
+            m.put("type", rangeOf("financeTypeInfo", str(m.get("type_rule"))));
+            m.put("subject", rangeOf("financeTypeFan", str(m.get("subject_rule"))));
+        }
+        return r;
+    }
+
+    private List<Object> rangeOf(String table, String rule) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> t : s.rows(table, x -> true)) {
+            if (rule.equals("0") || split(rule).contains(str(t.get("id")))) out.add(row("id", t.get("id"), "title", t.get("title")));
+        }
+        return out;
     }
 
     private Reply financeAccountRule(Req q) {
@@ -2268,16 +2310,20 @@ final class Handlers {
 
     /** The company's bookkeeping rows (deleted ones only when asked). */
     private List<Map<String, Object>> water(Req q, boolean deleted) {
+        Set<String> closed = new HashSet<>();
+        for (Map<String, Object> c : s.rows("projectCarry", r -> str(r.get("company_id")).equals(q.company()))) closed.add(str(c.get("project_id")));
         List<Map<String, Object>> rows = s.rows("financeWater", r -> str(r.get("company_id")).equals(q.company())
                 && str(r.get("del")).equals(deleted ? "1" : "0")
-                && (!q.has("project_id") || str(r.get("project_id")).equals(q.get("project_id"))));
+                && (q.has("project_id") ? str(r.get("project_id")).equals(q.get("project_id")) : !closed.contains(str(r.get("project_id")))));
         rows.sort(Comparator.comparing((Map<String, Object> r) -> day(r)).reversed());
         return rows;
     }
 
+    /** The entry's day (yyyy-MM-dd); the app sends the date with the time of day. */
     private static String day(Map<String, Object> r) {
         String d = str(r.get("date"));
-        return d.isEmpty() ? str(r.get("addtime")).substring(0, 10) : d;
+        if (d.isEmpty()) d = str(r.get("addtime"));
+        return d.substring(0, Math.min(10, d.length()));
     }
 
     /** A finance tab's two sides as category (parent type) ids, from the seed: 1 profit, 2 receivable, 3 payable, 4 balance, 5/9 loans. */
@@ -2300,11 +2346,14 @@ final class Handlers {
     private static double[] sums(List<Map<String, Object>> rows, List<List<String>> tab) {
         double a = 0, b = 0;
         for (Map<String, Object> r : rows) {
-            String pid = str(r.get("pid"));
-            if (tab.get(0).contains(pid)) a += num(r.get("money"));
-            if (tab.get(1).contains(pid)) b += num(r.get("money"));
+            if (onSide(r, tab.get(0))) a += num(r.get("money"));
+            if (onSide(r, tab.get(1))) b += num(r.get("money"));
         }
         return new double[]{a, b};
+    }
+
+    private static boolean onSide(Map<String, Object> r, List<String> side) {
+        return side.contains(str(r.get("pid"))) || side.contains(str(r.get("type_id")));
     }
 
     private static Map<String, Object> triple(double[] ab) {
@@ -2323,6 +2372,16 @@ final class Handlers {
             }
         }
         return null;
+    }
+
+    /** The category (parent type) a booking type belongs to; a category is its own. */
+    private String categoryOf(String typeId) {
+        for (Map<String, Object> parent : s.rows("financeTypeFan", r -> true)) {
+            if (str(parent.get("id")).equals(typeId)) return typeId;
+            Object ch = parent.get("children");
+            if (ch instanceof List) for (Object c : (List<?>) ch) if (c instanceof Map && str(((Map<?, ?>) c).get("id")).equals(typeId)) return str(parent.get("id"));
+        }
+        return "";
     }
 
     private Map<String, Object> waterOut(Map<String, Object> r) {
@@ -2353,7 +2412,8 @@ final class Handlers {
         log.put("logtype", logtype);
         log.put("titleInfo", new String[]{"", "新增记账", "修改记账", "删除记账", "恢复记账"}[Integer.parseInt(logtype)]);
         Map<String, Object> st = caller(q);
-        log.put("user_id", st == null ? "" : st.get("id"));
+        if (st == null) st = s.byId("staff", str(r.get("create_id")));
+        log.put("staff_id", st == null ? "" : st.get("id"));
         log.put("create_name", st == null ? "" : st.get("xinming"));
         log.put("avatar", st == null ? "" : st.get("avatar"));
         log.put("date", now());
@@ -2372,6 +2432,7 @@ final class Handlers {
         for (Map.Entry<String, String> e : q.p.entrySet()) {
             if (!e.getKey().equals("id") && !e.getKey().equals("company_id") && !e.getKey().equals("member_id")) r.put(e.getKey(), e.getValue());
         }
+        if (str(r.get("pid")).isEmpty()) r.put("pid", categoryOf(str(r.get("type_id"))));
         if (str(r.get("create_id")).isEmpty()) r.put("create_id", callerId(q));
         if (str(r.get("date")).isEmpty()) r.put("date", today());
         r.put("updatetime", now());
@@ -2390,7 +2451,7 @@ final class Handlers {
 
     private List<Map<String, Object>> deletedOf(Req q) {
         return s.rows("financeWater", r -> str(r.get("company_id")).equals(q.company()) && str(r.get("del")).equals("1")
-                && (q.has("id") ? split(q.get("id")).contains(str(r.get("id"))) : str(r.get("backup_date")).equals(q.get("date"))));
+                && str(r.get("backup_date")).equals(q.get("date")));
     }
 
     private Reply financeHsRecovery(Req q) {
@@ -2418,12 +2479,12 @@ final class Handlers {
     /** Rows of a tab (type) with the filters the stream screens send. */
     private Reply financeWaterList(Req q) {
         List<List<String>> tab = tab(q.get("type"));
+        boolean byTab = !tab.get(0).isEmpty() || !tab.get(1).isEmpty();
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> r : water(q, false)) {
-            String pid = str(r.get("pid"));
-            if (q.has("type") && !tab.get(0).contains(pid) && !tab.get(1).contains(pid)) continue;
+            if (q.has("type") && (byTab ? !onSide(r, tab.get(0)) && !onSide(r, tab.get(1)) : !onSide(r, List.of(q.get("type"))))) continue;
             if (q.has("date") && !day(r).startsWith(q.get("date"))) continue;
-            if (q.has("name") && !(str(r.get("uname")).equals(q.get("name")) || str(r.get("f_name")).equals(q.get("name")))) continue;
+            if (q.has("name") && !(str(r.get("user_id")).equals(q.get("name")) || str(r.get("supplier_id")).equals(q.get("name")))) continue;
             boolean skip = false;
             for (String k : new String[]{"third_name", "sectid", "flid"}) if (q.has(k) && !str(r.get(k)).equals(q.get(k))) skip = true;
             if (!skip) out.add(waterOut(r));
@@ -2479,7 +2540,7 @@ final class Handlers {
 
     private double sumOf(List<Map<String, Object>> rows, String category) {
         double sum = 0;
-        for (Map<String, Object> r : rows) if (str(r.get("pid")).equals(category)) sum += num(r.get("money"));
+        for (Map<String, Object> r : rows) if (str(r.get("pid")).equals(category) || str(r.get("type_id")).equals(category)) sum += num(r.get("money"));
         return sum;
     }
 
@@ -2516,43 +2577,69 @@ final class Handlers {
         return "全部";
     }
 
-    /** A category's (type = parent type id) total and its share per booking type. */
+    /**
+     * A statistic (type = a tab: 1 profit, 2 receivable, 3 payable, 4 balance, 9 loans) over the
+     * period asked for (all 1 = all time): per project when no project is named, else per booking
+     * type, the first side counted positive and the second negative.
+     */
     private Reply financeChart(Req q) {
-        Req all = q;
+        List<List<String>> tab = tab(q.get("type"));
+        Req period = q;
         if (q.get("all").equals("1")) {
-            all = new Req(q.path);
-            all.p.putAll(q.p);
-            all.p.remove("project_id");
+            period = new Req(q.path);
+            period.p.putAll(q.p);
+            for (String k : new String[]{"date", "starttime", "endtime"}) period.p.remove(k);
         }
-        List<Map<String, Object>> rows = between(water(all, false), q);
-        Map<String, Double> by = new LinkedHashMap<>();
+        if (q.get("project_id").isEmpty()) q.p.remove("project_id");
+        List<Map<String, Object>> rows = between(water(q, false), period);
+        Map<String, double[]> by = new LinkedHashMap<>();
+        Map<String, Object> titles = new HashMap<>();
         double total = 0;
         for (Map<String, Object> r : rows) {
-            if (!str(r.get("pid")).equals(q.get("type"))) continue;
-            by.merge(str(r.get("type_id")), num(r.get("money")), Double::sum);
-            total += num(r.get("money"));
+            double v = onSide(r, tab.get(0)) ? num(r.get("money")) : onSide(r, tab.get(1)) ? -num(r.get("money")) : 0;
+            if (!onSide(r, tab.get(0)) && !onSide(r, tab.get(1))) continue;
+            String key;
+            if (q.has("project_id")) {
+                key = str(r.get("type_id"));
+                Map<String, Object> t = typeNode(key);
+                titles.put(key, t == null ? key : t.get("title"));
+            } else {
+                key = str(r.get("project_id"));
+                Map<String, Object> p = s.byId("project", key);
+                titles.put(key, p == null ? key : p.get("project_name"));
+            }
+            by.computeIfAbsent(key, k -> new double[1])[0] += v;
+            total += v;
         }
+        double abs = 0;
+        for (double[] v : by.values()) abs += Math.abs(v[0]);
         List<Object> parts = new ArrayList<>();
-        for (Map.Entry<String, Double> e : by.entrySet()) {
-            Map<String, Object> t = typeNode(e.getKey());
-            float pct = total == 0 ? 0 : (float) (e.getValue() * 100 / total);
-            parts.add(row("id", e.getKey(), "title", t == null ? e.getKey() : t.get("title"), "money", money(e.getValue()),
+        for (Map.Entry<String, double[]> e : by.entrySet()) {
+            float pct = abs == 0 ? 0 : (float) (Math.abs(e.getValue()[0]) * 100 / abs);
+            parts.add(row("id", e.getKey(), "title", titles.get(e.getKey()), "money", money(e.getValue()[0]),
                     "percent", pct, "proportion", String.format("%.2f%%", pct)));
         }
-        Map<String, Object> type = typeNode(q.get("type"));
+        Map<String, Object> type = s.byId("financeTypeInfo", q.get("type"));
         return ok(row("id", q.get("type"), "count", money(total), "title", type == null ? "" : type.get("title"),
-                "subTitle", span(q), "message", rows.isEmpty() ? "暂无数据" : "", "project", parts));
+                "subTitle", span(period), "message", rows.isEmpty() ? "暂无数据" : "点击切换统计类型", "project", parts));
     }
 
-    /** One booking type's rows grouped by counterpart. */
+    /** One booking type's rows grouped by counterpart (the supplier, else the member). */
     private Reply tableInfo(Req q) {
-        List<Map<String, Object>> rows = between(water(q, false), q);
+        Req period = q;
+        if (q.get("all").equals("1")) {
+            period = new Req(q.path);
+            period.p.putAll(q.p);
+            for (String k : new String[]{"date", "starttime", "endtime"}) period.p.remove(k);
+        }
+        if (q.get("project_id").isEmpty()) q.p.remove("project_id");
+        List<Map<String, Object>> rows = between(water(q, false), period);
         Map<String, double[]> by = new LinkedHashMap<>();
         Map<String, Map<String, Object>> first = new HashMap<>();
         double total = 0;
         for (Map<String, Object> r : rows) {
             if (!str(r.get("type_id")).equals(q.get("type_id"))) continue;
-            String who = !str(r.get("f_name")).isEmpty() ? str(r.get("f_name")) : str(r.get("uname"));
+            String who = !str(r.get("supplier_id")).isEmpty() ? str(r.get("supplier_id")) : str(r.get("user_id"));
             by.computeIfAbsent(who, k -> new double[1])[0] += num(r.get("money"));
             first.putIfAbsent(who, r);
             total += num(r.get("money"));
@@ -2560,14 +2647,16 @@ final class Handlers {
         List<Object> items = new ArrayList<>();
         for (Map.Entry<String, double[]> e : by.entrySet()) {
             Map<String, Object> r = first.get(e.getKey());
-            items.add(row("firstName", e.getKey(), "title", e.getKey(), "money", money(e.getValue()[0]),
+            boolean supplier = !str(r.get("supplier_id")).isEmpty();
+            items.add(row("firstName", e.getKey().isEmpty() ? "" : e.getKey().substring(0, 1), "title", e.getKey(),
+                    "money", money(e.getValue()[0]),
                     "proportion", total == 0 ? "0.00%" : String.format("%.2f%%", e.getValue()[0] * 100 / total),
-                    "supplier_id", str(r.get("supplier_id")), "user_id", str(r.get("user_id"))));
+                    "supplier_id", supplier ? e.getKey() : "", "user_id", supplier ? "" : e.getKey()));
         }
         Map<String, Object> t = typeNode(q.get("type_id"));
         Map<String, Object> p = s.byId("project", q.get("project_id"));
         return ok(row("count", money(total), "pagename", t == null ? "" : t.get("title"),
-                "title", p == null ? "全部项目" : p.get("project_name"), "subTitle", span(q), "project", items));
+                "title", p == null ? "全部项目" : p.get("project_name"), "subTitle", span(period), "project", items));
     }
 
     /** A tab's rows grouped by day, month or year (time 日/月/年). */
@@ -2621,23 +2710,33 @@ final class Handlers {
         return out;
     }
 
-    /** A tab's rows per member (uname) and per supplier (f_name). */
+    /** What the company owes per member (user_id) and per supplier (supplier_id): the payable tab (3). */
     private Reply financeWaterStaff(Req q) {
-        List<List<String>> tab = tab(q.has("type") ? q.get("type") : "1");
+        List<List<String>> tab = tab(q.has("type") ? q.get("type") : "3");
         List<Map<String, Object>> rows = water(q, false);
         Map<String, Object> m = triple(sums(rows, tab));
-        m.put("user", groupBy(rows, tab, "uname"));
-        m.put("supplier", groupBy(rows, tab, "f_name"));
+        String staff = q.get("staff");
+        m.put("user", staff.equals("2") ? new ArrayList<>() : groupBy(rows, tab, "user_id"));
+        m.put("supplier", staff.equals("1") ? new ArrayList<>() : groupBy(rows, tab, "supplier_id"));
         return ok(m);
     }
 
-    /** A project's rows per building section (sectid) or floor (flid). */
+    /** One member's (type 1) or supplier's (type 2) entries in a project. */
+    private Reply financeWaterStaffList(Req q) {
+        String field = q.get("type").equals("2") ? "supplier_id" : "user_id";
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> r : water(q, false)) if (str(r.get(field)).equals(q.get("name"))) out.add(waterOut(r));
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    /** A project's rows per building section (sectid) or floor (flid); rows booked on none are not in this view. */
     private Reply financeGroups(Req q, String key, String label) {
         List<List<String>> tab = tab(q.get("type"));
         Map<String, List<Map<String, Object>>> by = new LinkedHashMap<>();
         for (Map<String, Object> r : water(q, false)) {
             if (q.has("type_id") && !str(r.get("pid")).equals(q.get("type_id")) && !str(r.get("type_id")).equals(q.get("type_id"))) continue;
-            if (q.has("section") && !str(r.get("sectid")).equals(q.get("section"))) continue;
+            if (q.has("section") && !str(r.get("sectid")).equals(q.get("section")) && !sectionName(r).equals(q.get("section"))) continue;
+            if (str(r.get(key)).isEmpty()) continue;
             by.computeIfAbsent(str(r.get(key)), k -> new ArrayList<>()).add(r);
         }
         List<Object> out = new ArrayList<>();
@@ -2656,6 +2755,11 @@ final class Handlers {
             out.add(m);
         }
         return out.isEmpty() ? none() : ok(out);
+    }
+
+    private String sectionName(Map<String, Object> r) {
+        Map<String, Object> b = s.byId("building", str(r.get("sectid")));
+        return b == null ? "未分配" : str(b.get("bname"));
     }
 
     private Map<String, Object> companyCard(Req q) {
@@ -2677,13 +2781,73 @@ final class Handlers {
 
     private Reply financeProEndList(Req q) {
         List<Object> data = new ArrayList<>();
-        for (Map<String, Object> r : s.rows("projectCarry", x -> str(x.get("company_id")).equals(q.company()))) data.add(s.out(null, r));
+        for (Map<String, Object> r : s.rows("projectCarry", x -> str(x.get("company_id")).equals(q.company()))) {
+            Map<String, Object> p = s.byId("project", str(r.get("project_id")));
+            data.add(row("id", r.get("project_id"), "project_name", p == null ? "" : p.get("project_name"), "addtime", r.get("addtime")));
+        }
         return ok(row("info", companyCard(q), "data", data));
     }
 
-    /** Names already used in bookkeeping: type 1 members, 2 counterparts, other types third parties. */
+    /** type 1 closes a project's books (carry over), type 2 opens them again. */
+    private Reply financeProEnd(Req q) {
+        Map<String, Object> p = s.byId("project", q.get("project_id"));
+        if (p == null || !str(p.get("company_id")).equals(q.company())) return fail(2, "项目不存在");
+        Map<String, Object> c = s.first("projectCarry", r -> str(r.get("company_id")).equals(q.company()) && str(r.get("project_id")).equals(q.get("project_id")));
+        if (q.get("type").equals("2")) {
+            if (c == null) return fail(2, "该项目未结转");
+            s.table("projectCarry").remove(str(c.get("id")));
+            return msg("恢复成功");
+        }
+        if (c != null) return fail(3, "该项目已结转");
+        s.insert("projectCarry", row("company_id", q.company(), "project_id", q.get("project_id"), "create_id", callerId(q)));
+        return msg("结转成功");
+    }
+
+    /** Deletes a carried-over project's books: its entries and the carry-over. */
+    private Reply financeProEndDel(Req q) {
+        Map<String, Object> c = s.first("projectCarry", r -> str(r.get("company_id")).equals(q.company()) && str(r.get("project_id")).equals(q.get("project_id")));
+        if (c == null) return fail(2, "该项目未结转");
+        for (Map<String, Object> r : s.rows("financeWater", x -> str(x.get("company_id")).equals(q.company())
+                && str(x.get("project_id")).equals(q.get("project_id")))) s.table("financeWater").remove(str(r.get("id")));
+        s.table("projectCarry").remove(str(c.get("id")));
+        return msg("删除成功");
+    }
+
+    /**
+     * The company's bookkeeping log, newest first and paged: me 1 marks the caller's own entries,
+     * tuchtype 1 an entry changed later, and an empty fid a row that no longer exists.
+     */
+    private Reply financeLogList(Req q) {
+        List<Map<String, Object>> logs = s.rows("financeLog", r -> str(r.get("company_id")).equals(q.company()));
+        logs.sort(Comparator.comparingDouble((Map<String, Object> r) -> num(r.get("id"))).reversed());
+        String self = callerId(q);
+        Set<String> changed = new HashSet<>();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> r : logs) {
+            Map<String, Object> m = s.out(null, r);
+            String fid = str(r.get("fid"));
+            m.put("me", str(r.get("staff_id")).equals(self) ? 1 : 0);
+            m.put("tuchtype", changed.contains(fid) ? 1 : 0);
+            if (str(r.get("logtype")).equals("2")) changed.add(fid);
+            if (s.byId("financeWater", fid) == null) m.put("fid", "");
+            Map<String, Object> p = s.byId("project", str(r.get("project_id")));
+            m.put("project_name", p == null ? "" : p.get("project_name"));
+            Map<String, Object> t = typeNode(str(r.get("type_id")));
+            m.put("typeValue", t == null ? "" : str(t.get("parent")) + str(t.get("title")));
+            m.put("third_name", str(r.get("third_name")));
+            m.remove("users");
+            m.remove("diaobo");
+            out.add(m);
+        }
+        int size = Integer.getInteger("stub.pageSize", 20), page = Math.max(1, (int) num(q.get("page")));
+        int from = Math.min(out.size(), (page - 1) * size);
+        List<Map<String, Object>> part = out.subList(from, Math.min(out.size(), from + size));
+        return part.isEmpty() ? none() : ok(new ArrayList<>(part));
+    }
+
+    /** Names already used in bookkeeping: type 1 members, 2 suppliers, other types third parties. */
     private Reply inputRecord(Req q) {
-        String field = q.get("type").equals("1") ? "uname" : q.get("type").equals("2") ? "f_name" : "third_name";
+        String field = q.get("type").equals("1") ? "user_id" : q.get("type").equals("2") ? "supplier_id" : "third_name";
         Set<String> names = new LinkedHashSet<>();
         for (Map<String, Object> r : water(q, false)) if (!str(r.get(field)).isEmpty()) names.add(str(r.get(field)));
         return names.isEmpty() ? none() : ok(new ArrayList<>(names));
@@ -2942,6 +3106,10 @@ final class Handlers {
 
     private Reply export(String title, String file, String[] header, String[] fields, List<Map<String, Object>> rows) {
         if (rows.isEmpty()) return none();
+        return exportFile(title, file, header, fields, rows);
+    }
+
+    private Reply exportFile(String title, String file, String[] header, String[] fields, List<Map<String, Object>> rows) {
         StringBuilder b = new StringBuilder("\uFEFF").append(String.join(",", header)).append("\r\n");
         for (Map<String, Object> r : rows) {
             List<String> cells = new ArrayList<>();
@@ -3007,11 +3175,44 @@ final class Handlers {
                 new String[]{"comname", "comaddress", "bname", "cname", "uname", "idtel", "duties", "banker", "bankcd", "remarks"}, rows);
     }
 
+    /**
+     * Part N of a finance export (the number ends the path): for the company the five tabs
+     * (利润 应收 应付 余额 借款); for a project those, then its five subjects, then its entries by
+     * member, by supplier and by section. A part with no entries is a file with the header only.
+     */
     private Reply exportFinance(Req q) {
-        List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> r : water(q, false)) rows.add(waterOut(r));
-        return export("记账", "finance", new String[]{"日期", "项目", "类别", "金额", "经手人", "往来单位", "备注"},
-                new String[]{"date", "project_name", "typeValue", "money", "uname", "f_name", "remark"}, rows);
+        String digits = q.path.replaceAll(".*?(\\d*)$", "$1");
+        int part = digits.isEmpty() ? 1 : Integer.parseInt(digits);
+        String[] tabs = {"1", "2", "3", "4", "9"}, tabNames = {"利润", "应收", "应付", "余额", "借款"};
+        List<Map<String, Object>> all = water(q, false), rows = new ArrayList<>();
+        String sheet, group = "";
+        if (part <= 5) {
+            List<List<String>> tab = tab(tabs[part - 1]);
+            for (Map<String, Object> r : all) if (onSide(r, tab.get(0)) || onSide(r, tab.get(1))) rows.add(r);
+            sheet = tabNames[part - 1];
+        } else if (part <= 10) {
+            List<Map<String, Object>> subjects = s.rows("financeTypeFan", r -> true);
+            Map<String, Object> subject = subjects.get(Math.min(part - 6, subjects.size() - 1));
+            for (Map<String, Object> r : all) if (str(r.get("pid")).equals(str(subject.get("id")))) rows.add(r);
+            sheet = str(subject.get("title"));
+        } else {
+            group = part == 11 ? "user_id" : part == 12 ? "supplier_id" : "sectid";
+            sheet = part == 11 ? "成员" : part == 12 ? "供应商" : "楼栋区段";
+            for (Map<String, Object> r : all) if (!str(r.get(group)).isEmpty()) rows.add(r);
+            String g = group;
+            rows.sort(Comparator.comparing((Map<String, Object> r) -> str(r.get(g))));
+        }
+        Map<String, Object> p = s.byId("project", q.get("project_id"));
+        Map<String, Object> c = company(q);
+        String owner = p != null ? str(p.get("project_name")) : c == null ? "" : str(c.get("company_name"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> r : rows) {
+            Map<String, Object> m = waterOut(r);
+            m.put("section", sectionName(r));
+            out.add(m);
+        }
+        return exportFile(owner + "_" + sheet + "流水", "finance", new String[]{"日期", "项目", "类别", "金额", "成员", "供应商", "楼栋/区段", "备注"},
+                new String[]{"date", "project_name", "typeValue", "money", "user_id", "supplier_id", "section", "remark"}, out);
     }
 
     // ================================================================ small ones

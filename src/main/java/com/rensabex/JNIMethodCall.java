@@ -52,7 +52,7 @@ import com.stone.app.ui.activity.GstarCADFilesActivity;
 import com.stone.tools.DeviceUtils;
 import com.stone.tools.EventBusUtils;
 import com.stone.tools.InputKeyBoardTools;
-import com.stone.tools.LogUtils;
+import com.xl.cad.utils.LogUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;

@@ -17,7 +17,7 @@ import com.rensabex.JNIMethodCall;
 import com.stone.app.sharedpreferences.AppSharedPreferences;
 import com.stone.app.ui.activity.GstarCADFilesActivity;
 import com.stone.tools.GstarFileUtils;
-import com.stone.tools.LogUtils;
+import com.xl.cad.utils.LogUtils;
 
 import java.io.File;
 import java.text.SimpleDateFormat;

@@ -31,6 +31,7 @@ import com.dalrilin.library.lenovo.R;
 import com.stone.app.DalriLin;
 import com.stone.app.sharedpreferences.AppSharedPreferences;
 import com.stone.permission.PermissionsUtil;
+import com.xl.cad.utils.LogUtils;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;

@@ -14,8 +14,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The start: the backend stand-in, then the app as a phone runs it, driven by one action a line
- * from standard input: tap ID|TEXT, type ID TEXT, pick ID POSITION, back, wait [MS], shot FILE.png,
- * screen. After each action it prints the screen. End of input ends it.
+ * from standard input: tap ID|TEXT, type ID TEXT, pick ID POSITION, back, restart, wait [MS],
+ * shot FILE.png, screen. After each action it prints the screen. End of input ends it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,10 +41,11 @@ public class Phone {
                     case "type": phone.type(a[1], a.length > 2 ? a[2] : ""); break;
                     case "pick": phone.pick(a[1], Integer.parseInt(a[2])); break;
                     case "back": phone.back(); break;
+                    case "restart": phone.relaunch(); break;
                     case "wait": phone.waitMs(a.length > 1 ? Long.parseLong(a[1]) : 1000); break;
                     case "shot": phone.shot(a[1]); System.out.println("saved " + a[1]); continue;
                     case "screen": break;
-                    default: System.out.println("? tap|type|pick|back|wait|shot|screen"); continue;
+                    default: System.out.println("? tap|type|pick|back|restart|wait|shot|screen"); continue;
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e);

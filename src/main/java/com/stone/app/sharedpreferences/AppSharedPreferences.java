@@ -13,7 +13,7 @@ import com.stone.app.model.FileModel;
 import com.stone.tools.DeviceUtils;
 import com.stone.tools.EventBusUtils;
 import com.stone.tools.GstarFileUtils;
-import com.stone.tools.LogUtils;
+import com.xl.cad.utils.LogUtils;
 import com.stone.tools.StringUtils;
 
 import java.util.ArrayList;

@@ -11,6 +11,8 @@ public class VipOrderLog {
     private String payName;
     private String money;
     private String addtime;
+    private String endtime;
+    private String endstatus;
 
     public String getOrder() {
         return order;
@@ -34,5 +36,13 @@ public class VipOrderLog {
 
     public String getAddtime() {
         return addtime;
+    }
+
+    public String getEndtime() {
+        return endtime;
+    }
+
+    public String getEndstatus() {
+        return endstatus;
     }
 }

@@ -11,6 +11,7 @@ import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
 
+import com.stone.app.DalriLin;
 import com.xl.cad.common.MyApplication;
 
 import java.io.File;
@@ -52,6 +53,12 @@ public class IntentUtils {
     public static void openFile(Activity activity, String path) {
         if (TextUtils.isEmpty(path) || !new File(path).exists()) {
             ToastUtils.showMsg("文件不存在");
+            return;
+        }
+        // 图纸用自带的 CAD 查看器打开；引擎在第一次打开图纸时启动
+        if (path.toLowerCase().endsWith(".dwg")) {
+            DalriLin.initSDK(activity.getApplication(), null);
+            DalriLin.getInstance().openFileByApp(activity, path);
             return;
         }
         String extension = FileUtils.getFileExtensionFromUrl(path);

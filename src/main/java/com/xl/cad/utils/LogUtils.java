@@ -28,4 +28,20 @@ public class LogUtils {
             Log.e(tag, String.valueOf(msg));
         }
     }
+
+    public static void d(String msg) {
+        d(sTag, msg);
+    }
+
+    public static void d(String tag, Object msg) {
+        if (sShow) {
+            Log.d(tag, String.valueOf(msg));
+        }
+    }
+
+    public static void i(String tag, String msg) {
+        if (sShow) {
+            Log.i(tag, String.valueOf(msg));
+        }
+    }
 }

@@ -51,7 +51,7 @@ import com.stone.permission.PermissionListener;
 import com.stone.permission.PermissionsUtil;
 import com.stone.tools.DeviceUtils;
 import com.stone.tools.GstarFileUtils;
-import com.stone.tools.LogUtils;
+import com.xl.cad.utils.LogUtils;
 import com.stone.tools.MikyouCommonDialog;
 import com.stone.tools.ToastUtils;
 import com.stone.tools.ViewHelperUtils;

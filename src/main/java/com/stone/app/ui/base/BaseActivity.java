@@ -40,7 +40,7 @@ import com.stone.tools.DeviceUtils;
 import com.stone.tools.EventBusUtils;
 import com.stone.tools.GstarFileUtils;
 import com.stone.tools.InputKeyBoardTools;
-import com.stone.tools.LogUtils;
+import com.xl.cad.utils.LogUtils;
 import com.stone.tools.MikyouCommonDialog;
 import com.stone.tools.StatusAndNavigationBarUtil;
 import com.stone.tools.ToastUtils;

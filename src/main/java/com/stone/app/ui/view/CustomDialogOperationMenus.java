@@ -12,6 +12,7 @@ import com.dalrilin.library.lenovo.R;
 import com.joanzapata.android.BaseAdapterHelper;
 import com.joanzapata.android.QuickAdapter;
 import com.stone.app.ui.base.BaseActivity;
+import com.stone.tools.MikyouCustomDialog;
 
 import java.util.ArrayList;
 
@@ -20,7 +21,7 @@ import java.util.ArrayList;
  */
 public class CustomDialogOperationMenus {
     private ArrayList<String> listMenus = new ArrayList<String>();
-    private CustomDialog dialog;
+    private MikyouCustomDialog dialog;
 
     private Context mContext;
 
@@ -60,7 +61,7 @@ public class CustomDialogOperationMenus {
      */
     private void initView() {
         View view = View.inflate(mContext, R.layout.dialog_operation_menus, null);
-        dialog = new CustomDialog(mContext, R.style.MyDialog);
+        dialog = new MikyouCustomDialog(mContext, R.style.MyDialog);
         // 添加dialog的View
         dialog.addContentView(view, new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.FILL_PARENT,
@@ -71,7 +72,7 @@ public class CustomDialogOperationMenus {
         Window dialogWindow = dialog.getWindow();
         dialogWindow.setGravity(Gravity.CENTER);
 
-        CustomDialog.setDialogWidth(dialog, 0.8f);
+        MikyouCustomDialog.setDialogWidth(dialog, 0.8f);
 
         // 设置是否可以关闭对话框
         dialog.setCancelable(true);

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.xl.cad.R;
 import com.xl.cad.custom.ItemDecoration;
-import com.xl.cad.custom.MMLoading;
+import com.xl.cad.custom.dialog.MMLoading;
 import com.xl.cad.event.MessageEvent;
 import com.xl.cad.http.HttpUrl;
 

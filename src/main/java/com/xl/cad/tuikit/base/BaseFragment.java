@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.xl.cad.custom.MMLoading;
+import com.xl.cad.custom.dialog.MMLoading;
 import com.xl.cad.http.HttpUrl;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

@@ -2,8 +2,8 @@ package com.xl.cad.mvp.contract.main;
 
 import com.xl.cad.mvp.base.IBaseModel;
 import com.xl.cad.mvp.base.IBasePresenter;
-import com.xl.cad.mvp.ui.bean.work.mail.GroupBean;
-import com.xl.cad.mvp.ui.bean.work.mail.MailBean;
+import com.xl.cad.mvp.ui.bean.mail.GroupBean;
+import com.xl.cad.mvp.ui.bean.mail.MailBean;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.xl.cad.mvp.contract.work;
 
 import com.xl.cad.mvp.base.IBaseModel;
 import com.xl.cad.mvp.base.IBasePresenter;
-import com.xl.cad.mvp.ui.bean.work.mail.MailBean;
+import com.xl.cad.mvp.ui.bean.mail.MailBean;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.xl.cad.mvp.contract.work;
 
-import com.xl.cad.bean.Message;
+import com.xl.cad.mvp.ui.bean.main.MessageBean;
 import com.xl.cad.http.ErrorInfo;
 import com.xl.cad.mvp.base.IBaseModel;
 import com.xl.cad.mvp.base.IBasePresenter;
@@ -16,7 +16,7 @@ public interface WorkContract {
          * Waiting messages are typed as ArrayList, not List, in both View and WaitMsgCallback.
          * Keep the two in step.
          */
-        void queryWaitMsg(ArrayList<Message> list);
+        void queryWaitMsg(ArrayList<MessageBean> list);
 
         void getCompanyList(List<EnterpriseBean> list);
 
@@ -63,7 +63,7 @@ public interface WorkContract {
     }
 
     interface WaitMsgCallback {
-        void msg(ArrayList<Message> list);
+        void msg(ArrayList<MessageBean> list);
     }
 
     interface ScanCallback {

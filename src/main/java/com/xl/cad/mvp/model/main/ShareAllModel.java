@@ -5,8 +5,8 @@ import com.xl.cad.http.HttpUrl;
 import com.xl.cad.http.OnError;
 import com.xl.cad.mvp.base.BaseModel;
 import com.xl.cad.mvp.contract.main.ShareAllContract;
-import com.xl.cad.mvp.ui.bean.work.mail.GroupBean;
-import com.xl.cad.mvp.ui.bean.work.mail.MailBean;
+import com.xl.cad.mvp.ui.bean.mail.GroupBean;
+import com.xl.cad.mvp.ui.bean.mail.MailBean;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;

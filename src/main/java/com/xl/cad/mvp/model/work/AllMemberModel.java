@@ -6,7 +6,7 @@ import com.xl.cad.http.HttpUrl;
 import com.xl.cad.http.OnError;
 import com.xl.cad.mvp.base.BaseModel;
 import com.xl.cad.mvp.contract.work.AllMemberContract;
-import com.xl.cad.mvp.ui.bean.work.mail.MailBean;
+import com.xl.cad.mvp.ui.bean.mail.MailBean;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 

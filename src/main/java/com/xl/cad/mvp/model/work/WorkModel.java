@@ -5,7 +5,7 @@ import android.util.Log;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
-import com.xl.cad.bean.Message;
+import com.xl.cad.mvp.ui.bean.main.MessageBean;
 import com.xl.cad.bean.User;
 import com.xl.cad.common.Constant;
 import com.xl.cad.http.ErrorInfo;
@@ -120,7 +120,7 @@ public class WorkModel extends BaseModel implements WorkContract.Model {
     @Override
     public void queryUserInfo() {
         ShareUtils shareUtils = new ShareUtils(context);
-        RxHttpFormParam.postForm(HttpUrl.getBaseIdentity)
+        RxHttpFormParam.postForm(HttpUrl.GetBaseIdentity)
                 .asResponse(User.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<User>() {
@@ -173,24 +173,24 @@ public class WorkModel extends BaseModel implements WorkContract.Model {
 
     @Override
     public void queryWaitMsg(WorkContract.WaitMsgCallback callback) {
-        RxHttpFormParam.postForm(HttpUrl.getMyApplyMsg)
-                .asResponseList(Message.class)
+        RxHttpFormParam.postForm(HttpUrl.GetMyApplyMsg)
+                .asResponseList(MessageBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<List<Message>>() {
+                .subscribe(new Observer<List<MessageBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(List<Message> messages) {
+                    public void onNext(List<MessageBean> messages) {
                         // An empty list never reaches the callback, so the caller is not told when
                         // there are no messages.
                         if (messages.size() != 0) {
                             // Messages are copied into a new ArrayList in the order received
                             // before being handed over.
-                            ArrayList<Message> messageList = new ArrayList<>();
-                            for (Message message : messages) {
+                            ArrayList<MessageBean> messageList = new ArrayList<>();
+                            for (MessageBean message : messages) {
                                 messageList.add(message);
                             }
                             callback.msg(messageList);

@@ -2,8 +2,8 @@ package com.xl.cad.mvp.presenter.main;
 
 import com.xl.cad.mvp.base.BasePresenter;
 import com.xl.cad.mvp.contract.main.ShareAllContract;
-import com.xl.cad.mvp.ui.bean.work.mail.GroupBean;
-import com.xl.cad.mvp.ui.bean.work.mail.MailBean;
+import com.xl.cad.mvp.ui.bean.mail.GroupBean;
+import com.xl.cad.mvp.ui.bean.mail.MailBean;
 
 import java.util.List;
 

@@ -3,9 +3,9 @@ package com.xl.cad.mvp.presenter.work;
 import com.xl.cad.event.MessageEvent;
 import com.xl.cad.mvp.base.BasePresenter;
 import com.xl.cad.mvp.contract.work.AllMemberContract;
-import com.xl.cad.mvp.ui.activity.work.CreateGroupActivity;
-import com.xl.cad.mvp.ui.bean.work.mail.MailBean;
-import com.xl.cad.utils.ActivityManager;
+import com.xl.cad.mvp.ui.activity.main.CreateGroupActivity;
+import com.xl.cad.mvp.ui.bean.mail.MailBean;
+import com.xl.cad.utils.ActivityStack;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class AllMemberPresenter extends BasePresenter<AllMemberContract.Model, A
                 // Posted before the finish so subscribers get "JoinFinance" whichever screen
                 // remains.
                 EventBus.getDefault().post(new MessageEvent("JoinFinance"));
-                ActivityManager.getInstance().finishActivity(CreateGroupActivity.class);
+                ActivityStack.getInstance().finishActivity(CreateGroupActivity.class);
             }
         });
     }

@@ -1,6 +1,6 @@
 package com.xl.cad.mvp.presenter.work;
 
-import com.xl.cad.bean.Message;
+import com.xl.cad.mvp.ui.bean.main.MessageBean;
 import com.xl.cad.http.ErrorInfo;
 import com.xl.cad.mvp.base.BasePresenter;
 import com.xl.cad.mvp.contract.work.WorkContract;
@@ -57,7 +57,7 @@ public class WorkPresenter extends BasePresenter<WorkContract.Model, WorkContrac
     public void queryWaitMsg() {
         model.queryWaitMsg(new WorkContract.WaitMsgCallback() {
             @Override
-            public void msg(ArrayList<Message> list) {
+            public void msg(ArrayList<MessageBean> list) {
                 view.queryWaitMsg(list);
             }
         });

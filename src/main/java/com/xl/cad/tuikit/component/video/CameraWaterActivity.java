@@ -37,7 +37,7 @@ import com.xl.cad.common.Constant;
 import com.xl.cad.mvp.base.PrimesCallBack;
 import com.xl.cad.tuikit.base.BaseActvity;
 import com.xl.cad.tuikit.base.IUIKitCallBack;
-import com.xl.cad.tuikit.utils.ToastUtil;
+import com.xl.cad.utils.ToastUtils;
 import com.xl.cad.utils.ALocationClientFactory;
 import com.xl.cad.utils.Arith;
 import com.xl.cad.utils.GsonUtil;
@@ -135,7 +135,7 @@ public class CameraWaterActivity extends BaseActvity {
                 // Error code 12 is reported to the user as missing location permission; other
                 // non-zero codes show the SDK's own error text.
                 if (aMapLocation.getErrorCode() == 12) { //定位失败时，可通过ErrCode（错误码）信息来确定失败的原因，errInfo是错误信息，详见错误码表。
-                    ToastUtil.toastShortMessage("未开启定位权限，定位失败");
+                    ToastUtils.toastShortMessage("未开启定位权限，定位失败");
                 } else if (aMapLocation.getErrorCode() == 0) {
                     double latitude = aMapLocation.getLatitude(); //获取纬度
                     double longitude = aMapLocation.getLongitude(); //获取经度
@@ -173,7 +173,7 @@ public class CameraWaterActivity extends BaseActvity {
                     mweathersearch.setQuery(mquery);
                     mweathersearch.searchWeatherAsyn(); //异步搜索
                 } else {
-                    ToastUtil.toastShortMessage(aMapLocation.getErrorInfo());
+                    ToastUtils.toastShortMessage(aMapLocation.getErrorInfo());
                 }
             }
         });

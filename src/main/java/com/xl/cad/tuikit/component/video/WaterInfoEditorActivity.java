@@ -26,9 +26,9 @@ import com.xl.cad.http.HttpUrl;
 import com.xl.cad.http.OnError;
 import com.xl.cad.http.Url;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
-import com.xl.cad.mvp.ui.bean.work.workbench.punch.ProjectBean;
+import com.xl.cad.mvp.ui.bean.mail.ProjectBean;
 import com.xl.cad.tuikit.base.BaseActvity;
-import com.xl.cad.tuikit.utils.ToastUtil;
+import com.xl.cad.utils.ToastUtils;
 import com.xl.cad.utils.GlideEngine;
 import com.xl.cad.utils.OptionsPickerUtils;
 
@@ -103,7 +103,7 @@ public class WaterInfoEditorActivity extends BaseActvity {
                 if (waterModel != null){
                     param.put("id",waterModel.getId());
                 }
-                RxHttpFormParam.postForm(HttpUrl.editWatermark)
+                RxHttpFormParam.postForm(HttpUrl.EditWatermark)
                         .addAll(param)
                         .asResponse(String.class)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -126,7 +126,7 @@ public class WaterInfoEditorActivity extends BaseActvity {
                             public void onError(ErrorInfo error) throws Exception {
                                 // On failure the screen stays open with the entered values, so the
                                 // user can tap Save again.
-                                ToastUtil.toastShortMessage(error.getErrorMsg());
+                                ToastUtils.toastShortMessage(error.getErrorMsg());
                             }
                         });
             }
@@ -198,7 +198,7 @@ public class WaterInfoEditorActivity extends BaseActvity {
                                             }, new OnError() {
                                                 @Override
                                                 public void onError(ErrorInfo error) throws Exception {
-                                                    ToastUtil.toastShortMessage(error.getErrorMsg());
+                                                    ToastUtils.toastShortMessage(error.getErrorMsg());
                                                 }
                                             });
                                 }
@@ -218,7 +218,7 @@ public class WaterInfoEditorActivity extends BaseActvity {
         showLoading();
         // The project list is fetched again on every tap. The loading indicator is hidden on both
         // the success and the error path.
-        RxHttpFormParam.postForm(HttpUrl.fountProject)
+        RxHttpFormParam.postForm(HttpUrl.FountProject)
                 .asResponseList(ProjectBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<ProjectBean>>() {

@@ -22,7 +22,7 @@ import com.xl.cad.http.OnError;
 import com.xl.cad.mvp.base.BaseDialogFragment;
 import com.xl.cad.mvp.base.IBaseModel;
 import com.xl.cad.mvp.base.IBasePresenter;
-import com.xl.cad.tuikit.utils.ToastUtil;
+import com.xl.cad.utils.ToastUtils;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
@@ -113,17 +113,17 @@ public class WaterModelChoosePanel extends BaseDialogFragment {
                 showDialog("是否确认删除", (dialog1, which) -> {
                     HashMap hashMap = new HashMap();
                     hashMap.put("id", item.getId());
-                    RxHttpFormParam.postForm(HttpUrl.delWatermark).addAll(hashMap)
+                    RxHttpFormParam.postForm(HttpUrl.DelWatermark).addAll(hashMap)
                             .asResponse(String.class)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(dataBean123 -> {
                                 waterModelAdapter.removeAt(adapterPosition
                                 );
-                                ToastUtil.toastShortMessage("删除成功");
+                                ToastUtils.toastShortMessage("删除成功");
                             }, new OnError() {
                                 @Override
                                 public void onError(ErrorInfo error) throws Exception {
-                                    ToastUtil.toastShortMessage(error.getErrorMsg());
+                                    ToastUtils.toastShortMessage(error.getErrorMsg());
                                 }
                             });
 
@@ -161,7 +161,7 @@ public class WaterModelChoosePanel extends BaseDialogFragment {
             }
         });
         // Loaded once per initView. On error the list stays empty and only a toast is shown.
-        RxHttpFormParam.postForm(HttpUrl.listWatermark)
+        RxHttpFormParam.postForm(HttpUrl.ListWatermark)
                 .asResponseList(WaterModel.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(dataBean123 -> {
@@ -169,7 +169,7 @@ public class WaterModelChoosePanel extends BaseDialogFragment {
                 }, new OnError() {
                     @Override
                     public void onError(ErrorInfo error) throws Exception {
-                        ToastUtil.toastShortMessage(error.getErrorMsg());
+                        ToastUtils.toastShortMessage(error.getErrorMsg());
                     }
                 });
 

@@ -12,12 +12,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.xl.cad.R;
-import com.xl.cad.bean.CharInfo;
+import com.xl.cad.mvp.ui.bean.finance.CharInfoBean;
 import com.xl.cad.http.ErrorInfo;
 import com.xl.cad.http.HttpUrl;
 import com.xl.cad.http.OnError;
 import com.xl.cad.tuikit.base.BaseActvity;
-import com.xl.cad.tuikit.utils.ToastUtil;
+import com.xl.cad.utils.ToastUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -77,12 +77,12 @@ public class CharInfoActivity extends BaseActvity {
         map.put("type_id", id);
         map.put("project_id", project_id);
         // Results are delivered on the main thread because the callback writes to views.
-        RxHttpFormParam.postForm(HttpUrl.getTableInfo).addAll(map)
-                .asResponse(CharInfo.class)
+        RxHttpFormParam.postForm(HttpUrl.GetTableInfo).addAll(map)
+                .asResponse(CharInfoBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<CharInfo>() {
+                .subscribe(new Consumer<CharInfoBean>() {
                     @Override
-                    public void accept(CharInfo bean) throws Throwable {
+                    public void accept(CharInfoBean bean) throws Throwable {
                         charInfoAdapter.setList(bean.getProject());
                         tvPageName.setText(bean.getPagename());
                         tvTitle.setText(bean.getTitle());
@@ -94,7 +94,7 @@ public class CharInfoActivity extends BaseActvity {
                     @Override
                     public void onError(ErrorInfo error) throws Exception {
                         // On failure only a toast appears, and the header keeps the intent amount.
-                        ToastUtil.toastShortMessage(error.getErrorMsg());
+                        ToastUtils.toastShortMessage(error.getErrorMsg());
                     }
                 });
     }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xl.cad.R;
-import com.xl.cad.bean.CharInfo;
+import com.xl.cad.mvp.ui.bean.finance.CharInfoBean;
 import com.xl.cad.custom.HorizontalProgressBar;
 
 /**
- * One row per CharInfo.Item: a round badge, a name, a progress bar, an amount and a percentage.
+ * One row per CharInfoBean.Item: a round badge, a name, a progress bar, an amount and a percentage.
  */
-public class CharInfoAdapter extends BaseQuickAdapter<CharInfo.Item, BaseViewHolder> {
+public class CharInfoAdapter extends BaseQuickAdapter<CharInfoBean.Item, BaseViewHolder> {
 
     /**
      * There are 38 colours, picked by layout position modulo the length. Positions 0 and 38 get
@@ -31,7 +31,7 @@ public class CharInfoAdapter extends BaseQuickAdapter<CharInfo.Item, BaseViewHol
         super(R.layout.chart_info_adapter_view);
     }
     @Override
-    protected void convert(BaseViewHolder helper, CharInfo.Item item) {
+    protected void convert(BaseViewHolder helper, CharInfoBean.Item item) {
         // Example: position 40 uses index 40 % 38 = 2.
         int color = Color.parseColor(values[helper.getLayoutPosition()%values.length]);
         // The title joins supplier_id and user_id, treating null or empty as "". If both are empty

@@ -79,6 +79,8 @@ public class ChartActivity extends BaseActivity<ChartContract.Model, ChartContra
     AppCompatTextView tvMoney;
     @BindView(R.id.chart_piechart)
     PieChart chartPiechart;
+    @BindView(R.id.chart_money)
+    AppCompatTextView chartMoney;
     @BindView(R.id.chart_pie)
     AppCompatTextView chartPie;
     @BindView(R.id.chart_pie_line)

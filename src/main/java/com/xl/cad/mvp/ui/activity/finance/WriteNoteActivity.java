@@ -88,10 +88,14 @@ public class WriteNoteActivity extends BaseActivity<WriteNoteContract.Model, Wri
     LinearLayout wnLlMember;
     @BindView(R.id.wn_tv_member)
     AppCompatEditText wnTvMember;
+    @BindView(R.id.wn_tv_smember)
+    AppCompatTextView wnTvSmember;
     @BindView(R.id.wn_ll_supplier)
     LinearLayout wnLlSupplier;
     @BindView(R.id.wn_tv_supplier)
     AppCompatEditText wnTvSupplier;
+    @BindView(R.id.wn_tv_ssupplier)
+    AppCompatTextView wnTvSsupplier;
     @BindView(R.id.wn_ll_object)
     LinearLayout wnLlObject;
     @BindView(R.id.wn_tv_object)

@@ -46,6 +46,7 @@ import com.xl.cad.mvp.contract.main.MainContract;
 import com.xl.cad.mvp.model.main.MainModel;
 import com.xl.cad.mvp.presenter.main.MainPresenter;
 import com.xl.cad.mvp.ui.activity.cloud.CloudDiskActivity;
+import com.xl.cad.mvp.ui.activity.finance.FinanceActivity;
 import com.xl.cad.mvp.ui.bean.main.MessageBean;
 import com.xl.cad.mvp.ui.bean.main.NoticeBean;
 import com.xl.cad.mvp.ui.bean.main.UpTimeBean;
@@ -118,23 +119,25 @@ public class MainActivity extends BaseActivity<MainContract.Model, MainContract.
     private static final String URL_PRIVATE = "https://www.app.example/yinsi.html";
 
     /**
-     * Index 0..3 here, in normalIcon, selectIcon and in the fragment list of initView must line
+     * Index 0..4 here, in normalIcon, selectIcon and in the fragment list of initView must line
      * up; showTab and the tab listener branch on the same positions.
      */
-    private String[] tabText = {"消息", "通讯录", "工作台", "CAD"};
+    private String[] tabText = {"消息", "通讯录", "工作台", "CAD", "财务"};
     //未选中icon
     private int[] normalIcon = {
             R.mipmap.work_news_unselect,
             R.mipmap.icon_b,
             R.mipmap.workbench_unselect,
-            R.mipmap.main_cad
+            R.mipmap.main_cad,
+            R.mipmap.main_finance
     };
     //选中时icon
     private int[] selectIcon = {
             R.mipmap.work_news_select,
             R.mipmap.icon_a,
             R.mipmap.workbench_select,
-            R.mipmap.main_cad
+            R.mipmap.main_cad,
+            R.mipmap.main_finance
     };
     private MainSwiperBinding swiper;
     private SlidingConsumer mSlidingConsumer;
@@ -168,12 +171,13 @@ public class MainActivity extends BaseActivity<MainContract.Model, MainContract.
     @Override
     protected void initView() {
         immersionBar(false, R.color.transparent);
-        // Position 3 returns true from onTabSelectEvent and opens the cloud disk instead, so its
-        // entry only keeps the list as long as tabText.
+        // Positions 3 and 4 return true from onTabSelectEvent and open the cloud disk and the
+        // finance screen instead, so their entries only keep the list as long as tabText.
         List<Fragment> list = new ArrayList<>();
         list.add(new NewsFragment());
         list.add(new MailFragment());
         list.add(new WorkbenchFragment());
+        list.add(new Fragment());
         list.add(new Fragment());
         mainNav.titleItems(tabText)
                 .normalIconItems(normalIcon)
@@ -192,6 +196,9 @@ public class MainActivity extends BaseActivity<MainContract.Model, MainContract.
                             // The CAD entry opens the cloud disk only when the permission check
                             // answers 0; getPerssionSuccess starts it.
                             checkPerssion(3, PERSSION_CLOUD, true);
+                            return true;
+                        } else if (position == 4) {
+                            setIntent(FinanceActivity.class);
                             return true;
                         }
                         showTab(position);

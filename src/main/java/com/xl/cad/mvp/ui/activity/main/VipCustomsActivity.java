@@ -10,7 +10,7 @@ import com.xl.cad.mvp.base.BaseActivity;
 import com.xl.cad.mvp.contract.main.VipCustomContract;
 import com.xl.cad.mvp.model.main.VipCustomModel;
 import com.xl.cad.mvp.presenter.main.VipCustomPresenter;
-import com.xl.cad.mvp.ui.adapter.main.VipCustomAdapter;
+import com.xl.cad.mvp.ui.adapter.main.VipCustomsAdapter;
 import com.xl.cad.mvp.ui.bean.main.VipCustomBean;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public class VipCustomsActivity extends BaseActivity<VipCustomContract.Model, Vi
 
     @BindView(R.id.vip_customs)
     RecyclerView vcRecycler;
-    private VipCustomAdapter customsAdapter;
+    private VipCustomsAdapter customsAdapter;
 
     @Override
     protected int getLayoutId() {
@@ -36,7 +36,7 @@ public class VipCustomsActivity extends BaseActivity<VipCustomContract.Model, Vi
         vcRecycler.setLayoutManager(new LinearLayoutManager(mActivity));
         // The adapter starts with an empty list so the RecyclerView already has an adapter before
         // the presenter responds.
-        customsAdapter = new VipCustomAdapter(new ArrayList<>());
+        customsAdapter = new VipCustomsAdapter(new ArrayList<>());
         vcRecycler.setAdapter(customsAdapter);
         mPresenter.getData();
     }

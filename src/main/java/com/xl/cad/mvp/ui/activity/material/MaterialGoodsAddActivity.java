@@ -20,9 +20,9 @@ import com.xl.cad.http.ErrorInfo;
 import com.xl.cad.http.HttpUrl;
 import com.xl.cad.http.OnError;
 import com.xl.cad.mvp.base.BaseActivity;
-import com.xl.cad.mvp.contract.material.MaterialContract;
-import com.xl.cad.mvp.ui.adapter.work.workbench.daily.GridImageAdapter;
-import com.xl.cad.tuikit.utils.ToastUtil;
+import com.xl.cad.mvp.contract.workbench.material.MaterialContract;
+import com.xl.cad.mvp.ui.adapter.main.GridImageAdapter;
+import com.xl.cad.utils.ToastUtils;
 import com.xl.cad.utils.PictureUtil;
 import com.xl.cad.utils.TextUtil;
 
@@ -79,7 +79,7 @@ public class MaterialGoodsAddActivity extends BaseActivity<MaterialContract.Mode
                    stringList.clear();
                    upload(new File(mAdapter.getData().get(count).getCompressPath()));
                }else{
-                   ToastUtil.toastLongMessage("请求添加商品");
+                   ToastUtils.toastLongMessage("请求添加商品");
                }
 
             }
@@ -121,19 +121,19 @@ public class MaterialGoodsAddActivity extends BaseActivity<MaterialContract.Mode
                                      // after all images are uploaded. The next tap uploads again
                                      // from the first image.
                                      if(TextUtils.isEmpty(goods_name.getText().toString())){
-                                         ToastUtil.toastShortMessage("请输入商品名称");
+                                         ToastUtils.toastShortMessage("请输入商品名称");
                                          return;
                                      }
                                      if(TextUtils.isEmpty(goods_specif.getText().toString())){
-                                         ToastUtil.toastShortMessage("请输入商品规格");
+                                         ToastUtils.toastShortMessage("请输入商品规格");
                                          return;
                                      }
                                      if(TextUtils.isEmpty(goods_unit.getText().toString())){
-                                         ToastUtil.toastShortMessage("请输入计价单位");
+                                         ToastUtils.toastShortMessage("请输入计价单位");
                                          return;
                                      }
                                      if(TextUtils.isEmpty(goods_type.getText().toString())){
-                                         ToastUtil.toastShortMessage("请输入材料类型");
+                                         ToastUtils.toastShortMessage("请输入材料类型");
                                          return;
                                      }
                                      // An empty id makes this an add. The remark may be empty.
@@ -167,7 +167,7 @@ public class MaterialGoodsAddActivity extends BaseActivity<MaterialContract.Mode
         map.put("remarks",remarks);
         map.put("user_id", Constant.EnterpriseUserId);
         map.put("company_id", Constant.EnterpriseId);
-        ((RxHttpFormParam) RxHttpFormParam.postForm(HttpUrl.addProducts).setAssemblyEnabled(false))
+        ((RxHttpFormParam) RxHttpFormParam.postForm(HttpUrl.AddProducts).setAssemblyEnabled(false))
                 .addAll(map)
                 .asResponse(String.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -176,9 +176,9 @@ public class MaterialGoodsAddActivity extends BaseActivity<MaterialContract.Mode
                                public void accept(String s) throws Throwable {
                                    hideLoading();
                                    if(TextUtils.isEmpty(id)){
-                                       ToastUtil.toastShortMessage("添加成功");
+                                       ToastUtils.toastShortMessage("添加成功");
                                    }else{
-                                       ToastUtil.toastShortMessage("修改成功");
+                                       ToastUtils.toastShortMessage("修改成功");
                                    }
                                    // The screen closes only on success. On error the form stays
                                    // filled.

@@ -21,13 +21,13 @@ import com.xl.cad.http.ErrorInfo;
 import com.xl.cad.http.HttpUrl;
 import com.xl.cad.http.OnError;
 import com.xl.cad.mvp.base.BaseActivity;
-import com.xl.cad.mvp.contract.material.MaterialContract;
+import com.xl.cad.mvp.contract.workbench.material.MaterialContract;
 import com.xl.cad.mvp.ui.activity.material.adapter.GoodCalcuteAdapter;
-import com.xl.cad.mvp.ui.activity.material.entity.GoodsEntity;
-import com.xl.cad.mvp.ui.activity.material.entity.ZCatroyEntity;
+import com.xl.cad.mvp.ui.bean.workbench.material.GoodsBean;
+import com.xl.cad.mvp.ui.bean.workbench.material.CatroyBean;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
-import com.xl.cad.mvp.ui.bean.work.workbench.punch.ProjectBean;
-import com.xl.cad.tuikit.utils.ToastUtil;
+import com.xl.cad.mvp.ui.bean.mail.ProjectBean;
+import com.xl.cad.utils.ToastUtils;
 import com.xl.cad.utils.OptionsPickerUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -163,7 +163,7 @@ public class MaterialGoodsCalcuteActivity
                 zcatroy = "";
                 key = condition_goods_name.getText().toString();
                 if (TextUtils.isEmpty(key)) {
-                    ToastUtil.toastShortMessage("请输入商品名称！");
+                    ToastUtils.toastShortMessage("请输入商品名称！");
                     return;
                 }
                 getGoods(key, rType, cType, project_id);
@@ -198,13 +198,13 @@ public class MaterialGoodsCalcuteActivity
         map.put("rklx", rklx);
         map.put("cklx", cklx);
         map.put("project_id", project_id);
-        RxHttpFormParam.postForm(HttpUrl.costCalcution)
+        RxHttpFormParam.postForm(HttpUrl.CostCalcution)
                 .addAll(map)
-                .asResponseList(GoodsEntity.class)
+                .asResponseList(GoodsBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<GoodsEntity>>() {
+                .subscribe(new Consumer<List<GoodsBean>>() {
                     @Override
-                    public void accept(List<GoodsEntity> beanList) throws Throwable {
+                    public void accept(List<GoodsBean> beanList) throws Throwable {
                         // Loading is hidden before branching because both outcomes end the
                         // request.
                         hideLoading();
@@ -236,12 +236,12 @@ public class MaterialGoodsCalcuteActivity
      */
     private void getListZcatroy() {
         hideLoading();
-        RxHttpFormParam.postForm(HttpUrl.listZcatroy)
-                .asResponseList(ZCatroyEntity.class)
+        RxHttpFormParam.postForm(HttpUrl.ListZcatroy)
+                .asResponseList(CatroyBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<ZCatroyEntity>>() {
+                .subscribe(new Consumer<List<CatroyBean>>() {
                     @Override
-                    public void accept(List<ZCatroyEntity> beanList) throws Throwable {
+                    public void accept(List<CatroyBean> beanList) throws Throwable {
                         hideLoading();
                         if (beanList != null && beanList.size() > 0) {
                             List<DialogBean> dialogBeans = new ArrayList<>();
@@ -261,7 +261,7 @@ public class MaterialGoodsCalcuteActivity
                                 }
                             });
                             Log.e("TAG_ERROR", "材料类型：" + beanList.size());
-                        } else ToastUtil.toastLongMessage("材料类型 为空 ");
+                        } else ToastUtils.toastLongMessage("材料类型 为空 ");
 
 
                     }
@@ -277,7 +277,7 @@ public class MaterialGoodsCalcuteActivity
      * Loads the project list into a picker, preselecting the current project_id. The chosen id is
      * used by the next goods request from reset, confirm or search.
      */
-    private void getProject() {
+    protected void getProject() {
         showLoading();
         RxHttpFormParam.postForm(HttpUrl.ProjectList)
                 .asResponseList(ProjectBean.class)
@@ -330,17 +330,17 @@ public class MaterialGoodsCalcuteActivity
         HashMap<String, String> map = new HashMap<>();
         map.put("ctype", ctype);
 
-        RxHttpFormParam.postForm(HttpUrl.listKucatroy)
+        RxHttpFormParam.postForm(HttpUrl.ListKucatroy)
                 .addAll(map)
-                .asResponseList(ZCatroyEntity.class)
+                .asResponseList(CatroyBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<ZCatroyEntity>>() {
+                .subscribe(new Consumer<List<CatroyBean>>() {
                     @Override
-                    public void accept(List<ZCatroyEntity> beanList) throws Throwable {
+                    public void accept(List<CatroyBean> beanList) throws Throwable {
                         hideLoading();
                         if (beanList != null && beanList.size() > 0) {
                             List<DialogBean> dialogBeans = new ArrayList<>();
-                            for (ZCatroyEntity entity : beanList) {
+                            for (CatroyBean entity : beanList) {
                                 DialogBean bean = new DialogBean();
                                 bean.setTitle(entity.getKname());
                                 bean.setId(entity.getKid());
@@ -369,7 +369,7 @@ public class MaterialGoodsCalcuteActivity
                                             }
                                         }
                                     });
-                        } else ToastUtil.toastLongMessage("材料类型 为空 ");
+                        } else ToastUtils.toastLongMessage("材料类型 为空 ");
 
                     }
                 }, new OnError() {
@@ -390,13 +390,13 @@ public class MaterialGoodsCalcuteActivity
         HashMap<String, String> map = new HashMap<>();
         map.put("ctype", ctype);
 
-        RxHttpFormParam.postForm(HttpUrl.listKucatroy)
+        RxHttpFormParam.postForm(HttpUrl.ListKucatroy)
                 .addAll(map)
-                .asResponseList(ZCatroyEntity.class)
+                .asResponseList(CatroyBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<ZCatroyEntity>>() {
+                .subscribe(new Consumer<List<CatroyBean>>() {
                     @Override
-                    public void accept(List<ZCatroyEntity> beanList) throws Throwable {
+                    public void accept(List<CatroyBean> beanList) throws Throwable {
                         hideLoading();
                         if (beanList != null && beanList.size() > 0) {
 
@@ -404,7 +404,7 @@ public class MaterialGoodsCalcuteActivity
                             //直接设置 第一个
                             cType = beanList.get(0).getKid();
                             getGoods("", cType, "", "");
-                        } else ToastUtil.toastLongMessage("材料类型 为空 ");
+                        } else ToastUtils.toastLongMessage("材料类型 为空 ");
 
                     }
                 }, new OnError() {

@@ -20,13 +20,13 @@ import com.xl.cad.http.ErrorInfo;
 import com.xl.cad.http.HttpUrl;
 import com.xl.cad.http.OnError;
 import com.xl.cad.mvp.base.BaseActivity;
-import com.xl.cad.mvp.contract.material.MaterialContract;
+import com.xl.cad.mvp.contract.workbench.material.MaterialContract;
 import com.xl.cad.mvp.ui.activity.material.adapter.GoodCheckAdapter;
-import com.xl.cad.mvp.ui.activity.material.entity.GoodsEntity;
-import com.xl.cad.mvp.ui.activity.material.entity.ZCatroyEntity;
+import com.xl.cad.mvp.ui.bean.workbench.material.GoodsBean;
+import com.xl.cad.mvp.ui.bean.workbench.material.CatroyBean;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
-import com.xl.cad.mvp.ui.bean.work.workbench.punch.ProjectBean;
-import com.xl.cad.tuikit.utils.ToastUtil;
+import com.xl.cad.mvp.ui.bean.mail.ProjectBean;
+import com.xl.cad.utils.ToastUtils;
 import com.xl.cad.utils.OptionsPickerUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -134,7 +134,7 @@ public class MaterialGoodsCheckActivity extends BaseActivity<MaterialContract.Mo
                 if (!TextUtils.isEmpty(key)) {
                     getGoods(key, zcatroy, project_id);
                 } else {
-                    ToastUtil.toastShortMessage("请输入商品名称！");
+                    ToastUtils.toastShortMessage("请输入商品名称！");
                 }
                 break;
             case R.id.condition_project_ll:
@@ -148,12 +148,12 @@ public class MaterialGoodsCheckActivity extends BaseActivity<MaterialContract.Mo
 
     private void getListZcatroy() {
         hideLoading();
-        RxHttpFormParam.postForm(HttpUrl.listZcatroy)
-                .asResponseList(ZCatroyEntity.class)
+        RxHttpFormParam.postForm(HttpUrl.ListZcatroy)
+                .asResponseList(CatroyBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<ZCatroyEntity>>() {
+                .subscribe(new Consumer<List<CatroyBean>>() {
                                @Override
-                               public void accept(List<ZCatroyEntity> beanList) throws Throwable {
+                               public void accept(List<CatroyBean> beanList) throws Throwable {
                                    hideLoading();
                                    if (beanList != null && beanList.size() > 0) {
                                        List<DialogBean> dialogBeans = new ArrayList<>();
@@ -176,7 +176,7 @@ public class MaterialGoodsCheckActivity extends BaseActivity<MaterialContract.Mo
                                    } else {
                                        // With no material types, a toast is shown instead of an
                                        // empty picker.
-                                       ToastUtil.toastLongMessage("材料类型 为空 ");
+                                       ToastUtils.toastLongMessage("材料类型 为空 ");
                                    }
                                }
                            }
@@ -188,7 +188,7 @@ public class MaterialGoodsCheckActivity extends BaseActivity<MaterialContract.Mo
                 });
     }
 
-    private void getProject() {
+    protected void getProject() {
         showLoading();
         // observeOn(mainThread) is needed because the callbacks touch views and the picker.
         RxHttpFormParam.postForm(HttpUrl.ProjectList)
@@ -247,13 +247,13 @@ public class MaterialGoodsCheckActivity extends BaseActivity<MaterialContract.Mo
         map.put("zcatroy", zcatroy);
         map.put("project_id", project_id);
 
-        RxHttpFormParam.postForm(HttpUrl.stockInventory)
+        RxHttpFormParam.postForm(HttpUrl.StockInventory)
                 .addAll(map)
-                .asResponseList(GoodsEntity.class)
+                .asResponseList(GoodsBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<GoodsEntity>>() {
+                .subscribe(new Consumer<List<GoodsBean>>() {
                                @Override
-                               public void accept(List<GoodsEntity> beanList) throws Throwable {
+                               public void accept(List<GoodsBean> beanList) throws Throwable {
                                    hideLoading();
                                    // A null or empty response replaces the list with an empty one,
                                    // so rows from the previous filter don't linger.

@@ -20,11 +20,11 @@ import com.xl.cad.http.ErrorInfo;
 import com.xl.cad.http.HttpUrl;
 import com.xl.cad.http.OnError;
 import com.xl.cad.mvp.base.BaseActivity;
-import com.xl.cad.mvp.contract.material.MaterialContract;
+import com.xl.cad.mvp.contract.workbench.material.MaterialContract;
 import com.xl.cad.mvp.ui.activity.material.adapter.ImageAdapter;
 import com.xl.cad.mvp.ui.activity.material.dialog.AppoverDialogFragment;
 import com.xl.cad.mvp.ui.activity.material.entity.AppoverEntity;
-import com.xl.cad.tuikit.utils.ToastUtil;
+import com.xl.cad.utils.ToastUtils;
 import com.xl.cad.utils.LogUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -196,7 +196,7 @@ public class MaterialGoodsDetailActivity extends BaseActivity<MaterialContract.M
         params.put("exno", exno);
         params.put("state", state);
         params.put("project_id", project_id);
-        RxHttpFormParam.postForm(HttpUrl.doAppove)
+        RxHttpFormParam.postForm(HttpUrl.DoAppove)
                 .addAll(params)
                 .asResponse(String.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -204,7 +204,7 @@ public class MaterialGoodsDetailActivity extends BaseActivity<MaterialContract.M
                     @Override
                     public void accept(String entity) throws Throwable {
                         hideLoading();
-                        ToastUtil.toastLongMessage("审批成功！");
+                        ToastUtils.toastLongMessage("审批成功！");
                         finish();
                     }
                 }, new OnError() {
@@ -225,10 +225,10 @@ public class MaterialGoodsDetailActivity extends BaseActivity<MaterialContract.M
         Map<String, String> params = new HashMap<>();
         String url = "";
         if (atype == 1) {
-            url = HttpUrl.appoveWarDetail;
+            url = HttpUrl.AppoveWarDetail;
             params.put("wsno", wsno);
         } else if (atype == 2) {
-            url = HttpUrl.appoveExWarDetail;
+            url = HttpUrl.AppoveExWarDetail;
             params.put("exno", wsno);
         }
         RxHttpFormParam.postForm(url)

@@ -28,14 +28,14 @@ import com.xl.cad.http.ErrorInfo;
 import com.xl.cad.http.HttpUrl;
 import com.xl.cad.http.OnError;
 import com.xl.cad.mvp.base.BaseActivity;
-import com.xl.cad.mvp.contract.material.MaterialContract;
+import com.xl.cad.mvp.contract.workbench.material.MaterialContract;
 import com.xl.cad.mvp.ui.activity.material.adapter.ImageAdapter;
-import com.xl.cad.mvp.ui.activity.material.entity.GoodsEntity;
-import com.xl.cad.mvp.ui.activity.material.entity.ZCatroyEntity;
+import com.xl.cad.mvp.ui.bean.workbench.material.GoodsBean;
+import com.xl.cad.mvp.ui.bean.workbench.material.CatroyBean;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
-import com.xl.cad.mvp.ui.bean.work.workbench.punch.ProjectBean;
+import com.xl.cad.mvp.ui.bean.mail.ProjectBean;
 import com.xl.cad.tuikit.base.MessageEditorDialog;
-import com.xl.cad.tuikit.utils.ToastUtil;
+import com.xl.cad.utils.ToastUtils;
 import com.xl.cad.utils.DateUtils;
 import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.OptionsPickerUtils;
@@ -253,12 +253,12 @@ public class MaterialGoodsInLibActivity extends BaseActivity<MaterialContract.Mo
         map.put("wid", wid);
         // Fills every field from the stored record. On error the loading view is only dismissed
         // and the form stays empty.
-        RxHttpFormParam.postForm(HttpUrl.warehousDetail)
-                .addAll(map).asResponse(GoodsEntity.class)
+        RxHttpFormParam.postForm(HttpUrl.WarehousDetail)
+                .addAll(map).asResponse(GoodsBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<GoodsEntity>() {
+                .subscribe(new Consumer<GoodsBean>() {
                     @Override
-                    public void accept(GoodsEntity bean) throws Throwable {
+                    public void accept(GoodsBean bean) throws Throwable {
                         hideLoading();
                         Log.e("TAG", new Gson().toJson(bean));
                         goods_pname.setText(bean.getPname());
@@ -380,20 +380,20 @@ public class MaterialGoodsInLibActivity extends BaseActivity<MaterialContract.Mo
         map.put("supid", supid);
         map.put("wtel", wtel);
         map.put("remarks", remarks);
-        RxHttpFormParam.postForm(HttpUrl.makeWareOption)
+        RxHttpFormParam.postForm(HttpUrl.MakeWareOption)
                 .addAll(map).asResponse(String.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String id) throws Throwable {
                         hideLoading();
-                        ToastUtil.toastLongMessage("入库成功");
+                        ToastUtils.toastLongMessage("入库成功");
                         finish();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
-                        ToastUtil.toastShortMessage(throwable.getMessage());
+                        ToastUtils.toastShortMessage(throwable.getMessage());
 
                         hideLoading();
                     }
@@ -407,15 +407,15 @@ public class MaterialGoodsInLibActivity extends BaseActivity<MaterialContract.Mo
         hideLoading();
         HashMap<String, String> map = new HashMap<>();
         map.put("ctype", ctype);
-        RxHttpFormParam.postForm(HttpUrl.listKucatroy).addAll(map).asResponseList(ZCatroyEntity.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<ZCatroyEntity>>() {
+        RxHttpFormParam.postForm(HttpUrl.ListKucatroy).addAll(map).asResponseList(CatroyBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<CatroyBean>>() {
             @Override
-            public void accept(List<ZCatroyEntity> beanList) throws Throwable {
+            public void accept(List<CatroyBean> beanList) throws Throwable {
                 hideLoading();
                 // A null or empty list shows a toast and no picker, so the add-type entry is only
                 // offered when at least one type already exists.
                 if (beanList != null && beanList.size() > 0) {
                     List<DialogBean> dialogBeans = new ArrayList<>();
-                    for (ZCatroyEntity entity : beanList) {
+                    for (CatroyBean entity : beanList) {
                         DialogBean bean = new DialogBean();
                         bean.setTitle(entity.getKname());
                         bean.setId(entity.getKid());
@@ -450,20 +450,20 @@ public class MaterialGoodsInLibActivity extends BaseActivity<MaterialContract.Mo
                                                 map.put("ctype", ctype);
 
                                                 Log.e("新增班组", GsonUtil.gsonString(map));
-                                                RxHttpFormParam.postForm(HttpUrl.addKucatroy)
+                                                RxHttpFormParam.postForm(HttpUrl.AddKucatroy)
                                                         .addAll(map).asResponse(String.class)
                                                         .observeOn(AndroidSchedulers.mainThread())
                                                         .subscribe(new Consumer<String>() {
                                                             @Override
                                                             public void accept(String id) throws Throwable {
                                                                 hideLoading();
-                                                                ToastUtil.toastLongMessage("添加成功");
+                                                                ToastUtils.toastLongMessage("添加成功");
 
                                                             }
                                                         }, new Consumer<Throwable>() {
                                                             @Override
                                                             public void accept(Throwable throwable) throws Throwable {
-                                                                ToastUtil.toastShortMessage(throwable.getMessage());
+                                                                ToastUtils.toastShortMessage(throwable.getMessage());
                                                                 hideLoading();
 
                                                             }
@@ -484,7 +484,7 @@ public class MaterialGoodsInLibActivity extends BaseActivity<MaterialContract.Mo
                         }
                     });
                 } else {
-                    ToastUtil.toastLongMessage("材料类型 为空 ");
+                    ToastUtils.toastLongMessage("材料类型 为空 ");
 
                 }
 
@@ -556,12 +556,12 @@ public class MaterialGoodsInLibActivity extends BaseActivity<MaterialContract.Mo
      */
     private void getListSuppliers() {
         showLoading();
-        RxHttpFormParam.postForm(HttpUrl.listSuppliers).asResponseList(ZCatroyEntity.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<ZCatroyEntity>>() {
+        RxHttpFormParam.postForm(HttpUrl.ListSuppliers).asResponseList(CatroyBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<CatroyBean>>() {
             @Override
-            public void accept(List<ZCatroyEntity> beanList) throws Throwable {
+            public void accept(List<CatroyBean> beanList) throws Throwable {
                 hideLoading();
                 List<DialogBean> dialogBeans = new ArrayList<>();
-                for (ZCatroyEntity entity : beanList) {
+                for (CatroyBean entity : beanList) {
                     DialogBean bean = new DialogBean();
                     bean.setTitle(entity.getSname());
                     bean.setId(entity.getSupid());

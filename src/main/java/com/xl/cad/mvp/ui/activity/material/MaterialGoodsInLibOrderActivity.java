@@ -26,13 +26,13 @@ import com.xl.cad.http.ErrorInfo;
 import com.xl.cad.http.HttpUrl;
 import com.xl.cad.http.OnError;
 import com.xl.cad.mvp.base.BaseActivity;
-import com.xl.cad.mvp.contract.material.MaterialContract;
+import com.xl.cad.mvp.contract.workbench.material.MaterialContract;
 import com.xl.cad.mvp.ui.activity.material.adapter.GoodOrderInAdapter;
-import com.xl.cad.mvp.ui.activity.material.entity.GoodsEntity;
-import com.xl.cad.mvp.ui.activity.material.entity.ZCatroyEntity;
+import com.xl.cad.mvp.ui.bean.workbench.material.GoodsBean;
+import com.xl.cad.mvp.ui.bean.workbench.material.CatroyBean;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
-import com.xl.cad.mvp.ui.bean.work.workbench.punch.ProjectBean;
-import com.xl.cad.tuikit.utils.ToastUtil;
+import com.xl.cad.mvp.ui.bean.mail.ProjectBean;
+import com.xl.cad.utils.ToastUtils;
 import com.xl.cad.utils.DateUtils;
 import com.xl.cad.utils.OptionsPickerUtils;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
@@ -170,13 +170,13 @@ public class MaterialGoodsInLibOrderActivity extends BaseActivity<MaterialContra
         param.put("enddate", end_date);
         // The form keys are the server's field names. The date keys are startdate and enddate,
         // with no underscore, unlike the local fields.
-        RxHttpFormParam.postForm(HttpUrl.listWarehous)
+        RxHttpFormParam.postForm(HttpUrl.ListWarehous)
                 .addAll(param)
-                .asResponseList(GoodsEntity.class)
+                .asResponseList(GoodsBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<GoodsEntity>>() {
+                .subscribe(new Consumer<List<GoodsBean>>() {
                     @Override
-                    public void accept(List<GoodsEntity> beanList) throws Throwable {
+                    public void accept(List<GoodsBean> beanList) throws Throwable {
                         hideLoading();
                         // Null and empty results both clear the list rather than leaving old rows.
                         if (beanList != null && beanList.size() > 0) {
@@ -270,14 +270,14 @@ public class MaterialGoodsInLibOrderActivity extends BaseActivity<MaterialContra
                 if (!TextUtils.isEmpty(condition_goods_name.getText().toString())) {
                     getGoodsOrder(kid,condition_goods_name.getText().toString(),project_id,start_date,end_date);
                 } else {
-                    ToastUtil.toastShortMessage("请输入商品名称！");
+                    ToastUtils.toastShortMessage("请输入商品名称！");
                 }
                 break;
         }
     }
 
 
-    private void getProject() {
+    protected void getProject() {
         // Shows a single-choice picker preselected with the current project_id. Picking a project
         // sets only project_id and its label. On error, the loading indicator is hidden and
         // nothing else changes.
@@ -324,17 +324,17 @@ public class MaterialGoodsInLibOrderActivity extends BaseActivity<MaterialContra
         // next list request.
         HashMap<String, String> map = new HashMap<>();
         map.put("ctype", ctype);
-        RxHttpFormParam.postForm(HttpUrl.listKucatroy)
+        RxHttpFormParam.postForm(HttpUrl.ListKucatroy)
                 .addAll(map)
-                .asResponseList(ZCatroyEntity.class)
+                .asResponseList(CatroyBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<ZCatroyEntity>>() {
+                .subscribe(new Consumer<List<CatroyBean>>() {
                     @Override
-                    public void accept(List<ZCatroyEntity> beanList) throws Throwable {
+                    public void accept(List<CatroyBean> beanList) throws Throwable {
                         hideLoading();
                         if (beanList != null && beanList.size() > 0) {
                             List<DialogBean> dialogBeans = new ArrayList<>();
-                            for (ZCatroyEntity bean : beanList) {
+                            for (CatroyBean bean : beanList) {
                                 DialogBean dialogBean = new DialogBean();
                                 dialogBean.setTitle(bean.getKname());
                                 dialogBean.setId(bean.getKid());
@@ -350,7 +350,7 @@ public class MaterialGoodsInLibOrderActivity extends BaseActivity<MaterialContra
                             });
 
                         } else {
-                            ToastUtil.toastLongMessage("材料类型 为空 ");
+                            ToastUtils.toastLongMessage("材料类型 为空 ");
                         }
                     }
                 }, new OnError() {
@@ -371,7 +371,7 @@ public class MaterialGoodsInLibOrderActivity extends BaseActivity<MaterialContra
         map.put("type",type);
         map.put("wsno",wsno);
         map.put("exno",exno);
-        RxHttpFormParam.postForm(HttpUrl.delWaExinfo)
+        RxHttpFormParam.postForm(HttpUrl.DelWaExinfo)
                 .addAll(map)
                 .asResponse(String.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -379,7 +379,7 @@ public class MaterialGoodsInLibOrderActivity extends BaseActivity<MaterialContra
                     @Override
                     public void accept(String s) throws Throwable {
                         hideLoading();
-                        ToastUtil.toastLongMessage("删除成功");
+                        ToastUtils.toastLongMessage("删除成功");
                         getGoodsOrder(kid,"",project_id,start_date,end_date);
                     }
                 }, new OnError() {

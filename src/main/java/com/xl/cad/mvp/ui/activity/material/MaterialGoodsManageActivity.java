@@ -28,14 +28,14 @@ import com.xl.cad.http.ErrorInfo;
 import com.xl.cad.http.HttpUrl;
 import com.xl.cad.http.OnError;
 import com.xl.cad.mvp.base.BaseActivity;
-import com.xl.cad.mvp.contract.material.MaterialContract;
+import com.xl.cad.mvp.contract.workbench.material.MaterialContract;
 import com.xl.cad.mvp.ui.activity.material.adapter.GoodsAdapter;
 import com.xl.cad.mvp.ui.activity.material.dialog.DeleteDialogFragment;
-import com.xl.cad.mvp.ui.activity.material.entity.GoodsEntity;
-import com.xl.cad.mvp.ui.activity.material.entity.ZCatroyEntity;
+import com.xl.cad.mvp.ui.bean.workbench.material.GoodsBean;
+import com.xl.cad.mvp.ui.bean.workbench.material.CatroyBean;
 import com.xl.cad.mvp.ui.adapter.finance.ChartPopupAdapter;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
-import com.xl.cad.tuikit.utils.ToastUtil;
+import com.xl.cad.utils.ToastUtils;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
@@ -166,13 +166,13 @@ public class MaterialGoodsManageActivity extends BaseActivity<MaterialContract.M
         showLoading();
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
-        RxHttpFormParam.postForm(HttpUrl.delProducts)
+        RxHttpFormParam.postForm(HttpUrl.DelProducts)
                 .addAll(map).asResponse(String.class).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String beanList) throws Throwable {
                         hideLoading();
-                        ToastUtil.toastLongMessage("删除成功");
+                        ToastUtils.toastLongMessage("删除成功");
                         // The list is reloaded with every filter empty, not with the current name
                         // or type.
                         getGoods("", "", "");
@@ -197,7 +197,7 @@ public class MaterialGoodsManageActivity extends BaseActivity<MaterialContract.M
                 // An empty name is refused with a toast, so clearing the box does not reload the
                 // list.
                 if (TextUtils.isEmpty(goods_goods_name.getText().toString())) {
-                    ToastUtil.toastLongMessage("请输入商品名称");
+                    ToastUtils.toastLongMessage("请输入商品名称");
                 } else {
                     // A name search sends zcatroy empty, so any chosen type is not applied.
                     getGoods(goods_goods_name.getText().toString(), "", "");
@@ -211,11 +211,11 @@ public class MaterialGoodsManageActivity extends BaseActivity<MaterialContract.M
      */
     private void getListZcatroy() {
         hideLoading();
-        RxHttpFormParam.postForm(HttpUrl.listZcatroy)
-                .asResponseList(ZCatroyEntity.class).observeOn(AndroidSchedulers.mainThread()).
-                subscribe(new Consumer<List<ZCatroyEntity>>() {
+        RxHttpFormParam.postForm(HttpUrl.ListZcatroy)
+                .asResponseList(CatroyBean.class).observeOn(AndroidSchedulers.mainThread()).
+                subscribe(new Consumer<List<CatroyBean>>() {
                     @Override
-                    public void accept(List<ZCatroyEntity> beanList) throws Throwable {
+                    public void accept(List<CatroyBean> beanList) throws Throwable {
                         hideLoading();
                         // A null or empty category list shows a toast instead of an empty popup.
                         if (beanList != null && beanList.size() > 0) {
@@ -228,7 +228,7 @@ public class MaterialGoodsManageActivity extends BaseActivity<MaterialContract.M
                             setPopup(goods_catroy_ll, dataList);
                             Log.e("TAG_ERROR", "材料类型：" + beanList.size());
                         } else {
-                            ToastUtil.toastLongMessage("材料类型 为空 ");
+                            ToastUtils.toastLongMessage("材料类型 为空 ");
                         }
                     }
                 }, new OnError() {
@@ -251,11 +251,11 @@ public class MaterialGoodsManageActivity extends BaseActivity<MaterialContract.M
         map.put("pname", pname);
         map.put("zcatroy", zcatroy);
         map.put("project_id", project_id);
-        RxHttpFormParam.postForm(HttpUrl.getProducts)
-                .addAll(map).asResponseList(GoodsEntity.class).observeOn(AndroidSchedulers.mainThread()).
-                subscribe(new Consumer<List<GoodsEntity>>() {
+        RxHttpFormParam.postForm(HttpUrl.GetProducts)
+                .addAll(map).asResponseList(GoodsBean.class).observeOn(AndroidSchedulers.mainThread()).
+                subscribe(new Consumer<List<GoodsBean>>() {
                     @Override
-                    public void accept(List<GoodsEntity> beanList) throws Throwable {
+                    public void accept(List<GoodsBean> beanList) throws Throwable {
                         hideLoading();
                         // A null or empty result clears the adapter, so rows from the previous
                         // query do not stay on screen.

@@ -28,14 +28,14 @@ import com.xl.cad.http.ErrorInfo;
 import com.xl.cad.http.HttpUrl;
 import com.xl.cad.http.OnError;
 import com.xl.cad.mvp.base.BaseActivity;
-import com.xl.cad.mvp.contract.material.MaterialContract;
+import com.xl.cad.mvp.contract.workbench.material.MaterialContract;
 import com.xl.cad.mvp.ui.activity.material.adapter.ImageAdapter;
-import com.xl.cad.mvp.ui.activity.material.entity.GoodsEntity;
-import com.xl.cad.mvp.ui.activity.material.entity.ZCatroyEntity;
+import com.xl.cad.mvp.ui.bean.workbench.material.GoodsBean;
+import com.xl.cad.mvp.ui.bean.workbench.material.CatroyBean;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
-import com.xl.cad.mvp.ui.bean.work.workbench.punch.ProjectBean;
+import com.xl.cad.mvp.ui.bean.mail.ProjectBean;
 import com.xl.cad.tuikit.base.MessageEditorDialog;
-import com.xl.cad.tuikit.utils.ToastUtil;
+import com.xl.cad.utils.ToastUtils;
 import com.xl.cad.utils.DateUtils;
 import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.OptionsPickerUtils;
@@ -230,13 +230,13 @@ public class MaterialGoodsOutLibActivity extends BaseActivity<MaterialContract.M
         showLoading();
         Map<String, String> params = new HashMap<>();
         params.put("exid", exid);
-        RxHttpFormParam.postForm(HttpUrl.exWarehousDetail)
+        RxHttpFormParam.postForm(HttpUrl.ExWarehousDetail)
                 .addAll(params)
-                .asResponse(GoodsEntity.class)
+                .asResponse(GoodsBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<GoodsEntity>() {
+                .subscribe(new Consumer<GoodsBean>() {
                                @Override
-                               public void accept(GoodsEntity bean) throws Throwable {
+                               public void accept(GoodsBean bean) throws Throwable {
                                    hideLoading();
                                    goods_pname.setText(bean.getPname());
                                    goods_specif.setText(bean.getSpecif());
@@ -369,7 +369,7 @@ public class MaterialGoodsOutLibActivity extends BaseActivity<MaterialContract.M
         params.put("rtel", phone);//电话
         params.put("remarks", remark);
 
-        RxHttpFormParam.postForm(HttpUrl.makeExWareOption)
+        RxHttpFormParam.postForm(HttpUrl.MakeExWareOption)
                 .addAll(params)
                 .asResponse(String.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -377,14 +377,14 @@ public class MaterialGoodsOutLibActivity extends BaseActivity<MaterialContract.M
                                @Override
                                public void accept(String userBean) throws Throwable {
                                    hideLoading();
-                                   ToastUtil.toastLongMessage("出库成功");
+                                   ToastUtils.toastLongMessage("出库成功");
                                    finish();
                                }
                            },
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Throwable {
-                                ToastUtil.toastShortMessage(throwable.getMessage());
+                                ToastUtils.toastShortMessage(throwable.getMessage());
                                 hideLoading();
                             }
                         }
@@ -401,17 +401,17 @@ public class MaterialGoodsOutLibActivity extends BaseActivity<MaterialContract.M
         Map<String, String> params = new HashMap<>();
         params.put("ctype", ctype);
 
-        RxHttpFormParam.postForm(HttpUrl.listKucatroy)
+        RxHttpFormParam.postForm(HttpUrl.ListKucatroy)
                 .addAll(params)
-                .asResponseList(ZCatroyEntity.class)
+                .asResponseList(CatroyBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<ZCatroyEntity>>() {
+                .subscribe(new Consumer<List<CatroyBean>>() {
                                @Override
-                               public void accept(List<ZCatroyEntity> beanList) throws Throwable {
+                               public void accept(List<CatroyBean> beanList) throws Throwable {
                                    hideLoading();
                                    if (beanList != null && beanList.size() > 0) {
                                        List<DialogBean> dialogBeans = new ArrayList<>();
-                                       for (ZCatroyEntity bean : beanList) {
+                                       for (CatroyBean bean : beanList) {
                                            DialogBean dialogBean = new DialogBean();
                                            dialogBean.setTitle(bean.getKname());
                                            dialogBean.setId(bean.getKid());
@@ -446,7 +446,7 @@ public class MaterialGoodsOutLibActivity extends BaseActivity<MaterialContract.M
                                                                    params1.put("kname", text);
                                                                    params1.put("ctype", ctype);
                                                                    Log.e("新增班组", GsonUtil.gsonString(params1));
-                                                                   RxHttpFormParam.postForm(HttpUrl.addKucatroy)
+                                                                   RxHttpFormParam.postForm(HttpUrl.AddKucatroy)
                                                                            .addAll(params1)
                                                                            .asResponse(String.class)
                                                                            .observeOn(AndroidSchedulers.mainThread())
@@ -454,13 +454,13 @@ public class MaterialGoodsOutLibActivity extends BaseActivity<MaterialContract.M
                                                                                           @Override
                                                                                           public void accept(String userBean) throws Throwable {
                                                                                               hideLoading();
-                                                                                              ToastUtil.toastLongMessage("添加成功");
+                                                                                              ToastUtils.toastLongMessage("添加成功");
                                                                                           }
                                                                                       },
                                                                                    new Consumer<Throwable>() {
                                                                                        @Override
                                                                                        public void accept(Throwable throwable) throws Throwable {
-                                                                                           ToastUtil.toastShortMessage(throwable.getMessage());
+                                                                                           ToastUtils.toastShortMessage(throwable.getMessage());
                                                                                            hideLoading();
                                                                                        }
                                                                                    }
@@ -483,7 +483,7 @@ public class MaterialGoodsOutLibActivity extends BaseActivity<MaterialContract.M
                                    } else {
                                        // An empty or null list shows a message instead of an empty
                                        // picker.
-                                       ToastUtil.toastLongMessage("材料类型 为空 ");
+                                       ToastUtils.toastLongMessage("材料类型 为空 ");
                                    }
                                }
                            },
@@ -553,15 +553,15 @@ public class MaterialGoodsOutLibActivity extends BaseActivity<MaterialContract.M
 
     private void getListSuppliers() {
         showLoading();
-        RxHttpFormParam.postForm(HttpUrl.listReceiver)
-                .asResponseList(ZCatroyEntity.class)
+        RxHttpFormParam.postForm(HttpUrl.ListReceiver)
+                .asResponseList(CatroyBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<ZCatroyEntity>>() {
+                .subscribe(new Consumer<List<CatroyBean>>() {
                                @Override
-                               public void accept(List<ZCatroyEntity> beanList) throws Throwable {
+                               public void accept(List<CatroyBean> beanList) throws Throwable {
                                    hideLoading();
                                    List<DialogBean> dialogBeans = new ArrayList<>();
-                                   for (ZCatroyEntity bean : beanList) {
+                                   for (CatroyBean bean : beanList) {
                                        DialogBean dialogBean = new DialogBean();
                                        dialogBean.setTitle(bean.getRname());
                                        dialogBean.setId(bean.getRid());

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.xl.cad.R;
 import com.xl.cad.custom.FragmentPageAdapter;
 import com.xl.cad.mvp.base.BaseActivity;
-import com.xl.cad.mvp.contract.material.MaterialContract;
+import com.xl.cad.mvp.contract.workbench.material.MaterialContract;
 import com.xl.cad.mvp.ui.activity.material.approved.ApprovedPassedFragment;
 import com.xl.cad.mvp.ui.activity.material.approved.ApprovedRefuseFragment;
 import com.xl.cad.mvp.ui.activity.material.approved.ApprovedUnPassFragment;

@@ -25,13 +25,13 @@ import com.xl.cad.http.ErrorInfo;
 import com.xl.cad.http.HttpUrl;
 import com.xl.cad.http.OnError;
 import com.xl.cad.mvp.base.BaseActivity;
-import com.xl.cad.mvp.contract.material.MaterialContract;
+import com.xl.cad.mvp.contract.workbench.material.MaterialContract;
 import com.xl.cad.mvp.ui.activity.material.adapter.GoodOrderOutAdapter;
-import com.xl.cad.mvp.ui.activity.material.entity.GoodsEntity;
-import com.xl.cad.mvp.ui.activity.material.entity.ZCatroyEntity;
+import com.xl.cad.mvp.ui.bean.workbench.material.GoodsBean;
+import com.xl.cad.mvp.ui.bean.workbench.material.CatroyBean;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
-import com.xl.cad.mvp.ui.bean.work.workbench.punch.ProjectBean;
-import com.xl.cad.tuikit.utils.ToastUtil;
+import com.xl.cad.mvp.ui.bean.mail.ProjectBean;
+import com.xl.cad.utils.ToastUtils;
 import com.xl.cad.utils.DateUtils;
 import com.xl.cad.utils.OptionsPickerUtils;
 
@@ -47,7 +47,7 @@ import java.util.Map;
 import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
- * Lists goods orders from HttpUrl.listExWarehous, with filters in a right-hand drawer. The filter
+ * Lists goods orders from HttpUrl.ListExWarehous, with filters in a right-hand drawer. The filter
  * fields (kid, project_id, start_date, end_date) keep their values across drawer openings until
  * reset clears them.
  */
@@ -164,7 +164,7 @@ public class MaterialGoodsOutLibOrderActivity extends BaseActivity<MaterialContr
                 if(!TextUtils.isEmpty(condition_goods_name.getText().toString())) {
                     getGoodsOrder(kid,condition_goods_name.getText().toString(),project_id,start_date,end_date);
                 }else{
-                    ToastUtil.toastShortMessage("请输入商品名称！");
+                    ToastUtils.toastShortMessage("请输入商品名称！");
                 }
                 break;
             default:
@@ -192,17 +192,17 @@ public class MaterialGoodsOutLibOrderActivity extends BaseActivity<MaterialContr
         hideLoading();
         Map<String, String> params = new HashMap<>();
         params.put("ctype", ctype);
-        RxHttpFormParam.postForm(HttpUrl.listKucatroy)
+        RxHttpFormParam.postForm(HttpUrl.ListKucatroy)
                 .addAll(params)
-                .asResponseList(ZCatroyEntity.class)
+                .asResponseList(CatroyBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<ZCatroyEntity>>() {
+                .subscribe(new Consumer<List<CatroyBean>>() {
                     @Override
-                    public void accept(List<ZCatroyEntity> beanList) throws Throwable {
+                    public void accept(List<CatroyBean> beanList) throws Throwable {
                         hideLoading();
                         if (beanList != null && beanList.size() > 0) {
                             List<DialogBean> dialogBeans = new ArrayList<>();
-                            for (ZCatroyEntity zCatroyEntity : beanList) {
+                            for (CatroyBean zCatroyEntity : beanList) {
                                 DialogBean dialogBean = new DialogBean();
                                 dialogBean.setTitle(zCatroyEntity.getKname());
                                 dialogBean.setId(zCatroyEntity.getKid());
@@ -222,7 +222,7 @@ public class MaterialGoodsOutLibOrderActivity extends BaseActivity<MaterialContr
                         } else {
                             // On a null or empty response no picker opens and kid keeps its
                             // previous value.
-                            ToastUtil.toastLongMessage("材料类型 为空 ");
+                            ToastUtils.toastLongMessage("材料类型 为空 ");
                         }
                     }
                 }, new OnError() {
@@ -235,7 +235,7 @@ public class MaterialGoodsOutLibOrderActivity extends BaseActivity<MaterialContr
     }
 
 
-    private void getProject(){
+    protected void getProject(){
         showLoading();
         RxHttpFormParam.postForm(HttpUrl.ProjectList)
                 .asResponseList(ProjectBean.class)
@@ -280,13 +280,13 @@ public class MaterialGoodsOutLibOrderActivity extends BaseActivity<MaterialContr
         params.put("project_id", project_id);
         params.put("startdate", startdate);
         params.put("enddate", enddate);
-        RxHttpFormParam.postForm(HttpUrl.listExWarehous)
+        RxHttpFormParam.postForm(HttpUrl.ListExWarehous)
                 .addAll(params)
-                .asResponseList(GoodsEntity.class)
+                .asResponseList(GoodsBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<GoodsEntity>>() {
+                .subscribe(new Consumer<List<GoodsBean>>() {
                     @Override
-                    public void accept(List<GoodsEntity> beanList) throws Throwable {
+                    public void accept(List<GoodsBean> beanList) throws Throwable {
                         hideLoading();
                         // A null or empty result clears the list, as does an error below. Rows
                         // from an earlier query never stay visible after a query that returns

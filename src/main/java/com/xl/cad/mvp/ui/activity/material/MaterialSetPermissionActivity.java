@@ -15,11 +15,11 @@ import com.xl.cad.http.ErrorInfo;
 import com.xl.cad.http.HttpUrl;
 import com.xl.cad.http.OnError;
 import com.xl.cad.mvp.base.BaseActivity;
-import com.xl.cad.mvp.contract.material.MaterialContract;
+import com.xl.cad.mvp.contract.workbench.material.MaterialContract;
 import com.xl.cad.mvp.ui.activity.material.adapter.PermissionRangeAdapter;
-import com.xl.cad.mvp.ui.activity.material.entity.StaffEntity;
+import com.xl.cad.mvp.ui.bean.workbench.worker.WorkLimitBean;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
-import com.xl.cad.mvp.ui.bean.work.workbench.punch.ProjectBean;
+import com.xl.cad.mvp.ui.bean.mail.ProjectBean;
 import com.xl.cad.mvp.ui.dialogfragment.finance.MultiselectDialogFragment;
 import com.xl.cad.utils.TextUtil;
 
@@ -63,7 +63,7 @@ public class MaterialSetPermissionActivity extends BaseActivity<MaterialContract
     protected void initView() {
 
         // Starts empty; rows appear only after getStaff returns a non-empty list.
-        List<StaffEntity> staffBeans = new ArrayList<>();
+        List<WorkLimitBean> staffBeans = new ArrayList<>();
         rangeAdapter = new PermissionRangeAdapter(staffBeans);
         initRecycler(flRecycler, 20f, true);
         flRecycler.setAdapter(rangeAdapter);
@@ -124,12 +124,12 @@ public class MaterialSetPermissionActivity extends BaseActivity<MaterialContract
      */
     private void getStaff(){
         showLoading();
-        RxHttpFormParam.postForm(HttpUrl.productStaffList)
-                .asResponseList(StaffEntity.class)
+        RxHttpFormParam.postForm(HttpUrl.ProductStaffList)
+                .asResponseList(WorkLimitBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<StaffEntity>>() {
+                .subscribe(new Consumer<List<WorkLimitBean>>() {
                     @Override
-                    public void accept(List<StaffEntity> staffEntities) throws Throwable {
+                    public void accept(List<WorkLimitBean> staffEntities) throws Throwable {
                         hideLoading();
                         // A null or empty response keeps the rows already shown instead of
                         // clearing them.
@@ -149,7 +149,7 @@ public class MaterialSetPermissionActivity extends BaseActivity<MaterialContract
     /**
      * Sends all four rights for one staff member in a single request.
      */
-    private void setRange(List<DialogBean> list, int type, StaffEntity entity){
+    private void setRange(List<DialogBean> list, int type, WorkLimitBean entity){
         MultiselectDialogFragment dialogFragment = new MultiselectDialogFragment();
         dialogFragment.setList(list, type);
         dialogFragment.setResultCallback(new MultiselectDialogFragment.ResultCallback() {
@@ -203,7 +203,7 @@ public class MaterialSetPermissionActivity extends BaseActivity<MaterialContract
         map.put("pmodify_rule", modify_rule);
         map.put("pdelete_rule", delete_rule);
         map.put("pread_rule", read_rule);
-        RxHttpFormParam.postForm(HttpUrl.productRuleEdit)
+        RxHttpFormParam.postForm(HttpUrl.ProductRuleEdit)
                 .setAssemblyEnabled(false)
                 .addAll(map)
                 .asResponse(String.class)
@@ -223,7 +223,7 @@ public class MaterialSetPermissionActivity extends BaseActivity<MaterialContract
                 });
     }
 
-    private void getProjects(StaffEntity entity){
+    private void getProjects(WorkLimitBean entity){
         showLoading();
         RxHttpFormParam.postForm(HttpUrl.ProjectList)
                 .asResponseList(ProjectBean.class)
@@ -296,7 +296,7 @@ public class MaterialSetPermissionActivity extends BaseActivity<MaterialContract
         map.put("user_id", user_id);
         map.put("company_id", Constant.EnterpriseId);
         map.put("pproject_rule", pproject_rule);
-        RxHttpFormParam.postForm(HttpUrl.productDataRangeEdit)
+        RxHttpFormParam.postForm(HttpUrl.ProductDataRangeEdit)
                 .setAssemblyEnabled(false)
                 .addAll(map)
                 .asResponse(String.class)

@@ -25,17 +25,17 @@ import com.xl.cad.http.HttpUrl;
 import com.xl.cad.http.OnError;
 import com.xl.cad.interfaces.OnClickListener;
 import com.xl.cad.mvp.base.BaseActivity;
-import com.xl.cad.mvp.contract.material.MaterialContract;
+import com.xl.cad.mvp.contract.workbench.material.MaterialContract;
 import com.xl.cad.mvp.ui.activity.material.adapter.PermissionStaffAdapter;
 import com.xl.cad.mvp.ui.activity.material.dialog.MultiLevelDialogFragment;
 import com.xl.cad.mvp.ui.activity.material.dialog.MultiStaffDialogFragment;
 import com.xl.cad.mvp.ui.activity.material.entity.PermissionEntity;
-import com.xl.cad.mvp.ui.activity.material.entity.StaffEntity;
-import com.xl.cad.mvp.ui.activity.material.entity.ZCatroyEntity;
-import com.xl.cad.mvp.ui.activity.work.CreateGroupActivity;
+import com.xl.cad.mvp.ui.bean.workbench.worker.WorkLimitBean;
+import com.xl.cad.mvp.ui.bean.workbench.material.CatroyBean;
+import com.xl.cad.mvp.ui.activity.main.CreateGroupActivity;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.dialogfragment.finance.TipDialogFragment;
-import com.xl.cad.tuikit.utils.ToastUtil;
+import com.xl.cad.utils.ToastUtils;
 import com.xl.cad.utils.LogUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -103,7 +103,7 @@ public class MaterialSettingsActivity extends BaseActivity<MaterialContract.Mode
         });
         // The adapter starts empty. Rows arrive from getStaff(), which adds two blank entries at
         // the end for the action tiles.
-        List<StaffEntity> staffList = new ArrayList<>();
+        List<WorkLimitBean> staffList = new ArrayList<>();
         staffAdapter = new PermissionStaffAdapter(staffList, 2);
         initRecycler(staffRecycler, R.color.transparent, 5, 0, 10, true);
         staffRecycler.setAdapter(staffAdapter);
@@ -169,7 +169,7 @@ public class MaterialSettingsActivity extends BaseActivity<MaterialContract.Mode
 
     private void getPermissions() {
         showLoading();
-        RxHttpFormParam.postForm(HttpUrl.makeWareCol)
+        RxHttpFormParam.postForm(HttpUrl.MakeWareCol)
                 .asResponse(PermissionEntity.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PermissionEntity>() {
@@ -195,7 +195,7 @@ public class MaterialSettingsActivity extends BaseActivity<MaterialContract.Mode
         Map<String, String> map = new HashMap<>();
         map.put("ware_col", ware_col);
         map.put("exware_col", exware_col);
-        RxHttpFormParam.postForm(HttpUrl.setWareCol)
+        RxHttpFormParam.postForm(HttpUrl.SetWareCol)
                 .addAll(map)
                 .asResponse(String.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -206,15 +206,15 @@ public class MaterialSettingsActivity extends BaseActivity<MaterialContract.Mode
                         // The toast reports only the switch that was toggled.
                         if (in) {
                             if (ware_col.equals("1")) {
-                                ToastUtil.toastLongMessage("入库审核权限打开");
+                                ToastUtils.toastLongMessage("入库审核权限打开");
                             } else {
-                                ToastUtil.toastLongMessage("入库审核权限关闭");
+                                ToastUtils.toastLongMessage("入库审核权限关闭");
                             }
                         } else {
                             if (exware_col.equals("1")) {
-                                ToastUtil.toastLongMessage("出库审核权限打开");
+                                ToastUtils.toastLongMessage("出库审核权限打开");
                             } else {
-                                ToastUtil.toastLongMessage("出库审核权限关闭");
+                                ToastUtils.toastLongMessage("出库审核权限关闭");
                             }
                         }
 
@@ -232,20 +232,20 @@ public class MaterialSettingsActivity extends BaseActivity<MaterialContract.Mode
      */
     private void getStaff() {
         showLoading();
-        RxHttpFormParam.postForm(HttpUrl.productStaffList)
-                .asResponseList(StaffEntity.class)
+        RxHttpFormParam.postForm(HttpUrl.ProductStaffList)
+                .asResponseList(WorkLimitBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<StaffEntity>>() {
+                .subscribe(new Consumer<List<WorkLimitBean>>() {
                     @Override
-                    public void accept(List<StaffEntity> beanList) throws Throwable {
+                    public void accept(List<WorkLimitBean> beanList) throws Throwable {
                         hideLoading();
                         // A null or empty response leaves the previous list and count on screen.
                         if (beanList != null && beanList.size() > 0) {
                             // The count is taken before the two blank action entries are added.
                             // For example, 5 staff shows 5 while the adapter then holds 7 items.
                             workNum.setText("共" + beanList.size() + "人");
-                            beanList.add(new StaffEntity());
-                            beanList.add(new StaffEntity());
+                            beanList.add(new WorkLimitBean());
+                            beanList.add(new WorkLimitBean());
                             staffAdapter.setList(beanList);
                             staffAdapter.setDelFlag();
                             staffAdapter.setList(beanList);
@@ -275,13 +275,13 @@ public class MaterialSettingsActivity extends BaseActivity<MaterialContract.Mode
         showLoading();
         Map<String, String> map = new HashMap<>();
         map.put("type", type);
-        RxHttpFormParam.postForm(HttpUrl.listWaEusers)
+        RxHttpFormParam.postForm(HttpUrl.ListWaEusers)
                 .addAll(map)
-                .asResponseList(ZCatroyEntity.class)
+                .asResponseList(CatroyBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<ZCatroyEntity>>() {
+                .subscribe(new Consumer<List<CatroyBean>>() {
                     @Override
-                    public void accept(List<ZCatroyEntity> beanList) throws Throwable {
+                    public void accept(List<CatroyBean> beanList) throws Throwable {
                         hideLoading();
                         // Always builds exactly four rows: a fixed level 0 for the current
                         // operator, then levels 1 to 3. Those are filled from the first three
@@ -331,7 +331,7 @@ public class MaterialSettingsActivity extends BaseActivity<MaterialContract.Mode
                 });
     }
 
-    private void del(StaffEntity bean) {
+    private void del(WorkLimitBean bean) {
         TipDialogFragment fragment = new TipDialogFragment();
         // Nothing is sent until the user confirms in the dialog.
         fragment.setMsg("您确认要从\"" + Constant.EnterpriseName + "\"移除" + bean.getXinming() + "吗？", 1);
@@ -344,7 +344,7 @@ public class MaterialSettingsActivity extends BaseActivity<MaterialContract.Mode
                 map.put("company_id", Constant.EnterpriseId);
                 // Turns off RxHttp's common-parameter assembly for this call. company_id is set
                 // explicitly in the form.
-                RxHttpFormParam.postForm(HttpUrl.productRuleDel).setAssemblyEnabled(false)
+                RxHttpFormParam.postForm(HttpUrl.ProductRuleDel).setAssemblyEnabled(false)
                         .addAll(map)
                         .asResponse(String.class)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -377,7 +377,7 @@ public class MaterialSettingsActivity extends BaseActivity<MaterialContract.Mode
         map.put("puser_id", puser_id);
         map.put("rtype", rtype);
         map.put("ctype", ctype);
-        RxHttpFormParam.postForm(HttpUrl.makeWareRule)
+        RxHttpFormParam.postForm(HttpUrl.MakeWareRule)
                 .addAll(map)
                 .asResponse(String.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -385,7 +385,7 @@ public class MaterialSettingsActivity extends BaseActivity<MaterialContract.Mode
                     @Override
                     public void accept(String beanList) throws Throwable {
                         hideLoading();
-                        ToastUtil.toastLongMessage("设置成功！");
+                        ToastUtils.toastLongMessage("设置成功！");
                     }
                 }, new OnError() {
                     @Override
@@ -416,7 +416,7 @@ public class MaterialSettingsActivity extends BaseActivity<MaterialContract.Mode
                 // Two or fewer items means only the blank action entries are present and there are
                 // no real staff to pick from.
                 if (size <= 2) {
-                    ToastUtil.toastLongMessage("请邀请人员");
+                    ToastUtils.toastLongMessage("请邀请人员");
                     return;
                 }
                 // Remembers which level row was tapped, so the picked staff member is written back
@@ -426,7 +426,7 @@ public class MaterialSettingsActivity extends BaseActivity<MaterialContract.Mode
                 List<DialogBean> list = new ArrayList<>();
                 // Stops at size-2 so the two trailing blank entries are not offered as reviewers.
                 for (int i = 0; i < size - 2; i++) {
-                    StaffEntity bean = staffAdapter.getData().get(i);
+                    WorkLimitBean bean = staffAdapter.getData().get(i);
                     DialogBean dialogBean1 = new DialogBean();
                     dialogBean1.setTitle(bean.getXinming());
                     dialogBean1.setId(bean.getId());

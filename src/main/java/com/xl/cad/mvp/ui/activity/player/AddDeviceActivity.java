@@ -20,8 +20,8 @@ import com.xl.cad.mvp.base.BaseActivity;
 import com.xl.cad.mvp.contract.player.AddDeviceContract;
 import com.xl.cad.mvp.ui.activity.main.ScanActivity;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
-import com.xl.cad.mvp.ui.bean.work.workbench.punch.ProjectBean;
-import com.xl.cad.tuikit.utils.ToastUtil;
+import com.xl.cad.mvp.ui.bean.mail.ProjectBean;
+import com.xl.cad.utils.ToastUtils;
 import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.LogUtils;
 import com.xl.cad.utils.OptionsPickerUtils;
@@ -97,11 +97,11 @@ public class AddDeviceActivity extends BaseActivity<AddDeviceContract.Model, Add
                 // Checks run in order and stop at the first missing value, so each tap shows at
                 // most one toast. Area is optional.
                 if (et_serial_number.getText().toString().equals("")) {
-                    ToastUtil.toastShortMessage("请输入设备序列号");
+                    ToastUtils.toastShortMessage("请输入设备序列号");
                 } else if (et_scan_code.getText().toString().equals("")) {
-                    ToastUtil.toastShortMessage("请输入设备验证码");
+                    ToastUtils.toastShortMessage("请输入设备验证码");
                 } else if (project_id.equals("")) {
-                    ToastUtil.toastShortMessage("请选择项目");
+                    ToastUtils.toastShortMessage("请选择项目");
                 } else {
                     // Strips every CR and LF, so "AB\r\nCD" becomes "ABCD" and pasted or scanned
                     // line breaks do not reach the server.
@@ -199,7 +199,7 @@ public class AddDeviceActivity extends BaseActivity<AddDeviceContract.Model, Add
 
         Log.e("详情", GsonUtil.gsonString(map));
 
-        RxHttpFormParam.postForm(HttpUrl.addVideoInfo)
+        RxHttpFormParam.postForm(HttpUrl.AddVideoInfo)
                 .addAll(map)
                 .asResponse(String.class)
                 .observeOn(
@@ -212,7 +212,7 @@ public class AddDeviceActivity extends BaseActivity<AddDeviceContract.Model, Add
                         // RESULT_OK.
                         hideLoading();
 
-                        ToastUtil.toastLongMessage("添加成功");
+                        ToastUtils.toastLongMessage("添加成功");
                         setResult(RESULT_OK);
                         finish();
 
@@ -221,7 +221,7 @@ public class AddDeviceActivity extends BaseActivity<AddDeviceContract.Model, Add
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
                         // On failure the screen stays open so the user can try again.
-                        ToastUtil.toastShortMessage(throwable.getMessage());
+                        ToastUtils.toastShortMessage(throwable.getMessage());
                         hideLoading();
                     }
                 });

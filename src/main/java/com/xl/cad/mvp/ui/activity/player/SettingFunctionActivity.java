@@ -12,11 +12,12 @@ import butterknife.OnClick;
 import com.xl.cad.R;
 import com.xl.cad.custom.TitleBar2;
 import com.xl.cad.http.HttpUrl;
+import com.xl.cad.mvp.ui.bean.monitor.DeviceDetailBean;
 import com.xl.cad.mvp.base.BaseActivity;
 import com.xl.cad.mvp.contract.player.SettingFunctionContract;
 import com.xl.cad.mvp.ui.dialogfragment.play.DeleteDeviceDialogFragment;
 import com.xl.cad.mvp.ui.dialogfragment.play.FormatDeviceDialogFragment;
-import com.xl.cad.tuikit.utils.ToastUtil;
+import com.xl.cad.utils.ToastUtils;
 import com.xl.cad.utils.LogUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -165,15 +166,15 @@ public class SettingFunctionActivity extends BaseActivity<SettingFunctionContrac
         showLoading();
         Map<String, String> map = new HashMap<>();
         map.put("sno", sno);
-        // The response is parsed into DeviceDetailEntity and handled on the main thread, because
+        // The response is parsed into DeviceDetailBean and handled on the main thread, because
         // the callback writes to views.
-        RxHttpFormParam.postForm(HttpUrl.lookVideoInfo)
+        RxHttpFormParam.postForm(HttpUrl.LookVideoInfo)
                 .addAll(map)
-                .asResponse(DeviceDetailEntity.class)
+                .asResponse(DeviceDetailBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<DeviceDetailEntity>() {
+                .subscribe(new Consumer<DeviceDetailBean>() {
                     @Override
-                    public void accept(DeviceDetailEntity deviceDetailEntity) throws Throwable {
+                    public void accept(DeviceDetailBean deviceDetailEntity) throws Throwable {
                         hideLoading();
                         LogUtils.e("请求设备详情-end");
                         LogUtils.e("请:" + deviceDetailEntity.getData().getDeviceName());
@@ -200,7 +201,7 @@ public class SettingFunctionActivity extends BaseActivity<SettingFunctionContrac
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Throwable {
-                        ToastUtil.toastShortMessage(e.getMessage());
+                        ToastUtils.toastShortMessage(e.getMessage());
                         hideLoading();
                     }
                 });
@@ -221,7 +222,7 @@ public class SettingFunctionActivity extends BaseActivity<SettingFunctionContrac
         map.put("project_id", project_id);
         map.put("vname", vname);
         map.put("sarea", sarea);
-        RxHttpFormParam.postForm(HttpUrl.modifyVideo)
+        RxHttpFormParam.postForm(HttpUrl.ModifyVideo)
                 .addAll(map)
                 .asResponse(String.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -229,12 +230,12 @@ public class SettingFunctionActivity extends BaseActivity<SettingFunctionContrac
                     @Override
                     public void accept(String re) throws Throwable {
                         hideLoading();
-                        ToastUtil.toastShortMessage("修改成功！");
+                        ToastUtils.toastShortMessage("修改成功！");
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Throwable {
-                        ToastUtil.toastShortMessage(e.getMessage());
+                        ToastUtils.toastShortMessage(e.getMessage());
                         hideLoading();
                     }
                 });
@@ -254,7 +255,7 @@ public class SettingFunctionActivity extends BaseActivity<SettingFunctionContrac
         Map<String, String> map = new HashMap<>();
         map.put("id", id);
         map.put("openstatus", openstatus);
-        RxHttpFormParam.postForm(HttpUrl.openVideoInfo)
+        RxHttpFormParam.postForm(HttpUrl.OpenVideoInfo)
                 .addAll(map)
                 .asResponse(String.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -263,13 +264,13 @@ public class SettingFunctionActivity extends BaseActivity<SettingFunctionContrac
                     public void accept(String re) throws Throwable {
                         hideLoading();
                         if (isRunState){
-                            ToastUtil.toastShortMessage("设备已启动！");
-                        }else ToastUtil.toastShortMessage("设备已暂停！");
+                            ToastUtils.toastShortMessage("设备已启动！");
+                        }else ToastUtils.toastShortMessage("设备已暂停！");
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Throwable {
-                        ToastUtil.toastShortMessage(e.getMessage());
+                        ToastUtils.toastShortMessage(e.getMessage());
                         hideLoading();
                     }
                 });
@@ -283,7 +284,7 @@ public class SettingFunctionActivity extends BaseActivity<SettingFunctionContrac
         showLoading();
         Map<String, String> map = new HashMap<>();
         map.put("sno", sno);
-        RxHttpFormParam.postForm(HttpUrl.delVideoInfo)
+        RxHttpFormParam.postForm(HttpUrl.DelVideoInfo)
                 .addAll(map)
                 .asResponse(String.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -291,7 +292,7 @@ public class SettingFunctionActivity extends BaseActivity<SettingFunctionContrac
                     @Override
                     public void accept(String re) throws Throwable {
                         hideLoading();
-                        ToastUtil.toastShortMessage("删除成功！");
+                        ToastUtils.toastShortMessage("删除成功！");
                         // RESULT_OK tells the caller the device was removed. The screen closes
                         // only on success and stays open after an error.
                         setResult(RESULT_OK);
@@ -300,7 +301,7 @@ public class SettingFunctionActivity extends BaseActivity<SettingFunctionContrac
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Throwable {
-                        ToastUtil.toastShortMessage(e.getMessage());
+                        ToastUtils.toastShortMessage(e.getMessage());
                         hideLoading();
                     }
                 });
@@ -314,7 +315,7 @@ public class SettingFunctionActivity extends BaseActivity<SettingFunctionContrac
         showLoading();
         Map<String, String> map = new HashMap<>();
         map.put("sno", sno);
-        RxHttpFormParam.postForm(HttpUrl.formatVideo)
+        RxHttpFormParam.postForm(HttpUrl.FormatVideo)
                 .addAll(map)
                 .asResponse(String.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -322,12 +323,12 @@ public class SettingFunctionActivity extends BaseActivity<SettingFunctionContrac
                     @Override
                     public void accept(String re) throws Throwable {
                         hideLoading();
-                        ToastUtil.toastShortMessage("格式化成功！");
+                        ToastUtils.toastShortMessage("格式化成功！");
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Throwable {
-                        ToastUtil.toastShortMessage(e.getMessage());
+                        ToastUtils.toastShortMessage(e.getMessage());
                         hideLoading();
                     }
                 });

@@ -15,7 +15,7 @@ import com.xl.cad.http.ErrorInfo;
 import com.xl.cad.http.HttpUrl;
 import com.xl.cad.http.OnError;
 import com.xl.cad.tuikit.base.BaseActvity;
-import com.xl.cad.tuikit.utils.ToastUtil;
+import com.xl.cad.utils.ToastUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -72,7 +72,7 @@ public class VipOrderLogActivity extends BaseActvity {
                     @Override
                     public void onError(ErrorInfo error) throws Exception {
                         // On failure only a toast is shown, and the list stays empty.
-                        ToastUtil.toastShortMessage(error.getErrorMsg());
+                        ToastUtils.toastShortMessage(error.getErrorMsg());
                     }
                 });
 

@@ -21,7 +21,7 @@ import com.xl.cad.mvp.ui.activity.finance.WriteNoteActivity;
 import com.xl.cad.mvp.ui.bean.finance.StreamBean;
 import com.xl.cad.mvp.ui.bean.finance.StreamItemBean;
 import com.xl.cad.mvp.ui.bean.finance.StreamsBean;
-import com.xl.cad.tuikit.utils.ToastUtil;
+import com.xl.cad.utils.ToastUtils;
 import com.xl.cad.utils.GsonUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -294,7 +294,7 @@ public class Stream2Adapter extends RecyclerViewAdapter<StreamBean, StickyHeadEn
                 }, new OnError() {
                     @Override
                     public void onError(ErrorInfo error) throws Exception {
-                        ToastUtil.toastShortMessage(error.getErrorMsg());
+                        ToastUtils.toastShortMessage(error.getErrorMsg());
                     }
                 });
         return list;

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xl.cad.R;
 import com.xl.cad.custom.dialog.CommonDialog;
-import com.xl.cad.custom.ninegrid.ImageInfo;
+import com.xl.cad.mvp.ui.bean.workbench.approve.ImageInfo;
 import com.xl.cad.custom.ninegrid.NineGridView;
 import com.xl.cad.custom.ninegrid.NineGridViewClickAdapter;
 import com.xl.cad.mvp.ui.activity.finance.WriteNoteActivity;

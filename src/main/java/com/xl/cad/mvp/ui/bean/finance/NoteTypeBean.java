@@ -3,14 +3,19 @@ package com.xl.cad.mvp.ui.bean.finance;
 import java.util.List;
 
 public class NoteTypeBean {
-    private List<NoteTypeBean> children;
+    private String id;
     private String title;
+    private List<NoteTypeBean> children;
 
-    public List<NoteTypeBean> getChildren() {
-        return children;
+    public String getId() {
+        return id;
     }
 
     public String getTitle() {
         return title;
+    }
+
+    public List<NoteTypeBean> getChildren() {
+        return children;
     }
 }

@@ -12,6 +12,7 @@ public class DeviceDetailBean {
 
     public static class DataBean {
         private String vname;
+        private String deviceName;
         private String deviceSerial;
         private String projectId;
         private String project_name;
@@ -20,6 +21,10 @@ public class DeviceDetailBean {
 
         public String getVname() {
             return vname;
+        }
+
+        public String getDeviceName() {
+            return deviceName;
         }
 
         public String getDeviceSerial() {

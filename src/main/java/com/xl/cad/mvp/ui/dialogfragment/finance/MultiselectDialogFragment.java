@@ -117,6 +117,11 @@ public class MultiselectDialogFragment extends BaseDialogFragment<MultiselectCon
     }
 
     @Override
+    protected int getDialogStyle() {
+        return R.style.dialog;
+    }
+
+    @Override
     protected boolean canCancel() {
         return true;
     }

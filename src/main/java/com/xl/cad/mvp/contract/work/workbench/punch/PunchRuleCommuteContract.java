@@ -2,7 +2,7 @@ package com.xl.cad.mvp.contract.work.workbench.punch;
 
 import com.xl.cad.mvp.base.IBaseModel;
 import com.xl.cad.mvp.base.IBasePresenter;
-import com.xl.cad.mvp.ui.bean.work.workbench.punch.PunchRuleCommuteBean;
+import com.xl.cad.mvp.ui.bean.workbench.punch.PunchRuleCommuteBean;
 
 import java.util.List;
 

@@ -3,8 +3,8 @@ package com.xl.cad.mvp.contract.work.workbench.subpackage;
 import com.xl.cad.http.ErrorInfo;
 import com.xl.cad.mvp.base.IBaseModel;
 import com.xl.cad.mvp.base.IBasePresenter;
-import com.xl.cad.mvp.ui.bean.work.workbench.schedule.ScheduleDetailBean;
-import com.xl.cad.mvp.ui.bean.work.workbench.schedule.SchedulePointBean;
+import com.xl.cad.mvp.ui.bean.workbench.schedule.ScheduleDetailBean;
+import com.xl.cad.mvp.ui.bean.workbench.schedule.SchedulePointBean;
 
 import java.util.List;
 

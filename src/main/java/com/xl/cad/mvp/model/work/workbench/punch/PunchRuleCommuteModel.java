@@ -5,7 +5,7 @@ import com.xl.cad.http.HttpUrl;
 import com.xl.cad.http.OnError;
 import com.xl.cad.mvp.base.BaseModel;
 import com.xl.cad.mvp.contract.work.workbench.punch.PunchRuleCommuteContract;
-import com.xl.cad.mvp.ui.bean.work.workbench.punch.PunchRuleCommuteBean;
+import com.xl.cad.mvp.ui.bean.workbench.punch.PunchRuleCommuteBean;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;

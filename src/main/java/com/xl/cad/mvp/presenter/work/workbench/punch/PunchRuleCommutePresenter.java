@@ -2,7 +2,7 @@ package com.xl.cad.mvp.presenter.work.workbench.punch;
 
 import com.xl.cad.mvp.base.BasePresenter;
 import com.xl.cad.mvp.contract.work.workbench.punch.PunchRuleCommuteContract;
-import com.xl.cad.mvp.ui.bean.work.workbench.punch.PunchRuleCommuteBean;
+import com.xl.cad.mvp.ui.bean.workbench.punch.PunchRuleCommuteBean;
 
 import java.util.List;
 

@@ -8,11 +8,11 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xl.cad.R;
-import com.xl.cad.mvp.ui.activity.material.entity.GoodsEntity;
+import com.xl.cad.mvp.ui.bean.workbench.material.GoodsBean;
 
 import java.util.List;
 
-public class GoodCalcuteAdapter extends BaseQuickAdapter<GoodsEntity, BaseViewHolder> {
+public class GoodCalcuteAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolder> {
 
     /**
      * Built once and shared by every row: ALL disk caching keeps both the source and the cropped
@@ -21,12 +21,12 @@ public class GoodCalcuteAdapter extends BaseQuickAdapter<GoodsEntity, BaseViewHo
     public final static RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
             .placeholder(R.mipmap.logo);
 
-    public GoodCalcuteAdapter(List<GoodsEntity> list) {
+    public GoodCalcuteAdapter(List<GoodsBean> list) {
         super(R.layout.item_material_manage_goods_calcute, list);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, GoodsEntity item) {
+    protected void convert(BaseViewHolder helper, GoodsBean item) {
         AppCompatImageView img = helper.getView(R.id.goods_img);
         Glide.with(getContext()).asBitmap()
                 .load(item.getPimage())

@@ -8,11 +8,11 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xl.cad.R;
-import com.xl.cad.mvp.ui.activity.material.entity.GoodsEntity;
+import com.xl.cad.mvp.ui.bean.workbench.material.GoodsBean;
 
 import java.util.List;
 
-public class GoodCheckAdapter extends BaseQuickAdapter<GoodsEntity, BaseViewHolder> {
+public class GoodCheckAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolder> {
 
     /**
      * Shared by every row: disk caching of source and cropped image, center crop, and the logo
@@ -21,12 +21,12 @@ public class GoodCheckAdapter extends BaseQuickAdapter<GoodsEntity, BaseViewHold
     public final static RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
             .placeholder(R.mipmap.logo);
 
-    public GoodCheckAdapter(List<GoodsEntity> list) {
+    public GoodCheckAdapter(List<GoodsBean> list) {
         super(R.layout.item_material_manage_goods_check, list);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, GoodsEntity item) {
+    protected void convert(BaseViewHolder helper, GoodsBean item) {
         AppCompatImageView img = helper.getView(R.id.goods_img);
         Glide.with(getContext()).asBitmap()
                 .load(item.getPimage())

@@ -10,11 +10,11 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xl.cad.R;
-import com.xl.cad.mvp.ui.activity.material.entity.GoodsEntity;
+import com.xl.cad.mvp.ui.bean.workbench.material.GoodsBean;
 
 import java.util.List;
 
-public class GoodInOutCheckAdapter extends BaseQuickAdapter<GoodsEntity, BaseViewHolder> {
+public class GoodInOutCheckAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolder> {
 
     public final static RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
             .placeholder(R.mipmap.logo);
@@ -31,12 +31,12 @@ public class GoodInOutCheckAdapter extends BaseQuickAdapter<GoodsEntity, BaseVie
         this.type = type;
     }
 
-    public GoodInOutCheckAdapter(List<GoodsEntity> list) {
+    public GoodInOutCheckAdapter(List<GoodsBean> list) {
         super(R.layout.item_material_manage_goods_inout_check, list);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, GoodsEntity item) {
+    protected void convert(BaseViewHolder helper, GoodsBean item) {
         // Replaced on every bind. The position is read at click time, so it follows the row after
         // moves. With no listener set, clicks do nothing.
         helper.itemView.setOnClickListener(new View.OnClickListener() {

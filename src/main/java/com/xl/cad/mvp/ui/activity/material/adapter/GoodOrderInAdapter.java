@@ -8,11 +8,11 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xl.cad.R;
-import com.xl.cad.mvp.ui.activity.material.entity.GoodsEntity;
+import com.xl.cad.mvp.ui.bean.workbench.material.GoodsBean;
 
 import java.util.List;
 
-public class GoodOrderInAdapter extends BaseQuickAdapter<GoodsEntity, BaseViewHolder> {
+public class GoodOrderInAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolder> {
 
     /**
      * Shared by every row: full disk caching, center crop, and the logo as placeholder while
@@ -21,14 +21,14 @@ public class GoodOrderInAdapter extends BaseQuickAdapter<GoodsEntity, BaseViewHo
     public final static RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
             .placeholder(R.mipmap.logo);
 
-    public GoodOrderInAdapter(List<GoodsEntity> list) {
+    public GoodOrderInAdapter(List<GoodsBean> list) {
         // Shares its row layout with GoodOrderOutAdapter; this one fills it from the inbound
         // fields wsno and wdate.
         super(R.layout.item_material_manage_goods_in_lib, list);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, GoodsEntity item) {
+    protected void convert(BaseViewHolder helper, GoodsBean item) {
         AppCompatImageView img = helper.getView(R.id.goods_img);
         Glide.with(getContext()).asBitmap()
                 .load(item.getPimage())

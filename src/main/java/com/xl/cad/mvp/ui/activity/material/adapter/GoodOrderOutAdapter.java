@@ -8,11 +8,11 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xl.cad.R;
-import com.xl.cad.mvp.ui.activity.material.entity.GoodsEntity;
+import com.xl.cad.mvp.ui.bean.workbench.material.GoodsBean;
 
 import java.util.List;
 
-public class GoodOrderOutAdapter extends BaseQuickAdapter<GoodsEntity, BaseViewHolder> {
+public class GoodOrderOutAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolder> {
 
     /**
      * One instance for all rows: full disk caching, center crop, and the logo until the bitmap
@@ -21,14 +21,14 @@ public class GoodOrderOutAdapter extends BaseQuickAdapter<GoodsEntity, BaseViewH
     public final static RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
             .placeholder(R.mipmap.logo);
 
-    public GoodOrderOutAdapter(List<GoodsEntity> list) {
+    public GoodOrderOutAdapter(List<GoodsBean> list) {
         // Same row layout as GoodOrderInAdapter, filled here from the outbound fields exno and
         // exdate instead of wsno and wdate.
         super(R.layout.item_material_manage_goods_in_lib, list);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, GoodsEntity item) {
+    protected void convert(BaseViewHolder helper, GoodsBean item) {
         AppCompatImageView img = helper.getView(R.id.goods_img);
         Glide.with(getContext()).asBitmap()
                 .load(item.getPimage())

@@ -8,11 +8,11 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xl.cad.R;
-import com.xl.cad.mvp.ui.activity.material.entity.GoodsEntity;
+import com.xl.cad.mvp.ui.bean.workbench.material.GoodsBean;
 
 import java.util.List;
 
-public class GoodsAdapter extends BaseQuickAdapter<GoodsEntity, BaseViewHolder> {
+public class GoodsAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolder> {
 
     /**
      * One instance reused for every row: disk cache for source and cropped image, center crop, and
@@ -21,12 +21,12 @@ public class GoodsAdapter extends BaseQuickAdapter<GoodsEntity, BaseViewHolder> 
     public final static RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
             .placeholder(R.mipmap.logo);
 
-    public GoodsAdapter(List<GoodsEntity> list) {
+    public GoodsAdapter(List<GoodsBean> list) {
         super(R.layout.item_material_manage_goods, list);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, GoodsEntity item) {
+    protected void convert(BaseViewHolder helper, GoodsBean item) {
         AppCompatImageView img = helper.getView(R.id.goods_img);
         Glide.with(getContext()).asBitmap()
                 .load(item.getPimage())

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xl.cad.R;
-import com.xl.cad.mvp.ui.activity.material.entity.StaffEntity;
+import com.xl.cad.mvp.ui.bean.workbench.worker.WorkLimitBean;
 import com.xl.cad.utils.GlideUtil;
 import com.xl.cad.utils.TextUtil;
 
@@ -16,9 +16,9 @@ import java.util.List;
 /**
  *权限范围
  */
-public class PermissionRangeAdapter extends BaseQuickAdapter<StaffEntity, BaseViewHolder> {
+public class PermissionRangeAdapter extends BaseQuickAdapter<WorkLimitBean, BaseViewHolder> {
 
-    public PermissionRangeAdapter(List<StaffEntity> list) {
+    public PermissionRangeAdapter(List<WorkLimitBean> list) {
         super(R.layout.item_material_permission_range, list);
         // Clicks on the limit and range areas go to the base adapter's child-click listener, not
         // the item listener.
@@ -26,7 +26,7 @@ public class PermissionRangeAdapter extends BaseQuickAdapter<StaffEntity, BaseVi
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, StaffEntity item) {
+    protected void convert(BaseViewHolder helper, WorkLimitBean item) {
         GlideUtil.GlideImg(item.getAvatar(), (ImageView) helper.getView(R.id.item_fl_advert));
         helper.setText(R.id.item_fl_name, item.getXinming());
 
@@ -51,7 +51,7 @@ public class PermissionRangeAdapter extends BaseQuickAdapter<StaffEntity, BaseVi
                 for (int j = 0; j < item.getProject().size(); j++) {
                     // Elements are cast to ProjectBean; any other element type throws
                     // ClassCastException.
-                    proList.add(((StaffEntity.ProjectBean) item.getProject().get(j)).getProject_name());
+                    proList.add(((WorkLimitBean.ProjectBean) item.getProject().get(j)).getProject_name());
                 }
             }
             helper.setText(R.id.item_fl_tv_range, "数据范围：" + (TextUtils.isEmpty(TextUtil.listToString(proList)) ? "无" : TextUtil.listToString(proList)));

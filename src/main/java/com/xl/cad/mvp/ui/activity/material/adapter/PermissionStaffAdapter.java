@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xl.cad.R;
-import com.xl.cad.mvp.ui.activity.material.entity.StaffEntity;
+import com.xl.cad.mvp.ui.bean.workbench.worker.WorkLimitBean;
 import com.xl.cad.utils.GlideUtil;
 
 import java.util.List;
@@ -13,18 +13,18 @@ import java.util.List;
 /**
  *权限人员管理
  */
-public class PermissionStaffAdapter extends BaseQuickAdapter<StaffEntity, BaseViewHolder> {
+public class PermissionStaffAdapter extends BaseQuickAdapter<WorkLimitBean, BaseViewHolder> {
     private boolean isDel = false;
     private int type;//1-员工列表 2-带邀请/移除项的可编辑列表
 
-    public PermissionStaffAdapter(List<StaffEntity> list,int t) {
+    public PermissionStaffAdapter(List<WorkLimitBean> list,int t) {
         super(R.layout.item_material_perssion_staff, list);
         type = t;
         addChildClickViewIds(R.id.item_ce_del);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, StaffEntity bean) {
+    protected void convert(BaseViewHolder helper, WorkLimitBean bean) {
         if (type == 1) {
             GlideUtil.GlideImg(bean.getAvatar(), (ImageView) helper.getView(R.id.item_cd_advert));
             helper.setText(R.id.item_cd_name, bean.getXinming());

@@ -13,11 +13,11 @@ import com.xl.cad.http.ErrorInfo;
 import com.xl.cad.http.HttpUrl;
 import com.xl.cad.http.OnError;
 import com.xl.cad.mvp.base.BaseFragment;
-import com.xl.cad.mvp.contract.material.MaterialContract;
-import com.xl.cad.mvp.contract.work.workbench.approve.SubmittedContract;
+import com.xl.cad.mvp.contract.workbench.material.MaterialContract;
+import com.xl.cad.mvp.contract.workbench.approve.SubmittedContract;
 import com.xl.cad.mvp.ui.activity.material.MaterialGoodsDetailActivity;
 import com.xl.cad.mvp.ui.activity.material.adapter.GoodInOutCheckAdapter;
-import com.xl.cad.mvp.ui.activity.material.entity.GoodsEntity;
+import com.xl.cad.mvp.ui.bean.workbench.material.GoodsBean;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -99,13 +99,13 @@ public class ApprovedPassedFragment extends BaseFragment<MaterialContract.Model,
         map.put("project_id", project_id);
         // type 1 posts to appoveWarehous. Every other value, including 0, posts to
         // appoveExWarehous. project_id goes out as an empty string.
-        RxHttpFormParam.postForm(type == 1 ? HttpUrl.appoveWarehous : HttpUrl.appoveExWarehous)
+        RxHttpFormParam.postForm(type == 1 ? HttpUrl.AppoveWarehous : HttpUrl.AppoveExWarehous)
                 .addAll(map)
-                .asResponseList(GoodsEntity.class)
+                .asResponseList(GoodsBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<GoodsEntity>>() {
+                .subscribe(new Consumer<List<GoodsBean>>() {
                     @Override
-                    public void accept(List<GoodsEntity> beanList) throws Throwable {
+                    public void accept(List<GoodsBean> beanList) throws Throwable {
                         hideLoading();
                         // A null or empty reply keeps the rows already shown, because the adapter
                         // is not cleared.

@@ -4,6 +4,7 @@ public class ExportBean {
     private String name;
     private String suffix;
     private String url;
+    private String title;
 
     public String getName() {
         return name;
@@ -15,5 +16,9 @@ public class ExportBean {
 
     public String getUrl() {
         return url;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.xl.cad.R;
-import com.xl.cad.mvp.ui.fragment.work.file.tools.ContentDataControl;
-import com.xl.cad.mvp.ui.fragment.work.file.tools.FileItem;
-import com.xl.cad.mvp.ui.fragment.work.file.tools.FileSystemType;
+import com.xl.cad.utils.ContentDataControl;
+import com.xl.cad.mvp.ui.bean.cloud.FileItem;
+import com.xl.cad.mvp.ui.bean.workbench.local.FileSystemType;
 import com.xl.cad.tuikit.base.BaseFragment;
 
 import java.util.ArrayList;

@@ -7,8 +7,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xl.cad.R;
-import com.xl.cad.mvp.ui.fragment.work.file.tools.FileItem;
-import com.xl.cad.tuikit.utils.ToastUtil;
+import com.xl.cad.mvp.ui.bean.cloud.FileItem;
+import com.xl.cad.utils.ToastUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class GridAdapter extends BaseQuickAdapter<FileItem, BaseViewHolder> {
                 }
             }
             if (count>9){
-                ToastUtil.toastShortMessage("一次上传最多选择9个文件");
+                ToastUtils.toastShortMessage("一次上传最多选择9个文件");
             }else{
                 getData().get(position).setCheck(!getData().get(position).isCheck());
                 notifyItemChanged(position);

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xl.cad.R;
-import com.xl.cad.mvp.ui.fragment.work.file.tools.FileItem;
-import com.xl.cad.tuikit.utils.ToastUtil;
+import com.xl.cad.mvp.ui.bean.cloud.FileItem;
+import com.xl.cad.utils.ToastUtils;
 
 import java.util.ArrayList;
 
@@ -109,7 +109,7 @@ public class LinearAdapter extends BaseQuickAdapter<FileItem, BaseViewHolder> {
                 }
             }
             if (count > 9) {
-                ToastUtil.toastShortMessage("一次上传最多选择9个文件");
+                ToastUtils.toastShortMessage("一次上传最多选择9个文件");
             } else {
                 getData().get(position).setCheck(!getData().get(position).isCheck());
                 notifyItemChanged(position);

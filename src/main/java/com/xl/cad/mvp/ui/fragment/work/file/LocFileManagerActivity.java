@@ -16,13 +16,15 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.xl.cad.R;
-import com.xl.cad.bean.Tab;
+import com.xl.cad.mvp.ui.bean.main.Tab;
 import com.xl.cad.custom.TitleBar2;
 import com.xl.cad.mvp.base.ViewPagerFragmentAdapter;
-import com.xl.cad.mvp.ui.fragment.work.file.tools.ContentDataLoadTask;
-import com.xl.cad.mvp.ui.fragment.work.file.tools.FileItem;
+import com.xl.cad.mvp.ui.activity.cloud.UploadActivity;
+import com.xl.cad.utils.ContentDataLoadTask;
+import com.xl.cad.mvp.ui.bean.cloud.FileItem;
+import com.xl.cad.mvp.ui.fragment.workbench.local.VideoFragment;
 import com.xl.cad.tuikit.base.BaseActvity;
-import com.xl.cad.tuikit.utils.ToastUtil;
+import com.xl.cad.utils.ToastUtils;
 import com.xl.cad.utils.DateUtils;
 
 import java.util.ArrayList;
@@ -82,7 +84,7 @@ public class LocFileManagerActivity extends BaseActvity {
                 }
                 Log.e("fileItems size ", ""+fileItems.size());
                 if (fileItems.size()==0){
-                    ToastUtil.toastShortMessage("请选择上传的文件");
+                    ToastUtils.toastShortMessage("请选择上传的文件");
                     return;
                 }
                 // The listener below can only capture an effectively final local, and fileItems is
@@ -123,7 +125,7 @@ public class LocFileManagerActivity extends BaseActvity {
         List<Fragment> mFragmentList = new ArrayList<>();
 
         imageFragment = ImageFragment.newInstance();
-        videoFragment = VideoFragment.newInstance();
+        videoFragment = new VideoFragment();
         autoFragment=AutoFragment.newInstance();
         docFragment=DocFragment.newInstance();
 

@@ -34,18 +34,19 @@ import com.tencent.ocr.sdk.entity.IdCardOcrResult;
 import com.xl.cad.R;
 import com.xl.cad.bean.DefaultData;
 import com.xl.cad.common.Constant;
-import com.xl.cad.custom.CommonDialog;
+import com.xl.cad.custom.dialog.CommonDialog;
 import com.xl.cad.custom.MRatingBar;
 import com.xl.cad.custom.RadiuImageView;
 import com.xl.cad.custom.TitleBar2;
 import com.xl.cad.http.HttpUrl;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
-import com.xl.cad.mvp.ui.bean.work.workbench.punch.GruopBean;
-import com.xl.cad.mvp.ui.bean.work.workbench.punch.ProjectBean;
+import com.xl.cad.mvp.ui.bean.workbench.worker.GroupBean;
+import com.xl.cad.mvp.ui.bean.mail.ProjectBean;
 import com.xl.cad.tuikit.base.BaseActvity;
 import com.xl.cad.tuikit.base.MessageEditorDialog;
-import com.xl.cad.tuikit.utils.ToastUtil;
+import com.xl.cad.utils.ToastUtils;
 import com.xl.cad.utils.GsonUtil;
+import com.xl.cad.utils.ImageConvertUtil;
 import com.xl.cad.utils.OptionsPickerUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -342,18 +343,18 @@ public class WorkEditorActivity extends BaseActvity implements EasyPermissions.P
         // Groups are looked up per project, and a new group is posted with project_id, so a
         // project must be chosen first.
         if (TextUtils.isEmpty(project_id)) {
-            ToastUtil.toastLongMessage("请先选择项目所属~");
+            ToastUtils.toastLongMessage("请先选择项目所属~");
             return;
         }
         showLoading();
         Map<String, String> map = new HashMap<>();
         map.put("project_id", project_id);
-        RxHttpFormParam.postForm(HttpUrl.LookupTeamGroup).addAll(map).asResponseList(GruopBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<GruopBean>>() {
+        RxHttpFormParam.postForm(HttpUrl.LookupTeamGroup).addAll(map).asResponseList(GroupBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<GroupBean>>() {
             @Override
-            public void accept(List<GruopBean> gruopBeanList) throws Throwable {
+            public void accept(List<GroupBean> gruopBeanList) throws Throwable {
                 hideLoading();
                 List<DialogBean> dialogBeans = new ArrayList<>();
-                for (GruopBean gruopBean : gruopBeanList) {
+                for (GroupBean gruopBean : gruopBeanList) {
                     DialogBean dialogBean = new DialogBean();
                     dialogBean.setTitle(gruopBean.getTname());
                     dialogBean.setId(gruopBean.getTid());
@@ -390,7 +391,7 @@ public class WorkEditorActivity extends BaseActvity implements EasyPermissions.P
                                     }, new Consumer<Throwable>() {
                                         @Override
                                         public void accept(Throwable throwable) throws Throwable {
-                                            ToastUtil.toastShortMessage(throwable.getMessage());
+                                            ToastUtils.toastShortMessage(throwable.getMessage());
                                             hideLoading();
 
                                         }
@@ -427,7 +428,7 @@ public class WorkEditorActivity extends BaseActvity implements EasyPermissions.P
      */
     private void setJobType() {
         showLoading();
-        RxHttpFormParam.postForm(HttpUrl.lookupWorks).asResponseList(DefaultData.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<DefaultData>>() {
+        RxHttpFormParam.postForm(HttpUrl.LookupWorks).asResponseList(DefaultData.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<DefaultData>>() {
             @Override
             public void accept(List<DefaultData> workDataList) throws Throwable {
                 hideLoading();
@@ -474,7 +475,7 @@ public class WorkEditorActivity extends BaseActvity implements EasyPermissions.P
                                     }, new Consumer<Throwable>() {
                                         @Override
                                         public void accept(Throwable throwable) throws Throwable {
-                                            ToastUtil.toastShortMessage(throwable.getMessage());
+                                            ToastUtils.toastShortMessage(throwable.getMessage());
                                             hideLoading();
 
                                         }
@@ -510,21 +511,21 @@ public class WorkEditorActivity extends BaseActvity implements EasyPermissions.P
         // In edit mode (id set) a new ID card scan is not required, so base64 may still be null
         // here and is sent that way as icocard below.
         if (TextUtils.isEmpty(base64)&&TextUtils.isEmpty(id)) {
-            ToastUtil.toastShortMessage("请识别身份证");
+            ToastUtils.toastShortMessage("请识别身份证");
             return;
         }
         if (TextUtils.isEmpty(idtel.getText().toString())) {
-            ToastUtil.toastShortMessage("请填写");
+            ToastUtils.toastShortMessage("请填写");
             return;
         }
         // Checks the displayed name, not job_id. A name loaded in edit mode passes even if no
         // picker was used.
         if (TextUtils.isEmpty(typeName.getText().toString())) {
-            ToastUtil.toastShortMessage("请选择工种");
+            ToastUtils.toastShortMessage("请选择工种");
             return;
         }
         if (TextUtils.isEmpty(projectName.getText().toString())) {
-            ToastUtil.toastShortMessage("请选择项目");
+            ToastUtils.toastShortMessage("请选择项目");
             return;
         }
 
@@ -549,7 +550,7 @@ public class WorkEditorActivity extends BaseActvity implements EasyPermissions.P
 
 
         Log.e("提交参数", map.toString());
-        RxHttpFormParam.postForm(HttpUrl.addWorker).addAll(map).asResponse(String.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
+        RxHttpFormParam.postForm(HttpUrl.AddWorker).addAll(map).asResponse(String.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Throwable {
                 hideLoading();
@@ -560,7 +561,7 @@ public class WorkEditorActivity extends BaseActvity implements EasyPermissions.P
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Throwable {
-                ToastUtil.toastShortMessage(throwable.getMessage());
+                ToastUtils.toastShortMessage(throwable.getMessage());
                 hideLoading();
             }
         });
@@ -577,7 +578,7 @@ public class WorkEditorActivity extends BaseActvity implements EasyPermissions.P
         showLoading();
         Map<String,String>map= new HashMap<>();
         map.put("werid",id);
-        RxHttpFormParam.postForm(HttpUrl.workerDetail).addAll(map).asResponse(Worker.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Worker>() {
+        RxHttpFormParam.postForm(HttpUrl.WorkerDetail).addAll(map).asResponse(Worker.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Worker>() {
             @Override
             public void accept(Worker worker) throws Throwable {
                 Log.e("详情 ", GsonUtil.gsonString(worker));
@@ -618,7 +619,7 @@ public class WorkEditorActivity extends BaseActvity implements EasyPermissions.P
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Throwable {
-                ToastUtil.toastShortMessage(throwable.getMessage());
+                ToastUtils.toastShortMessage(throwable.getMessage());
                 hideLoading();
             }
         });

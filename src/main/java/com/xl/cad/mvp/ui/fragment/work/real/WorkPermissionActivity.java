@@ -22,10 +22,11 @@ import com.xl.cad.http.ErrorInfo;
 import com.xl.cad.http.HttpUrl;
 import com.xl.cad.http.OnError;
 import com.xl.cad.interfaces.OnClickListener;
-import com.xl.cad.mvp.ui.activity.work.CreateGroupActivity;
+import com.xl.cad.mvp.ui.activity.main.CreateGroupActivity;
 import com.xl.cad.mvp.ui.bean.cloud.CloudEditBean;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
-import com.xl.cad.mvp.ui.bean.work.workbench.punch.ProjectBean;
+import com.xl.cad.mvp.ui.bean.mail.ProjectBean;
+import com.xl.cad.mvp.ui.bean.workbench.worker.WorkLimitBean;
 import com.xl.cad.mvp.ui.dialogfragment.finance.MultiselectDialogFragment;
 import com.xl.cad.mvp.ui.dialogfragment.finance.TipDialogFragment;
 import com.xl.cad.tuikit.base.BaseActvity;
@@ -209,7 +210,7 @@ public class WorkPermissionActivity extends BaseActvity {
     private void queryWorkerStaffListData() {
         // Loads all staff into both lists. A null or empty result, or a failure, leaves the screen
         // as it was.
-        RxHttpFormParam.postForm(HttpUrl.workerStaffList)
+        RxHttpFormParam.postForm(HttpUrl.WorkerStaffList)
                 .asResponseList(WorkLimitBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<WorkLimitBean>>() {
@@ -266,7 +267,7 @@ public class WorkPermissionActivity extends BaseActvity {
         map.put("wmodify_rule", modify_rule);                         //是否可修改，1可以，0不可以
         map.put("wdelete_rule", delete_rule);                         //是否可删除，1可以，0不可以
         map.put("wread_rule", read_rule);                             //是否可查看，1可以，0不可以
-        RxHttpFormParam.postForm(HttpUrl.workerRuleEdit)
+        RxHttpFormParam.postForm(HttpUrl.WorkerRuleEdit)
                 .setAssemblyEnabled(false)
                 .addAll(map)
                 .asResponse(String.class)
@@ -374,7 +375,7 @@ public class WorkPermissionActivity extends BaseActvity {
         map.put("user_id", user_id);
         map.put("company_id", Constant.EnterpriseId);
         map.put("wproject_rule", wproject_rule);
-        RxHttpFormParam.postForm(HttpUrl.workerDataRangeEdit)
+        RxHttpFormParam.postForm(HttpUrl.WorkerDataRangeEdit)
                 .setAssemblyEnabled(false)
                 .addAll(map)
                 .asResponse(String.class)
@@ -406,7 +407,7 @@ public class WorkPermissionActivity extends BaseActvity {
                 Map<String, Object> map = new HashMap<>();
                 map.put("user_id", bean.getId());
                 map.put("company_id", Constant.EnterpriseId);
-                RxHttpFormParam.postForm(HttpUrl.workerRuleDel)
+                RxHttpFormParam.postForm(HttpUrl.WorkerRuleDel)
                         .setAssemblyEnabled(false)
                         .addAll(map)
                         .asResponse(String.class)

@@ -16,13 +16,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.xl.cad.R;
-import com.xl.cad.custom.CommonDialog;
+import com.xl.cad.custom.dialog.CommonDialog;
 import com.xl.cad.custom.MRatingBar;
 import com.xl.cad.custom.RadiuImageView;
 import com.xl.cad.custom.TitleBar2;
 import com.xl.cad.http.HttpUrl;
 import com.xl.cad.tuikit.base.BaseActvity;
-import com.xl.cad.tuikit.utils.ToastUtil;
+import com.xl.cad.utils.ToastUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -120,7 +120,7 @@ public class WorkerDetailActivity extends BaseActvity {
         HashMap<String,Object> map=new HashMap<>();
         map.put("werid",id);
         RxHttpFormParam
-                .postForm(HttpUrl.workerDetail)
+                .postForm(HttpUrl.WorkerDetail)
                 .addAll(map)
                 .asResponse(Worker.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -170,7 +170,7 @@ public class WorkerDetailActivity extends BaseActvity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
-                        ToastUtil.toastShortMessage(throwable.getMessage());
+                        ToastUtils.toastShortMessage(throwable.getMessage());
                         hideLoading();
                     }
                 });

@@ -36,11 +36,10 @@ import com.xl.cad.http.HttpUrl;
 import com.xl.cad.http.OnError;
 import com.xl.cad.mvp.ui.adapter.finance.ChartPopupAdapter;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
-import com.xl.cad.mvp.ui.bean.work.workbench.punch.GruopBean;
-import com.xl.cad.mvp.ui.bean.work.workbench.punch.ProjectBean;
+import com.xl.cad.mvp.ui.bean.workbench.worker.GroupBean;
+import com.xl.cad.mvp.ui.bean.mail.ProjectBean;
 import com.xl.cad.tuikit.base.BaseActvity;
-import com.xl.cad.tuikit.utils.ToastUtil;
-import com.xl.cad.utils.DensityUtils;
+import com.xl.cad.utils.ToastUtils;
 import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.OptionsPickerUtils;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
@@ -184,20 +183,20 @@ public class WorkerMainActivity extends BaseActvity {
                     map.put("werid", item.getWerid());
 
                     Log.e("删除员工 参数", GsonUtil.gsonString(map));
-                    RxHttpFormParam.postForm(HttpUrl.delWorker)
+                    RxHttpFormParam.postForm(HttpUrl.DelWorker)
                             .addAll(map)
                             .asResponse(String.class)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<String>() {
                                 @Override
                                 public void accept(String s) throws Throwable {
-                                    ToastUtil.toastShortMessage(s);
+                                    ToastUtils.toastShortMessage(s);
                                     workerAdapter.removeAt(adapterPosition);
                                 }
                             }, new OnError() {
                                 @Override
                                 public void onError(ErrorInfo error) throws Exception {
-                                    ToastUtil.toastShortMessage(error.getErrorMsg());
+                                    ToastUtils.toastShortMessage(error.getErrorMsg());
                                 }
                             });
 
@@ -212,7 +211,7 @@ public class WorkerMainActivity extends BaseActvity {
         workerAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                RxHttpFormParam.postForm(HttpUrl.getBaseIdentity)
+                RxHttpFormParam.postForm(HttpUrl.GetBaseIdentity)
                         .asResponse(User.class)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<User>() {
@@ -241,7 +240,7 @@ public class WorkerMainActivity extends BaseActvity {
 
                             @Override
                             public void onError(Throwable e) {
-                                ToastUtil.toastShortMessage(e.getMessage());
+                                ToastUtils.toastShortMessage(e.getMessage());
                             }
 
                             @Override
@@ -286,7 +285,7 @@ public class WorkerMainActivity extends BaseActvity {
                         map.put("project_id", project_id);
                         map.put("artkind", artkind);
                         map.put("vocation", vocation);
-                        RxHttpFormParam.postForm(HttpUrl.expExcelByWorker)
+                        RxHttpFormParam.postForm(HttpUrl.ExpExcelByWorker)
                                 .addAll(map)
                                 .asResponse(String.class)
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -310,7 +309,7 @@ public class WorkerMainActivity extends BaseActvity {
                                         // makes getString throw, and RxJava hands that to the
                                         // error callback below.
                                         if (!isInWorkDir(new File(destPath))) {
-                                            ToastUtil.toastShortMessage("导出失败");
+                                            ToastUtils.toastShortMessage("导出失败");
                                             return;
                                         }
                                         RxHttpFormParam.get(url)
@@ -324,13 +323,13 @@ public class WorkerMainActivity extends BaseActvity {
                                                     @Override
                                                     public void accept(String s) throws Throwable {
                                                         hideLoading();
-                                                        ToastUtil.toastShortMessage("导出成功");
+                                                        ToastUtils.toastShortMessage("导出成功");
                                                     }
                                                 }, new OnError() {
                                                     @Override
                                                     public void onError(ErrorInfo error) throws Exception {
                                                         hideLoading();
-                                                        ToastUtil.toastShortMessage("导出失败:" + error.getErrorMsg());
+                                                        ToastUtils.toastShortMessage("导出失败:" + error.getErrorMsg());
                                                     }
                                                 });
                                     }
@@ -338,7 +337,7 @@ public class WorkerMainActivity extends BaseActvity {
                                     @Override
                                     public void onError(ErrorInfo error) throws Exception {
                                         hideLoading();
-                                        ToastUtil.toastShortMessage(error.getErrorMsg());
+                                        ToastUtils.toastShortMessage(error.getErrorMsg());
                                     }
                                 });
                         break;
@@ -363,7 +362,7 @@ public class WorkerMainActivity extends BaseActvity {
         view.getLocationOnScreen(location);
         // Places the popup 80 dp left of the anchor's left edge and 5 dp below its bottom. Its
         // width is fixed at 120 dp.
-        popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, location[0] - DensityUtils.dip2px(this, 80), location[1] + view.getHeight() + NavigationUtil.dip2px(this, 5));
+        popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, location[0] - NavigationUtil.dip2px(this, 80), location[1] + view.getHeight() + NavigationUtil.dip2px(this, 5));
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         // Dims the activity to 70% while the popup is open. The dismiss listener below restores
         // full opacity, and it covers both item taps and outside touches, since both dismiss the
@@ -392,7 +391,7 @@ public class WorkerMainActivity extends BaseActvity {
      * 描述:根据数据 设置对应的身份标识
      */
     private void initData() {
-        RxHttpFormParam.postForm(HttpUrl.getBaseIdentity)
+        RxHttpFormParam.postForm(HttpUrl.GetBaseIdentity)
                 .asResponse(User.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<User>() {
@@ -537,7 +536,7 @@ public class WorkerMainActivity extends BaseActvity {
         // project_id starts as "" and only the project picker sets it, so teams can be listed only
         // after a project has been chosen. Picking 全部 stores "0", which passes this check.
         if (TextUtils.isEmpty(project_id)) {
-            ToastUtil.toastLongMessage("请先选择项目所属~");
+            ToastUtils.toastLongMessage("请先选择项目所属~");
             return;
         }
         //动态查询项目下的班组
@@ -546,17 +545,17 @@ public class WorkerMainActivity extends BaseActvity {
         map.put("project_id", project_id);
         RxHttpFormParam.postForm(HttpUrl.LookupTeamGroup)
                 .addAll(map)
-                .asResponseList(GruopBean.class)
+                .asResponseList(GroupBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<GruopBean>>() {
+                .subscribe(new Consumer<List<GroupBean>>() {
                     @Override
-                    public void accept(List<GruopBean> beanList) throws Throwable {
+                    public void accept(List<GroupBean> beanList) throws Throwable {
                         hideLoading();
 
                         List<DialogBean> dialogBeans = new ArrayList<>();
                         // Unlike the other pickers, no 全部 entry is added first here, so once a
                         // team is chosen tid cannot be set back to "".
-                        for (GruopBean bean : beanList) {
+                        for (GroupBean bean : beanList) {
                             DialogBean dialogBean = new DialogBean();
                             dialogBean.setTitle(bean.getTname());
                             dialogBean.setId(bean.getTid());
@@ -587,7 +586,7 @@ public class WorkerMainActivity extends BaseActvity {
 
     private void setJobType() {
         showLoading();
-        RxHttpFormParam.postForm(HttpUrl.lookupWorks)
+        RxHttpFormParam.postForm(HttpUrl.LookupWorks)
                 .asResponseList(DefaultData.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<DefaultData>>() {
@@ -641,7 +640,7 @@ public class WorkerMainActivity extends BaseActvity {
         map.put("tid", tid);
 
         Log.e("实名员工 参数", GsonUtil.gsonString(map));
-        RxHttpFormParam.postForm(HttpUrl.lookupWorker)
+        RxHttpFormParam.postForm(HttpUrl.LookupWorker)
                 .addAll(map)
                 .asResponseList(Worker.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -655,7 +654,7 @@ public class WorkerMainActivity extends BaseActvity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
-                        ToastUtil.toastShortMessage(throwable.getMessage());
+                        ToastUtils.toastShortMessage(throwable.getMessage());
                         // Clearing on failure keeps rows from an earlier filter from being shown
                         // under a new one.
                         workerAdapter.setList(new ArrayList<>());
@@ -747,15 +746,15 @@ public class WorkerMainActivity extends BaseActvity {
                     public void onNext(String str) {
                         hideLoading();
                         if (TextUtils.isEmpty(str)) {
-                            ToastUtil.toastShortMessage(str);
+                            ToastUtils.toastShortMessage(str);
                         } else {
-                            ToastUtil.toastShortMessage("保存成功");
+                            ToastUtils.toastShortMessage("保存成功");
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtil.toastShortMessage(e.getMessage());
+                        ToastUtils.toastShortMessage(e.getMessage());
                         hideLoading();
                     }
 

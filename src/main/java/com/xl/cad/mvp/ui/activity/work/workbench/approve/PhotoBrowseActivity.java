@@ -7,7 +7,7 @@ import com.xl.cad.R;
 import com.xl.cad.mvp.base.BaseActivity;
 import com.xl.cad.mvp.base.IBaseModel;
 import com.xl.cad.mvp.base.IBasePresenter;
-import com.xl.cad.tuikit.component.photoview.PhotoView;
+import com.xl.cad.custom.photoView.PhotoView;
 
 /**
  * Full-screen viewer for one image. The image is passed in the intent extra "img".

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.xl.cad.R;
-import com.xl.cad.tuikit.component.photoview.PhotoView;
+import com.xl.cad.custom.photoView.PhotoView;
 
 /**
  * Binds pbImg into PhotoBrowseActivity. It throws at construction if R.id.pb_img is missing or is

@@ -23,6 +23,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.xl.cad.R;
+import com.xl.cad.mvp.ui.bean.workbench.subpackage.SubpackageBean;
 import com.xl.cad.bean.DefaultData;
 import com.xl.cad.common.Constant;
 import com.xl.cad.custom.TitleBar2;
@@ -34,8 +35,7 @@ import com.xl.cad.interfaces.OnResultListener;
 import com.xl.cad.mvp.ui.adapter.finance.ChartPopupAdapter;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.tuikit.base.BaseActvity;
-import com.xl.cad.tuikit.utils.ToastUtil;
-import com.xl.cad.utils.DensityUtils;
+import com.xl.cad.utils.ToastUtils;
 import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.OptionsPickerUtils;
 import com.xl.cad.utils.PermissionUtil;
@@ -131,18 +131,18 @@ public class SubPackageActivity extends BaseActvity {
             if (menuPosition == 0) {
                 // Nothing is sent until the user confirms. The negative button does nothing.
                 showDialog("是否删除", (dialog, which) -> {
-                    Unit unit = unitAdapter.getItem(adapterPosition);
+                    SubpackageBean unit = unitAdapter.getItem(adapterPosition);
                     Map<String, String> stringMap = new HashMap<>();
                     stringMap.put("sid", unit.getId());
                     Log.e("删除员工 参数", GsonUtil.gsonString(stringMap));
-                    RxHttpFormParam.postForm(HttpUrl.delSupplier)
+                    RxHttpFormParam.postForm(HttpUrl.DelSupplier)
                             .addAll(stringMap)
                             .asResponse(String.class)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<String>() {
                                 @Override
                                 public void accept(String o) throws Throwable {
-                                    ToastUtil.toastShortMessage(o);
+                                    ToastUtils.toastShortMessage(o);
                                     // The row is removed locally only on success. On error the
                                     // list is left as it was and the server message is shown.
                                     unitAdapter.removeAt(adapterPosition);
@@ -150,7 +150,7 @@ public class SubPackageActivity extends BaseActvity {
                             }, new OnError() {
                                 @Override
                                 public void onError(ErrorInfo error) throws Exception {
-                                    ToastUtil.toastShortMessage(error.getErrorMsg());
+                                    ToastUtils.toastShortMessage(error.getErrorMsg());
                                 }
                             });
                 }, (dialog, which) -> {
@@ -164,7 +164,7 @@ public class SubPackageActivity extends BaseActvity {
         unitAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                Unit unit = unitAdapter.getItem(position);
+                SubpackageBean unit = unitAdapter.getItem(position);
                 Intent intent = new Intent(mActivity, UnitAddActivity.class);
                 intent.putExtra("unit_id", unit.getId());
                 startActivity(intent);
@@ -201,7 +201,7 @@ public class SubPackageActivity extends BaseActvity {
      */
     private void setComcatgry() {
         showLoading();
-        RxHttpFormParam.postForm(HttpUrl.lookupComcatgry)
+        RxHttpFormParam.postForm(HttpUrl.LookupComcatgry)
                 .asResponseList(DefaultData.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<DefaultData>>() {
@@ -253,7 +253,7 @@ public class SubPackageActivity extends BaseActvity {
      */
     private void setBiz() {
         showLoading();
-        RxHttpFormParam.postForm(HttpUrl.lookupBiz)
+        RxHttpFormParam.postForm(HttpUrl.LookupBiz)
                 .asResponseList(DefaultData.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<DefaultData>>() {
@@ -302,13 +302,13 @@ public class SubPackageActivity extends BaseActvity {
         stringMap.put("comid", comid);
         stringMap.put("bizid", bizid);
         Log.e("实名员工 参数", GsonUtil.gsonString(stringMap));
-        RxHttpFormParam.postForm(HttpUrl.lookupSupplier)
+        RxHttpFormParam.postForm(HttpUrl.LookupSupplier)
                 .addAll(stringMap)
-                .asResponseList(Unit.class)
+                .asResponseList(SubpackageBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<Unit>>() {
+                .subscribe(new Consumer<List<SubpackageBean>>() {
                     @Override
-                    public void accept(List<Unit> beanList) throws Throwable {
+                    public void accept(List<SubpackageBean> beanList) throws Throwable {
                         hideLoading();
                         Log.e("实名员工", GsonUtil.gsonString(beanList));
                         unitAdapter.setList(beanList);
@@ -316,7 +316,7 @@ public class SubPackageActivity extends BaseActvity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
-                        ToastUtil.toastShortMessage(throwable.getMessage());
+                        ToastUtils.toastShortMessage(throwable.getMessage());
                         unitAdapter.setList(new ArrayList<>());
                         hideLoading();
                     }
@@ -384,13 +384,13 @@ public class SubPackageActivity extends BaseActvity {
                                                             @Override
                                                             public void accept(String s) throws Throwable {
                                                                 hideLoading();
-                                                                ToastUtil.toastShortMessage("导出成功");
+                                                                ToastUtils.toastShortMessage("导出成功");
                                                             }
                                                         }, new OnError() {
                                                             @Override
                                                             public void onError(ErrorInfo error) throws Exception {
                                                                 hideLoading();
-                                                                ToastUtil.toastShortMessage("导出失败:" + error.getErrorMsg());
+                                                                ToastUtils.toastShortMessage("导出失败:" + error.getErrorMsg());
                                                             }
                                                         });
                                             }
@@ -398,7 +398,7 @@ public class SubPackageActivity extends BaseActvity {
                                             @Override
                                             public void onError(ErrorInfo error) throws Exception {
                                                 hideLoading();
-                                                ToastUtil.toastShortMessage(error.getErrorMsg());
+                                                ToastUtils.toastShortMessage(error.getErrorMsg());
                                             }
                                         });
                             }
@@ -427,7 +427,7 @@ public class SubPackageActivity extends BaseActvity {
         view.getLocationOnScreen(location);
         // Placed 80dp left of the anchor's screen x and 5dp below its bottom. For example, at
         // density 3 an anchor at x = 1000px gives x = 760px.
-        popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, location[0] - DensityUtils.dip2px(this, 80), location[1] + view.getHeight() + NavigationUtil.dip2px(this, 5));
+        popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, location[0] - NavigationUtil.dip2px(this, 80), location[1] + view.getHeight() + NavigationUtil.dip2px(this, 5));
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
         // Dims the activity to 70% while the popup is open. onDismiss sets it back to 1.0.
         layoutParams.alpha = 0.7f;

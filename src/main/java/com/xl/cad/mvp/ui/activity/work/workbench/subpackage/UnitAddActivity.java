@@ -25,6 +25,7 @@ import com.tencent.ocr.sdk.common.OcrType;
 import com.tencent.ocr.sdk.entity.BankCardOcrResult;
 import com.tencent.ocr.sdk.entity.IdCardOcrResult;
 import com.xl.cad.R;
+import com.xl.cad.mvp.ui.bean.workbench.subpackage.SubpackageBean;
 import com.xl.cad.bean.DefaultData;
 import com.xl.cad.custom.TitleBar2;
 import com.xl.cad.http.ErrorInfo;
@@ -33,7 +34,7 @@ import com.xl.cad.http.OnError;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.tuikit.base.BaseActvity;
 import com.xl.cad.tuikit.base.MessageEditorDialog;
-import com.xl.cad.tuikit.utils.ToastUtil;
+import com.xl.cad.utils.ToastUtils;
 import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.OptionsPickerUtils;
 
@@ -113,7 +114,7 @@ public class UnitAddActivity extends BaseActvity implements EasyPermissions.Perm
      */
     String unit_id = "";//单位id  修改时使用
 
-    private Unit unit;
+    private SubpackageBean unit;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -157,7 +158,7 @@ public class UnitAddActivity extends BaseActvity implements EasyPermissions.Perm
                 // The name is the only required field. Every other field may be submitted as an
                 // empty string.
                 if (TextUtils.isEmpty(uname)) {
-                    ToastUtil.toastShortMessage("必要参数不能为空！");
+                    ToastUtils.toastShortMessage("必要参数不能为空！");
                     return;
                 }
                 addUnit(id, uname, idcard, icocard, nation, idarea, idtel, duties, banker,
@@ -325,7 +326,7 @@ public class UnitAddActivity extends BaseActvity implements EasyPermissions.Perm
         // Every path below calls hideLoading, on success and on error, so the loading dialog is
         // never left open.
         showLoading();
-        RxHttpFormParam.postForm(HttpUrl.lookupBiz)
+        RxHttpFormParam.postForm(HttpUrl.LookupBiz)
                 .asResponseList(DefaultData.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<DefaultData>>() {
@@ -370,7 +371,7 @@ public class UnitAddActivity extends BaseActvity implements EasyPermissions.Perm
                                                     // or refresh the list, and bizid is left unchanged.
                                                     // The user has to reopen the picker to choose the
                                                     // new entry.
-                                                    RxHttpFormParam.postForm(HttpUrl.addBiz)
+                                                    RxHttpFormParam.postForm(HttpUrl.AddBiz)
                                                             .addAll(map)
                                                             .asResponse(String.class)
                                                             .observeOn(AndroidSchedulers.mainThread())
@@ -378,14 +379,14 @@ public class UnitAddActivity extends BaseActvity implements EasyPermissions.Perm
                                                                 @Override
                                                                 public void accept(String s) throws Throwable {
                                                                     hideLoading();
-                                                                    ToastUtil.toastLongMessage("添加成功");
+                                                                    ToastUtils.toastLongMessage("添加成功");
                                                                 }
                                                             }, new Consumer<Throwable>() {
                                                                 @Override
                                                                 public void accept(Throwable throwable) throws Throwable {
                                                                     // A failed add shows the error text from the
                                                                     // throwable before the loading dialog is closed.
-                                                                    ToastUtil.toastShortMessage(throwable.getMessage());
+                                                                    ToastUtils.toastShortMessage(throwable.getMessage());
                                                                     hideLoading();
                                                                 }
                                                             });
@@ -419,7 +420,7 @@ public class UnitAddActivity extends BaseActvity implements EasyPermissions.Perm
      */
     private void setComcatgry() {
         showLoading();
-        RxHttpFormParam.postForm(HttpUrl.lookupComcatgry)
+        RxHttpFormParam.postForm(HttpUrl.LookupComcatgry)
                 .asResponseList(DefaultData.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<DefaultData>>() {
@@ -477,13 +478,13 @@ public class UnitAddActivity extends BaseActvity implements EasyPermissions.Perm
         showLoading();
         HashMap map = new HashMap<>();
         map.put("sid", sid);
-        RxHttpFormParam.postForm(HttpUrl.lpSupplierDetails)
+        RxHttpFormParam.postForm(HttpUrl.LpSupplierDetails)
                 .addAll(map)
-                .asResponse(Unit.class)
+                .asResponse(SubpackageBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<Unit>() {
+                .subscribe(new Consumer<SubpackageBean>() {
                     @Override
-                    public void accept(Unit unit) throws Throwable {
+                    public void accept(SubpackageBean unit) throws Throwable {
                         hideLoading();
                         unit_depart.setText(unit.getDuties());
                         unit_name.setText(unit.getUname());
@@ -585,7 +586,7 @@ public class UnitAddActivity extends BaseActvity implements EasyPermissions.Perm
         // reqUnit reads back through getProjects.
         map.put("projects", projectName);        //关联项目名称
         map.put("remarks", remark);
-        RxHttpFormParam.postForm(HttpUrl.addSupplier)
+        RxHttpFormParam.postForm(HttpUrl.AddSupplier)
                 .addAll(map)
                 .asResponse(String.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -601,13 +602,13 @@ public class UnitAddActivity extends BaseActvity implements EasyPermissions.Perm
                             // Otherwise an existing one was edited, and only the toast text
                             // differs.
                             if (TextUtils.isEmpty(unit_id)) {
-                                ToastUtil.toastLongMessage("添加成功");
+                                ToastUtils.toastLongMessage("添加成功");
                             } else {
-                                ToastUtil.toastLongMessage("修改成功");
+                                ToastUtils.toastLongMessage("修改成功");
                             }
                             finish();
                         } else {
-                            ToastUtil.toastLongMessage("添加失败");
+                            ToastUtils.toastLongMessage("添加失败");
                         }
                     }
                 }, new Consumer<Throwable>() {

@@ -23,13 +23,13 @@ import com.xl.cad.http.ErrorInfo;
 import com.xl.cad.http.HttpUrl;
 import com.xl.cad.http.OnError;
 import com.xl.cad.interfaces.OnClickListener;
-import com.xl.cad.mvp.ui.activity.work.CreateGroupActivity;
+import com.xl.cad.mvp.ui.activity.main.CreateGroupActivity;
 import com.xl.cad.mvp.ui.bean.cloud.CloudEditBean;
 import com.xl.cad.mvp.ui.bean.main.DialogBean;
-import com.xl.cad.mvp.ui.bean.work.workbench.punch.ProjectBean;
+import com.xl.cad.mvp.ui.bean.mail.ProjectBean;
 import com.xl.cad.mvp.ui.dialogfragment.finance.MultiselectDialogFragment;
 import com.xl.cad.mvp.ui.dialogfragment.finance.TipDialogFragment;
-import com.xl.cad.mvp.ui.fragment.work.real.WorkLimitBean;
+import com.xl.cad.mvp.ui.bean.workbench.worker.WorkLimitBean;
 import com.xl.cad.tuikit.base.BaseActvity;
 import com.xl.cad.utils.TextUtil;
 
@@ -157,7 +157,7 @@ public class UnitPermissionActivity extends BaseActvity {
     }
 
     private void querySupplierStaffListData() {
-        RxHttpFormParam.postForm(HttpUrl.supplierStaffList)
+        RxHttpFormParam.postForm(HttpUrl.SupplierStaffList)
                 .asResponseList(WorkLimitBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<WorkLimitBean>>() {
@@ -321,7 +321,7 @@ public class UnitPermissionActivity extends BaseActvity {
         map.put("user_id", user_id);
         map.put("company_id", Constant.EnterpriseId);
         map.put("wproject_rule", wproject_rule);
-        RxHttpFormParam.postForm(HttpUrl.supplierRuleEdit)
+        RxHttpFormParam.postForm(HttpUrl.SupplierRuleEdit)
                 .setAssemblyEnabled(false)
                 .addAll(map)
                 .asResponse(String.class)
@@ -351,7 +351,7 @@ public class UnitPermissionActivity extends BaseActvity {
                 Map<String, String> map = new HashMap<>();
                 map.put("user_id", bean.getId());
                 map.put("company_id", Constant.EnterpriseId);
-                RxHttpFormParam.postForm(HttpUrl.supplierRuleDel)
+                RxHttpFormParam.postForm(HttpUrl.SupplierRuleDel)
                         .setAssemblyEnabled(false)
                         .addAll(map)
                         .asResponse(String.class)
@@ -386,7 +386,7 @@ public class UnitPermissionActivity extends BaseActvity {
         map.put("smodify_rule", modify_rule);
         map.put("sdelete_rule", delete_rule);
         map.put("sread_rule", read_rule);
-        RxHttpFormParam.postForm(HttpUrl.supplierRuleEdit)
+        RxHttpFormParam.postForm(HttpUrl.SupplierRuleEdit)
                 .setAssemblyEnabled(false)
                 .addAll(map)
                 .asResponse(String.class)
