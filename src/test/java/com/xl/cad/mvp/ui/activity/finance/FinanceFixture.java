@@ -1,20 +1,10 @@
 package com.xl.cad.mvp.ui.activity.finance;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.xl.cad.Accounts;
 import com.xl.cad.PhoneDriver;
-import com.xl.cad.Sms;
-import com.xl.cad.TestBackend;
-import com.xl.cad.mvp.ui.activity.login.LoginSteps;
+import com.xl.cad.Seed;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -26,10 +16,6 @@ import java.util.Map;
 final class FinanceFixture {
     static final String PROJECT_A = "一号楼工程";
     static final String PROJECT_B = "二号楼工程";
-    /** The password accounts are registered with: the one the login steps type. */
-    private static final String PASSWORD = LoginSteps.PASSWORD;
-    private static final Gson GSON = new Gson();
-    private static int accounts;
     /** The account of the last phone set up: its company, its staff id and its projects' ids. */
     static String company, user, member, lastMobile;
     static final Map<String, String> PROJECTS = new LinkedHashMap<>();
@@ -62,13 +48,11 @@ final class FinanceFixture {
 
     /** A fresh account with a company and two projects; its login. */
     private static void owner() {
-        TestBackend.start();
-        String mobile = register("张会计");
-        String memberId = member;
-        post("/NeedLogin/foundCompany", "member_id", memberId, "company_name", "测试建设公司", "realname", "张会计");
-        JsonObject login = post("/NoLogin/login", "mobile", mobile, "pwd", PASSWORD, "type", "1").getAsJsonObject("data");
-        company = login.get("company_id").getAsString();
-        user = login.get("user_id").getAsString();
+        Seed.Account a = Seed.owner("张会计", "测试建设公司");
+        String memberId = member = a.member;
+        lastMobile = a.mobile;
+        company = a.company;
+        user = a.user;
         PROJECTS.clear();
         for (String p : new String[]{PROJECT_A, PROJECT_B}) {
             post("/NeedLogin/foundProject", "member_id", memberId, "company_id", company, "user_id", user,
@@ -80,26 +64,15 @@ final class FinanceFixture {
         }
     }
 
-    /** Registers an account (its SMS code read as the phone's owner reads it); sets member, returns the mobile. */
-    static String register(String name) {
-        Sms.listen();
-        String mobile = String.format("139%08d", (System.nanoTime() / 1000 + accounts++) % 100000000L);
-        post("/NoLogin/sendSms", "mobile", mobile, "type", "1");
-        String code = Sms.code(mobile, 1);
-        member = post("/NoLogin/register", "mobile", mobile, "username", name, "pwd", PASSWORD,
-                "again_pwd", PASSWORD, "code", code).getAsJsonObject("data").get("id").getAsString();
-        lastMobile = mobile;
-        return mobile;
-    }
-
     /** A second member of the company, added by the owner (its staff id). */
     static String colleague(String name) {
-        String owner = member;
-        String mobile = register(name);
-        post("/NeedLogin/inviteJoin", "member_id", owner, "company_id", company, "user_id", user, "member_mobile", mobile);
-        member = owner;
-        JsonObject login = post("/NoLogin/login", "mobile", mobile, "pwd", PASSWORD, "type", "1").getAsJsonObject("data");
-        return login.get("user_id").getAsString();
+        Seed.Account owner = new Seed.Account();
+        owner.member = member;
+        owner.company = company;
+        owner.user = user;
+        Seed.Account a = Seed.colleague(owner, name);
+        lastMobile = a.mobile;
+        return a.user;
     }
 
     /**
@@ -204,31 +177,10 @@ final class FinanceFixture {
 
     /** A form post to the stand-in; fails the test unless the answer's code is 0. */
     static JsonObject post(String path, String... kv) {
-        JsonObject answer = send(path, kv);
-        if (answer.get("code").getAsInt() != 0) throw new IllegalStateException(path + ": " + answer);
-        return answer;
+        return Seed.post(path, kv);
     }
 
     private static JsonObject send(String path, String... kv) {
-        try {
-            StringBuilder body = new StringBuilder();
-            for (int i = 0; i < kv.length; i += 2) {
-                if (body.length() > 0) body.append('&');
-                body.append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-            }
-            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("cad.server") + "/api.php" + path).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            ByteArrayOutputStream b = new ByteArrayOutputStream();
-            try (InputStream in = c.getInputStream()) {
-                in.transferTo(b);
-            }
-            return GSON.fromJson(b.toString("UTF-8"), JsonObject.class);
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return Seed.send(path, kv);
     }
 }
