@@ -6,7 +6,11 @@
  */
 package backend;
 
+import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -29,6 +33,8 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.function.Function;
 
+import com.tencent.imsdk.v2.ImCloud;
+
 import backend.BackendServer.Reply;
 import backend.BackendServer.Req;
 
@@ -50,6 +56,8 @@ final class Handlers {
     /** Paths called by others than the app (the payment provider), answered in their own format. */
     final Map<String, Function<Req, Object>> raw = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** Buckets are named per run: the object store's folder outlives the in-memory rows (and their ids). */
+    private final String bucketRun = Integer.toHexString(random.nextInt() & 0xfffffff);
     /** "mobile/type" -> {code, time issued in ms}. */
     private final Map<String, String[]> smsCodes = new HashMap<>();
     private static final long SMS_VALID_MS = 10 * 60 * 1000L;
@@ -73,7 +81,7 @@ final class Handlers {
         named.put("autoJoinCompany", this::autoJoinCompany);
         named.put("myCompanyEdit", this::myCompanyEdit);
         named.put("companyInfo", this::companyInfo);
-        named.put("capacity", q -> company(q) == null ? none() : ok(capacity(q.company())));
+        named.put("capacity", this::companyRect);
         named.put("joinCompany", this::joinCompany);
         named.put("myApplyMsg", this::myApplyMsg);
         named.put("setCompanyMsg", this::setCompanyMsg);
@@ -104,7 +112,8 @@ final class Handlers {
         named.put("fenceList", this::fenceList);
         named.put("fenceDetail", this::fenceDetail);
         named.put("fencesByUser", this::fencesByUser);
-        named.put("upTime", q -> ok(row("time", str(setting(q, "uptime", "900")), "uptime", str(setting(q, "uptime", "900")))));
+        // the trail module's upload interval in minutes (the app's UpTimeBean; its own default Constant.upTime is 15)
+        named.put("upTime", q -> ok(row("time", str(setting(q, "uptime", "15")), "uptime", str(setting(q, "uptime", "15")))));
         // permissions, membership, payments
         named.put("authPass", this::authPass);
         named.put("createUser", this::createUser);
@@ -115,6 +124,10 @@ final class Handlers {
             named.put(m + "RuleEdit", q -> permEdit(m, q));
             named.put(m + "RuleDel", q -> permDel(m, q));
             named.put(m + "StaffList", q -> permList(m, q));
+        }
+        // the worker and supplier rights screens draw their add cell only from a list: none yet is an empty one
+        for (String m : new String[]{"worker", "supplier"}) {
+            named.put(m + "StaffList", q -> permList(m, q).code == 1 ? ok(new ArrayList<>()) : permList(m, q));
         }
         named.put("waEusers", this::waEusers);
         named.put("financeDataRule", this::financeDataRule);
@@ -128,6 +141,7 @@ final class Handlers {
         named.put("spreadInfo", this::spreadInfo);
         named.put("toolAmount", this::toolAmount);
         raw.put("/Notify/aliNotifyInfo", this::aliNotify);
+        raw.put("/_stub/appEdition", this::publishEdition);
         // approvals, daily, schedule
         for (int t = 1; t <= 6; t++) {
             String template = String.valueOf(t);
@@ -163,6 +177,7 @@ final class Handlers {
         named.put("personMonth", q -> month(q, true));
         named.put("teamMonth", q -> month(q, false));
         named.put("signInfo", this::signInfo);
+        named.put("bzSignInfo", this::bzSignInfo);
         named.put("appoveKaoqin", this::appoveKaoqin);
         named.put("waichuRuleList", this::waichuRuleList);
         named.put("userProject", this::userProject);
@@ -219,15 +234,21 @@ final class Handlers {
         named.put("delWaExinfo", this::delWaExinfo);
         named.put("wareCol", this::wareCol);
         named.put("setWareCol", q -> setSettings(q, "ware_col", "exware_col"));
-        named.put("makeWareRule", q -> setSettings(q, "puser_id", "rtype", "ctype"));
+        named.put("makeWareRule", this::makeWareRule);
+        // the settings screen's member grid needs its add cell with no member yet
+        named.put("productStaffList", q -> {
+            Reply r = permList("product", q);
+            return r.code == 1 ? ok(new ArrayList<>()) : r;
+        });
+        for (String t : new String[]{"stockIn", "stockOut"}) {
+            named.put(t + "Approvals", q -> stockApprovals(q, t));
+            named.put(t + "Approval", q -> stockApproval(q, t));
+        }
         // workers, watermarks, cameras
         named.put("workerList", this::workerList);
         named.put("makeDefault", this::makeDefault);
+        named.put("editWatermark", this::editWatermark);
         named.put("defaultMark", this::defaultMark);
-        named.put("hkToken", q -> ok(videoToken()));
-        named.put("videoList", this::videoList);
-        named.put("videoInfo", this::videoInfo);
-        named.put("formatVideo", this::formatVideo);
         named.put("setPush", q -> setSettings(q, "pushstatus"));
         named.put("addPushMember", q -> setSettings(q, "pushmembers"));
         named.put("lkPushStatus", q -> ok(str(setting(q, "pushstatus", "0"))));
@@ -244,14 +265,16 @@ final class Handlers {
             Reply r = staffList(q);
             return r.code == 1 ? ok(new ArrayList<>()) : r;
         });
-        named.put("addVideo", this::addVideo);
         named.put("financeImg", this::financeImg);
         named.put("setFinanceImg", this::setFinanceImg);
         named.put("modifyFence", this::modifyFence);
         named.put("noticeList", this::noticeList);
         named.put("noticeTop", this::noticeTop);
+        named.put("foundProject", this::foundProject);
         named.put("setPushToken", this::setPushToken);
         named.put("appEdition", q -> ok(s.seedObject("appVersion")));
+        named.put("teachVideo", this::teachVideo);
+        new VideoHandlers(s).register(named);
     }
 
     // ================================================================ shared lookups
@@ -497,6 +520,7 @@ final class Handlers {
                 "xinming", name.isEmpty() ? m.get("username") : name, "mobile", m.get("mobile"), "sex", "1",
                 "avatar", m.get("avatar"), "did", "", "pid", "", "rule_id", ""));
         st.put("im_id", imId(st));
+        ImCloud.importAccount(imId(st), str(st.get("xinming")), str(st.get("avatar")));
         Map<String, Object> g = s.first("group", r -> str(r.get("group")).equals(str(company.get("group"))));
         if (g != null) addMembers(g, List.of(imId(st)));
         return st;
@@ -516,9 +540,9 @@ final class Handlers {
         Map<String, Object> c = s.insert("company", row("company_name", q.get("company_name"),
                 "simple_name", q.get("simple_name"), "industry_id", q.get("industry_id"), "size_id", q.get("size_id"),
                 "realname", q.get("realname"), "lat", q.get("lat"), "lng", q.get("lng"), "position", q.get("position"),
-                "dceid", q.get("dceid"), "member_id", m.get("id"), "mobile", m.get("mobile")));
+                "dceid", q.has("dceid") ? q.get("dceid") : defaultRange(), "member_id", m.get("id"), "mobile", m.get("mobile")));
         c.put("group", "c" + c.get("id"));
-        c.put("bucket", "cad-" + c.get("id"));
+        c.put("bucket", "cad-" + c.get("id") + "-" + bucketRun);
         s.insert("group", row("group", c.get("group"), "company_id", c.get("id"), "type", "0",
                 "department_name", c.get("company_name"), "members", "", "owner", ""));
         Map<String, Object> st = newStaff(c, m, q.get("realname"));
@@ -617,6 +641,38 @@ final class Handlers {
             if (q.p.containsKey(k)) c.put(k, q.get(k));
         }
         return msg("修改成功");
+    }
+
+    /** The drawer's storage gauge: the space used in MB and the capacity in GB (as the app labels them), the caller's avatar. */
+    private Reply companyRect(Req q) {
+        if (company(q) == null) return none();
+        Map<String, Object> c = capacity(q.company());
+        double mb = 1024d * 1024d;
+        Map<String, Object> m = member(q.member());
+        return ok(row("capacity", String.valueOf(Math.round(num(c.get("capacity")) / mb / 1024 * 100) / 100d),
+                "use_capacity", String.valueOf(Math.round(num(c.get("use_capacity")) / mb * 100) / 100d),
+                "avatar", m == null ? "" : str(m.get("avatar"))));
+    }
+
+    /** The tutorial videos (seed rows), each played from the stand-in's files folder. */
+    private Reply teachVideo(Req q) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> r : s.rows("teachVideo", x -> true)) {
+            Map<String, Object> o = s.out(null, r);
+            o.put("vurl", s.origin() + "/files/" + str(r.get("vurl")));
+            out.add(o);
+        }
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    /**
+     * The vendor's release desk (the real backend's, no path of the app): publishes an edition,
+     * which getAppEdition answers from then on.
+     */
+    private Object publishEdition(Req q) {
+        s.seed.put("appVersion", s.gson.toJsonTree(row("edition", (int) num(q.get("edition")), "content", q.get("content"),
+                "url", q.get("url"))));
+        return msg("发布成功");
     }
 
     private Reply companyInfo(Req q) {
@@ -732,7 +788,7 @@ final class Handlers {
     private Reply share(Req q) {
         Map<String, Object> g = s.first("group", r -> str(r.get("group")).equals(q.get("department_im_id")));
         if (g == null || company(q) == null) return fail(2, "数据不存在");
-        return ok(s.gson.toJson(row("company_id", g.get("company_id"), "department_im_id", g.get("group"))));
+        return ok("company_id=" + str(g.get("company_id")) + "&department_im_id=" + str(g.get("group")));
     }
 
     /** Company staff; type 1 leaves the caller out. */
@@ -766,7 +822,8 @@ final class Handlers {
         }
         m.put("rule", List.of(rules));
         m.put("rule_name", String.join(",", names));
-        m.put("is_me", str(st.get("id")).equals(callerId(q)) ? "1" : "0");
+        // 0 on the caller's own card: the edit screen then hides delete and keeps the creator's rules
+        m.put("is_me", str(st.get("id")).equals(callerId(q)) ? "0" : "1");
         return ok(m);
     }
 
@@ -821,18 +878,35 @@ final class Handlers {
         return split(str(g.get("members")));
     }
 
+    /** Adds members; the IM group follows (made on its first members), as the IM server API is told. */
     private static void addMembers(Map<String, Object> g, List<String> ims) {
         Set<String> set = new LinkedHashSet<>(members(g));
         set.addAll(ims);
         g.put("members", String.join(",", set));
         g.put("count", String.valueOf(set.size()));
+        if (ims.isEmpty()) return;
+        if (!ImCloud.addGroupMembers(str(g.get("group")), imOp(g, ims), ims)) {
+            ImCloud.createGroup(str(g.get("group")), str(g.get("department_name")), imOp(g, ims), ims);
+        }
     }
 
     private static void removeMembers(Map<String, Object> g, List<String> ims) {
+        removeMembers(g, ims, imOp(g, ims));
+    }
+
+    /** Removes members; op (an IM id) removes them from the IM group: himself alone is a quit, else a kick. */
+    private static void removeMembers(Map<String, Object> g, List<String> ims, String op) {
         Set<String> set = new LinkedHashSet<>(members(g));
         set.removeAll(ims);
         g.put("members", String.join(",", set));
         g.put("count", String.valueOf(set.size()));
+        if (!ims.isEmpty()) ImCloud.removeGroupMembers(str(g.get("group")), op, ims);
+    }
+
+    /** Who changes the IM group: its owner, or for the company group (no owner) the first of ims. */
+    private static String imOp(Map<String, Object> g, List<String> ims) {
+        String owner = str(g.get("owner"));
+        return owner.isEmpty() ? ims.get(0) : owner;
     }
 
     /** The company group and the department (type 1) and discussion (type 2) groups the caller is in. */
@@ -887,6 +961,10 @@ final class Handlers {
             Map<String, Object> o = staffOut(st);
             o.put("member_id", st.get("member_id"));
             o.put("memberType", im.equals(str(g.get("owner"))) ? "1" : "0");
+            o.put("im_uid", im);
+            // 1: the group's owner (the company's creator for the company group), who may add,
+            // remove and dissolve; 0: a member, who may leave.
+            o.put("status", im.equals(str(g.get("owner"))) || (str(g.get("type")).equals("0") && iden(st) == 1) ? "1" : "0");
             o.put("ishave", "1");
             out.add(o);
         }
@@ -922,7 +1000,13 @@ final class Handlers {
     private Reply staffBatchDel(Req q) {
         Map<String, Object> g = groupOf(q, "group_id");
         if (g == null) return fail(2, "数据不存在");
-        removeMembers(g, split(q.get("im_id")));
+        // the app sends the members' mobiles (or IM ids) under im_id
+        List<String> ims = new ArrayList<>();
+        for (String v : split(q.get("im_id"))) {
+            Map<String, Object> st = staffByImOrMobile(str(g.get("company_id")), v);
+            ims.add(st == null ? v : imId(st));
+        }
+        removeMembers(g, ims, caller(q) == null ? imOp(g, ims) : imId(caller(q)));
         return msg("移除成功");
     }
 
@@ -930,7 +1014,7 @@ final class Handlers {
         Map<String, Object> g = groupOf(q, "group");
         Map<String, Object> st = caller(q);
         if (g == null || st == null) return fail(2, "数据不存在");
-        removeMembers(g, List.of(imId(st)));
+        removeMembers(g, List.of(imId(st)), imId(st));
         return msg("已退出");
     }
 
@@ -938,6 +1022,7 @@ final class Handlers {
         Map<String, Object> g = groupOf(q, "group");
         if (g == null || str(g.get("type")).equals("0")) return fail(2, "数据不存在");
         s.table("group").remove(str(g.get("id")));
+        ImCloud.dismissGroup(str(g.get("group")), caller(q) == null ? str(g.get("owner")) : imId(caller(q)));
         return msg("已解散");
     }
 
@@ -945,6 +1030,7 @@ final class Handlers {
         Map<String, Object> g = groupOf(q, "group");
         if (g == null) return fail(2, "数据不存在");
         g.put("department_name", q.get("department_name"));
+        ImCloud.renameGroup(str(g.get("group")), caller(q) == null ? str(g.get("owner")) : imId(caller(q)), q.get("department_name"));
         return msg("修改成功");
     }
 
@@ -966,17 +1052,20 @@ final class Handlers {
 
     // ================================================================ trail (fences, locations)
 
+    /** The tracked staff; ishave "1" for those the trail pushes go to (pushmembers, member ids). */
     private Reply fenceUsers(Req q) {
+        List<String> push = split(str(setting(q, "pushmembers", "")));
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> f : s.rows("fenceUser", r -> str(r.get("company_id")).equals(q.company()))) {
             Map<String, Object> st = s.byId("staff", str(f.get("user_id")));
             if (st == null) continue;
             Map<String, Object> o = staffOut(st);
             o.put("member_id", st.get("member_id"));
-            o.put("ishave", "1");
+            o.put("ishave", push.contains(str(st.get("member_id"))) ? "1" : "0");
             out.add(o);
         }
-        return out.isEmpty() ? none() : ok(out);
+        // none tracked yet is an empty list: the settings screen draws its add cell from it
+        return ok(out);
     }
 
     /** Marks the staff ids in fenceuser as tracked (their location is uploaded). */
@@ -1037,7 +1126,7 @@ final class Handlers {
         return out.isEmpty() ? none() : ok(out);
     }
 
-    /** The fenced projects of the company: name, centre and the fence's points. */
+    /** The fenced projects of the company: name, centre and the fence's points (disnum 2 a corner, 1 a midpoint). */
     private Reply fencesByUser(Req q) {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> p : s.rows("project", r -> str(r.get("company_id")).equals(q.company())
@@ -1045,7 +1134,8 @@ final class Handlers {
             List<Object> pts = new ArrayList<>();
             try {
                 for (Object o : s.gson.fromJson(str(p.get("fence")), List.class)) {
-                    if (o instanceof Map) pts.add(row("lat", str(((Map<?, ?>) o).get("lat")), "lng", str(((Map<?, ?>) o).get("lng"))));
+                    if (o instanceof Map) pts.add(row("lat", str(((Map<?, ?>) o).get("lat")), "lng", str(((Map<?, ?>) o).get("lng")),
+                            "disnum", str(((Map<?, ?>) o).get("disnum"))));
                 }
             } catch (RuntimeException ignored) {
                 // a fence the app stored in another form: no points
@@ -1190,7 +1280,7 @@ final class Handlers {
                     names.add(str(pr.get("project_name")));
                 }
             }
-            o.put("range", range.isEmpty() || range.equals("0") ? "1" : "2");
+            o.put("range", range.isEmpty() || range.equals("0") ? "1" : "0");
             o.put("project", projects);
             o.put("project_name", String.join(",", names));
             List<String> rules = new ArrayList<>();
@@ -1203,22 +1293,21 @@ final class Handlers {
                     }
                 }
             }
-            o.put("rule", String.join(",", rules));
+            o.put("rule", String.join("、", rules));
             o.remove("type");
             out.add(o);
         }
         return out.isEmpty() ? none() : ok(out);
     }
 
-    /** Material settings' member list: the members of the materials permission screen. */
+    /** The approver chain of stock-in (type 1) or stock-out (type 2), level 1 first. */
     private Reply waEusers(Req q) {
         List<Object> out = new ArrayList<>();
-        for (Map<String, Object> p : s.rows("perm", r -> str(r.get("module")).equals("product")
-                && str(r.get("company_id")).equals(q.company()))) {
-            Map<String, Object> st = s.byId("staff", str(p.get("user_id")));
+        for (String uid : split(str(setting(q, q.get("type").equals("2") ? "exware_users" : "ware_users", "")))) {
+            Map<String, Object> st = s.byId("staff", uid);
             if (st != null) out.add(row("id", st.get("id"), "uid", st.get("id"), "uname", st.get("xinming"), "title", st.get("xinming")));
         }
-        return out.isEmpty() ? none() : ok(out);
+        return ok(out);
     }
 
     private boolean financeAllowed(Req q) {
@@ -1287,8 +1376,9 @@ final class Handlers {
             level = s.byId("vipLevel", q.get("level_id"));
             if (level == null) return fail(3, "请选择套餐");
         }
+        // count: cloud space (GB) bought above the plan's, at a price per GB (the upgrade screen's 5 a unit)
         double extra = Math.max(0, num(q.get("count")));
-        double amount = num(level.get("price")) + extra * num(s.seedObject("extraPersonPrice"));
+        double amount = num(level.get("price")) + extra * num(s.seedObject("extraCapacityPrice"));
         String no = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + BackendServer.str(random.nextInt(900000) + 100000);
         s.insert("order", row("order", no, "company_id", q.company(), "member_id", q.member(),
                 "level_id", level.get("id"), "kind", forData ? "data" : "vip", "count", String.valueOf((long) extra),
@@ -1336,8 +1426,8 @@ final class Handlers {
         ms.put("level_id", o.get("level_id"));
         ms.put("title", o.get("title"));
         ms.put("typeName", o.get("typeName"));
-        ms.put("pnums", String.valueOf((long) (num(level == null ? 0 : level.get("number")) + num(o.get("count")))));
-        ms.put("capacity", level == null ? "" : str(level.get("capacity")));
+        ms.put("pnums", String.valueOf((long) num(level == null ? 0 : level.get("number"))));
+        ms.put("capacity", level == null ? "" : String.valueOf((long) num(level.get("capacity")) + (long) num(o.get("count")) * 1073741824L));
         return "success";
     }
 
@@ -1484,8 +1574,9 @@ final class Handlers {
             Map<String, Object> lt = s.byId("leaveType", str(r.get("type")));
             if (lt != null) m.put("type", lt.get("title"));
         } else if (t.equals("2")) {
+            // the reimbursement detail reads its type as an object {id, title}
             Map<String, Object> rt = s.byId("reimType", str(r.get("type")));
-            if (rt != null) m.put("type", rt.get("title"));
+            m.put("type", row("id", str(r.get("type")), "title", rt == null ? str(r.get("type")) : rt.get("title")));
         }
         return m;
     }
@@ -1524,7 +1615,7 @@ final class Handlers {
             }
             if (q.has("template") && !str(r.get("template")).equals(q.get("template"))) return false;
             if (q.has("applicant") && !str(r.get("create_id")).equals(q.get("applicant"))) return false;
-            if (q.has("date") && !str(r.get("addtime")).startsWith(q.get("date"))) return false;
+            if (q.has("date") && !withinDays(str(r.get("addtime")), q.get("date"))) return false;
             if (q.has("state") && !str(r.get("astate")).equals(q.get("state"))) return false;
             return true;
         });
@@ -1539,7 +1630,52 @@ final class Handlers {
         }
         int size = Integer.getInteger("stub.pageSize", 20), page = Math.max(1, (int) num(q.get("page")));
         if (q.has("page")) out = out.subList(Math.min(out.size(), (page - 1) * size), Math.min(out.size(), page * size));
-        return out.isEmpty() ? none() : ok(out);
+        // an empty page is an empty list (the submitted list logs what it gets and takes no null)
+        return ok(out);
+    }
+
+    /** The lists' date filter: 今天, 昨天, 近7天, 近30天, or a date the time starts with. */
+    private static boolean withinDays(String time, String filter) {
+        Date t = parseDate(time);
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        long today = day.getTimeInMillis(), dayMs = 24L * 3600 * 1000;
+        if (t == null) return false;
+        switch (filter) {
+            case "今天": return t.getTime() >= today;
+            case "昨天": return t.getTime() >= today - dayMs && t.getTime() < today;
+            case "近7天": return t.getTime() >= today - 6 * dayMs;
+            case "近30天": return t.getTime() >= today - 29 * dayMs;
+            default: return time.startsWith(filter);
+        }
+    }
+
+    /** A date the app writes without leading zeros ("2021-3-5", "2021-3") in the stored form. */
+    private static String padDate(String date) {
+        String[] p = date.trim().split("-");
+        StringBuilder b = new StringBuilder(p[0]);
+        for (int i = 1; i < p.length; i++) b.append(p[i].length() == 1 ? "-0" : "-").append(p[i]);
+        return b.toString();
+    }
+
+    /** A range bound as a day (yyyy-MM-dd): the app sends a date or epoch seconds of its midnight. */
+    private static String dayOf(String bound) {
+        if (bound.matches("\\d{9,}")) return new SimpleDateFormat("yyyy-MM-dd").format(new Date(Long.parseLong(bound) * 1000));
+        return bound.length() > 10 ? bound.substring(0, 10) : bound;
+    }
+
+    /** A day written yyyy-M-d as yyyy-MM-dd (as it is when it does not parse). */
+    private static String paddedDay(String day) {
+        try {
+            SimpleDateFormat in = new SimpleDateFormat("yyyy-M-d");
+            in.setLenient(false);
+            return new SimpleDateFormat("yyyy-MM-dd").format(in.parse(day.trim()));
+        } catch (ParseException e) {
+            return day;
+        }
     }
 
     private static Date parseDate(String text) {
@@ -1606,11 +1742,12 @@ final class Handlers {
             if (received ? !split(str(r.get("copy_id"))).contains(me) : !str(r.get("create_id")).equals(me)) continue;
             out.add(dailyOut(r));
         }
-        return out.isEmpty() ? none() : ok(out);
+        // an empty list, not "nothing": the screen clears its list and shows its empty picture only on that
+        return ok(out);
     }
 
     private List<Map<String, Object>> dailies(Req q) {
-        String from = q.has("starttime") ? q.get("starttime") : q.get("startime"), to = q.get("endtime");
+        String from = dayOf(q.has("starttime") ? q.get("starttime") : q.get("startime")), to = dayOf(q.get("endtime"));
         List<Map<String, Object>> rows = s.rows("daily", r -> str(r.get("company_id")).equals(q.company())
                 && (from.isEmpty() || str(r.get("addtime")).compareTo(from) >= 0)
                 && (to.isEmpty() || str(r.get("addtime")).substring(0, 10).compareTo(to) <= 0)
@@ -1660,6 +1797,7 @@ final class Handlers {
         if (q.get("content").isEmpty() || parseDate(q.get("starttime")) == null) return fail(3, "请填写日程内容和时间");
         Map<String, Object> r = new LinkedHashMap<>(q.p);
         r.remove("id");
+        r.put("starttime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(parseDate(q.get("starttime"))));
         r.put("create_id", st.get("id"));
         r.put("state", "1");
         if (!q.has("person")) r.put("person", st.get("id"));
@@ -1701,13 +1839,15 @@ final class Handlers {
             s.table("schedule").remove(str(r.get("id")));
             return msg("删除成功");
         }
-        for (String k : new String[]{"content", "starttime", "duration", "person"}) if (q.p.containsKey(k)) r.put(k, q.get(k));
+        if (q.get("content").isEmpty() || parseDate(q.get("starttime")) == null) return fail(3, "请填写日程内容和时间");
+        for (String k : new String[]{"content", "duration", "person"}) if (q.p.containsKey(k)) r.put(k, q.get(k));
+        r.put("starttime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(parseDate(q.get("starttime"))));
         r.put("updatetime", now());
         return msg("修改成功");
     }
 
     private Reply scheduleOfDay(Req q) {
-        String date = q.has("date") ? q.get("date") : today();
+        String date = q.has("date") ? padDate(q.get("date")) : today();
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> r : mySchedules(q)) if (str(r.get("starttime")).startsWith(date)) out.add(scheduleOut(r));
         return out.isEmpty() ? none() : ok(out);
@@ -1723,7 +1863,7 @@ final class Handlers {
 
     /** The days of the month (date = yyyy-MM or a day in it) that have schedules. */
     private Reply scheduleTime(Req q) {
-        String month = (q.has("date") ? q.get("date") : today()).substring(0, 7);
+        String month = (q.has("date") ? padDate(q.get("date")) : today()).substring(0, 7);
         Set<String> days = new TreeSet<>();
         for (Map<String, Object> r : mySchedules(q)) {
             String st = str(r.get("starttime"));
@@ -1819,7 +1959,7 @@ final class Handlers {
     /** The clock-in range of a project: its distance setting (seed "distance" rows), else the seed default. */
     private double range(Map<String, Object> project) {
         Map<String, Object> d = s.byId("distance", str(project.get("dceid")));
-        return d != null ? num(d.get("meter")) : num(s.seedObject("defaultDistance"));
+        return d != null ? num(d.get("distance")) : num(s.seedObject("defaultDistance"));
     }
 
     private boolean near(Map<String, Object> project, String lat, String lng) {
@@ -1836,6 +1976,25 @@ final class Handlers {
             out.add(m);
         }
         return out.isEmpty() ? none() : ok(out);
+    }
+
+    /** The clock-in range a company or project gets when none is sent: the seed's default distance. */
+    private String defaultRange() {
+        Map<String, Object> d = s.first("distance", r -> str(r.get("distance")).equals(str(s.seedObject("defaultDistance"))));
+        return d == null ? "" : str(d.get("id"));
+    }
+
+    /** A project (createType 0, the default) or a department (createType 1) of the caller's company. */
+    private Reply foundProject(Req q) {
+        if (company(q) == null) return fail(3, "请先加入企业");
+        if (q.get("project_name").isEmpty() && q.get("full_name").isEmpty()) return fail(3, "请输入名称");
+        Map<String, Object> r = new LinkedHashMap<>(q.p);
+        r.remove("id");
+        r.put("type", q.get("createType").isEmpty() ? "0" : q.get("createType"));
+        if (!q.has("dceid")) r.put("dceid", defaultRange());
+        r.putIfAbsent("create_id", q.user());
+        s.insert("project", r);
+        return msg("创建成功");
     }
 
     private Map<String, Object> projectOut(Map<String, Object> p) {
@@ -1885,6 +2044,7 @@ final class Handlers {
         if (q.get("type").equals("2")) {
             r.put("kind", "out");
             r.put("state", "11");
+            r.put("status", "待审批");
             s.insert("daka", r);
             return msg("打卡成功");
         }
@@ -1894,6 +2054,8 @@ final class Handlers {
         String[] next = nextClock(rule, today);
         r.put("kind", next[0]);
         r.put("state", workday(rule, date) ? next[1] : "1");
+        // an abnormal clock-in (late, early) waits for an approver
+        r.put("status", str(r.get("state")).equals("1") ? "" : "待审批");
         Map<String, Object> low = kind(today, "low");
         if (next[0].equals("low") && low != null) {
             low.putAll(r);
@@ -1904,20 +2066,50 @@ final class Handlers {
         return msg("打卡成功");
     }
 
-    /** Clock-in for workers of a team: one row per worker in list (or every worker of team). */
+    /**
+     * A foreman's clock-in (list 1) or clock-out (list 2) for the workers in team (JSON rows of
+     * workerid and user_name; a clock-out also carries the day's length subtime, the wage
+     * submoney and, for a transfer, zkuser). type is the cost type of a clock-out, secid and flid
+     * the building and floor. A clock-out books a day's work, which waits for approval. A worker
+     * clocks in and out once a day: a repeat replaces the earlier row.
+     */
+    @SuppressWarnings("unchecked")
     private Reply teamDaka(Req q) {
-        List<String> ids = split(q.get("list"));
-        if (ids.isEmpty() && q.has("team")) {
-            for (Map<String, Object> w : s.rows("worker", r -> str(r.get("tid")).equals(q.get("team"))
-                    && str(r.get("company_id")).equals(q.company()))) ids.add(str(w.get("werid")));
+        List<Map<String, Object>> team = new ArrayList<>();
+        try {
+            List<?> rows = s.gson.fromJson(q.get("team"), List.class);
+            if (rows != null) for (Object o : rows) if (o instanceof Map) team.add((Map<String, Object>) o);
+        } catch (RuntimeException e) {
+            return fail(3, "请选择打卡人员");
         }
-        if (ids.isEmpty()) return fail(3, "请选择打卡人员");
-        for (String w : ids) {
-            s.insert("daka", row("company_id", q.company(), "worker_id", w, "user_id", "w" + w, "type", q.get("type"),
-                    "kind", q.get("type").equals("2") ? "low" : "up", "state", "1", "dk_date", today(),
+        if (team.isEmpty()) return fail(3, "请选择打卡人员");
+        for (Map<String, Object> t : team) {
+            if (s.first("worker", r -> str(r.get("werid")).equals(str(t.get("workerid"))) && str(r.get("company_id")).equals(q.company())) == null) {
+                return fail(2, "工人不存在");
+            }
+        }
+        boolean off = q.get("list").equals("2");
+        for (Map<String, Object> t : team) {
+            String w = str(t.get("workerid"));
+            Map<String, Object> r = row("company_id", q.company(), "worker_id", w, "user_id", "w" + w, "uname", t.get("user_name"),
+                    "type", "3", "kind", off ? "low" : "up", "state", "1", "dk_date", today(),
                     "dk_time", now().substring(11), "position", q.get("position"), "lat", q.get("lat"), "lng", q.get("lng"),
                     "picture", q.get("picture"), "project_id", q.get("project_id"), "secid", q.get("secid"),
-                    "flid", q.get("flid"), "remark", q.get("remark"), "device", q.get("device"), "create_id", callerId(q)));
+                    "flid", q.get("flid"), "remark", q.get("remark"), "device", q.get("device"), "create_id", callerId(q),
+                    "status", off ? "待审批" : "");
+            if (off) {
+                r.put("cost_type", q.get("type"));
+                r.put("subtime", str(t.get("subtime")));
+                r.put("submoney", str(t.get("submoney")));
+                r.put("zkuser", t.get("zkuser") == null ? "" : s.gson.toJson(t.get("zkuser")));
+            }
+            Map<String, Object> earlier = kind(dakas("w" + w, today()), off ? "low" : "up");
+            if (earlier != null) {
+                earlier.putAll(r);
+                earlier.put("updatetime", now());
+            } else {
+                s.insert("daka", r);
+            }
         }
         return msg("打卡成功");
     }
@@ -1947,6 +2139,10 @@ final class Handlers {
     }
 
     private String dayStaff(Req q) {
+        if (q.has("workerid")) {
+            Map<String, Object> w = s.first("worker", r -> str(r.get("werid")).equals(q.get("workerid")) && str(r.get("company_id")).equals(q.company()));
+            if (w != null) return "w" + q.get("workerid");
+        }
         String id = q.has("userid") ? q.get("userid") : q.user();
         Map<String, Object> st = s.byId("staff", id);
         return st != null && str(st.get("company_id")).equals(q.company()) ? id : callerId(q);
@@ -1965,7 +2161,7 @@ final class Handlers {
                 "up_times", up == null ? null : up.get("dk_time"), "low_times", low == null ? null : low.get("dk_time"),
                 "up_id", up == null ? "" : up.get("id"), "low_id", low == null ? "" : low.get("id"),
                 "up_picture", up == null ? "" : up.get("picture"), "low_picture", low == null ? "" : low.get("picture"),
-                "remark", up == null ? "" : up.get("remark"), "shenpi", up == null ? "" : str(up.get("status")));
+                "remark", up == null ? "" : up.get("remark"), "shenpi", approval(rows));
         double hours = 0;
         if (up != null && low != null) {
             Date a = parseDate(date + " " + up.get("dk_time")), b = parseDate(date + " " + low.get("dk_time"));
@@ -1974,15 +2170,51 @@ final class Handlers {
         m.put("subtime", String.format("%.1f", hours));
         Map<String, Object> p = up == null ? null : s.byId("project", str(up.get("project_id")));
         m.put("project_name", p == null ? "" : p.get("project_name"));
+        if (sid.startsWith("w")) {
+            // a worker's day booked by the foreman's clock-out: cost type, length, wage, building and floor
+            Map<String, Object> booked = low != null ? low : up;
+            String cost = booked == null ? "" : str(booked.get("cost_type"));
+            m.put("third_name", cost.equals("1") ? "直接费用" : cost.equals("2") ? "零工费用" : cost.equals("3") ? "转扣他人" : "0");
+            m.put("subtime", booked == null || str(booked.get("subtime")).isEmpty() ? "0" : str(booked.get("subtime")));
+            m.put("submoney", booked == null ? "" : str(booked.get("submoney")));
+            Map<String, Object> b = booked == null ? null : s.byId("building", str(booked.get("secid")));
+            Map<String, Object> f = booked == null ? null : s.byId("floor", str(booked.get("flid")));
+            m.put("section", b == null ? "" : b.get("bname"));
+            m.put("floor", f == null ? "" : f.get("frname"));
+            if (booked != null && p == null) {
+                Map<String, Object> bp = s.byId("project", str(booked.get("project_id")));
+                m.put("project_name", bp == null ? "" : bp.get("project_name"));
+            }
+            m.put("remark", booked == null ? "" : str(booked.get("remark")));
+        }
+        // clock-ins outside the site: the first of the day counts as coming (list 1), the next as leaving (2), and so on
         List<Object> out = new ArrayList<>();
         int i = 0;
         for (Map<String, Object> r : rows) {
             if (!str(r.get("kind")).equals("out")) continue;
-            out.add(row("dk_time", r.get("dk_time"), "list", ++i, "position", r.get("position"), "id", r.get("id"),
+            out.add(row("dk_time", date + " " + r.get("dk_time"), "list", i++ % 2 == 0 ? 1 : 2, "position", r.get("position"), "id", r.get("id"),
                     "remark", r.get("remark"), "picture", r.get("picture")));
         }
         m.put("waichu", out);
         return ok(m);
+    }
+
+    /** The approval of a day's clock-ins: 0 pending, 2 rejected, 1 passed, "" none needed. */
+    private static String approval(List<Map<String, Object>> rows) {
+        String code = "";
+        for (Map<String, Object> r : rows) {
+            String st = str(r.get("status"));
+            if (st.equals("待审批")) return "0";
+            if (st.equals("已拒绝")) code = "2";
+            else if (st.equals("已通过") && code.isEmpty()) code = "1";
+        }
+        return code;
+    }
+
+    /** The approval of a day's clock-ins as the team lists show it. */
+    private static String approvalText(List<Map<String, Object>> rows) {
+        String code = approval(rows);
+        return code.equals("0") ? "待审批" : code.equals("2") ? "已拒绝" : code.equals("1") ? "已通过" : "";
     }
 
     /** The company's day: counts of normal, late, early and missing members and who clocked in outside. */
@@ -2044,11 +2276,13 @@ final class Handlers {
     /** Every member's day (state 0 all, 1 normal, 2 late, 3 early, 10 missing, 11 outside). */
     private Reply signInfo(Req q) {
         String date = q.has("date") ? q.get("date") : today(), want = q.get("state");
+        // project 0 is every project (the screens' "全部")
+        String project = q.get("project_id").equals("0") ? "" : q.get("project_id");
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> st : staffOfCompany(q.company())) {
             String sid = str(st.get("id"));
-            Map<String, Object> rule = ruleOf(q.company(), sid, q.get("project_id"));
-            if (q.has("project_id") && (rule == null || !str(rule.get("project_id")).equals(q.get("project_id")))) continue;
+            Map<String, Object> rule = ruleOf(q.company(), sid, project);
+            if (!project.isEmpty() && (rule == null || !str(rule.get("project_id")).equals(project))) continue;
             List<Map<String, Object>> rows = dakas(sid, date);
             String[] codes = dayStates(rule, rows, date);
             boolean outside = kind(rows, "out") != null;
@@ -2056,10 +2290,27 @@ final class Handlers {
                 if (want.equals("11") ? !outside : want.equals("1") ? !(codes[0].equals("1") && codes[1].equals("1"))
                         : !(codes[0].equals(want) || codes[1].equals(want))) continue;
             }
-            Map<String, Object> first = rows.isEmpty() ? null : rows.get(0);
             out.add(row("user_id", sid, "uname", st.get("xinming"), "avatar", st.get("avatar"),
                     "upstate", stateText(codes[0]), "dnstate", stateText(codes[1]), "state1", codes[0], "state2", codes[1],
-                    "status", first == null ? "" : str(first.get("status")), "subtime", str(((Map<?, ?>) personDayOf(q, sid, date)).get("subtime"))));
+                    "status", approvalText(rows), "subtime", str(((Map<?, ?>) personDayOf(q, sid, date)).get("subtime"))));
+        }
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    /** The day of every worker a foreman clocked in or out (project 0 or none: every project). */
+    private Reply bzSignInfo(Req q) {
+        String date = q.has("date") ? q.get("date") : today();
+        String project = q.get("project_id").equals("0") ? "" : q.get("project_id");
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> w : s.rows("worker", r -> str(r.get("company_id")).equals(q.company())
+                && (project.isEmpty() || str(r.get("project_id")).equals(project)))) {
+            List<Map<String, Object>> rows = dakas("w" + w.get("werid"), date);
+            if (rows.isEmpty()) continue;
+            Map<String, Object> up = kind(rows, "up"), low = kind(rows, "low");
+            out.add(row("workerid", w.get("werid"), "uname", w.get("uname"), "avatar", w.get("iconurl"),
+                    "upstate", up == null ? "未打卡" : "正常", "dnstate", low == null ? "未打卡" : "正常",
+                    "state1", up == null ? "" : "1", "state2", low == null ? "" : "1",
+                    "status", approvalText(rows), "subtime", low == null ? "" : str(low.get("subtime"))));
         }
         return out.isEmpty() ? none() : ok(out);
     }
@@ -2072,14 +2323,26 @@ final class Handlers {
         return personDay(r).data;
     }
 
-    /** An approver confirms (status 1) or rejects (2) a member's clock-ins of a day. */
+    /**
+     * An approver passes (status 0) or rejects (2) the pending clock-ins of a day of members
+     * (uid, ids joined by commas) or workers (workerid).
+     */
     private Reply appoveKaoqin(Req q) {
-        String who = q.has("uid") ? q.get("uid") : q.has("workerid") ? "w" + q.get("workerid") : "";
-        List<Map<String, Object>> rows = dakas(who, q.get("dk_date"));
-        if (rows.isEmpty()) return fail(2, "数据不存在");
-        String status = q.get("status").equals("1") ? "已通过" : q.get("status").equals("2") ? "已拒绝" : q.get("status");
-        for (Map<String, Object> r : rows) r.put("status", status);
-        return msg("操作成功");
+        if (iden(caller(q)) > 2) return fail(3, "无审批权限");
+        List<String> who = new ArrayList<>();
+        for (String u : split(q.get("uid"))) who.add(u);
+        for (String w : split(q.get("workerid"))) who.add("w" + w);
+        String status = q.get("status").equals("2") ? "已拒绝" : q.get("status").equals("0") || q.get("status").equals("1") ? "已通过" : "";
+        if (status.isEmpty()) return fail(3, "请选择审批结果");
+        int n = 0;
+        for (String id : who) {
+            for (Map<String, Object> r : dakas(id, q.get("dk_date"))) {
+                if (!str(r.get("company_id")).equals(q.company()) || !str(r.get("status")).equals("待审批")) continue;
+                r.put("status", status);
+                n++;
+            }
+        }
+        return n == 0 ? fail(2, "没有待审批的记录") : msg("操作成功");
     }
 
     private Reply waichuRuleList(Req q) {
@@ -2129,10 +2392,10 @@ final class Handlers {
         return m;
     }
 
+    /** The company's commute rules (the app asks with type 1, commute; outing rules are waichuRule rows), fixed and free. */
     private Reply kaoqinRuleList(Req q) {
         List<Object> out = new ArrayList<>();
-        for (Map<String, Object> r : s.rows("kaoqinRule", x -> str(x.get("company_id")).equals(q.company())
-                && (!q.has("type") || str(x.get("type")).equals(q.get("type"))))) out.add(ruleOut(r));
+        for (Map<String, Object> r : s.rows("kaoqinRule", x -> str(x.get("company_id")).equals(q.company()))) out.add(ruleOut(r));
         return out.isEmpty() ? none() : ok(out);
     }
 
@@ -2148,7 +2411,8 @@ final class Handlers {
         m.put("bucket", bucket);
         String title = str(f.get("title"));
         if (f.containsKey("folder_id")) {
-            m.put("suffix", title.contains(".") ? title.substring(title.lastIndexOf('.') + 1) : "");
+            // the extension with its dot: CloudFragment.rename drops it from the name and puts it back
+            m.put("suffix", title.contains(".") ? title.substring(title.lastIndexOf('.')) : "");
             m.put("type", "2");
         } else {
             m.put("type", "1");
@@ -2162,12 +2426,24 @@ final class Handlers {
         if (c == null) return none();
         String id = q.get("id").equals("0") ? "" : q.get("id");
         String bucket = str(c.get("bucket"));
+        if (id.isEmpty()) projectFolders(q);
         List<Object> folders = new ArrayList<>(), files = new ArrayList<>();
         for (Map<String, Object> f : s.rows("folder", r -> str(r.get("company_id")).equals(q.company())
                 && (str(r.get("pid")).equals("0") ? "" : str(r.get("pid"))).equals(id))) folders.add(fileOut(f, bucket));
         for (Map<String, Object> f : s.rows("file", r -> str(r.get("company_id")).equals(q.company())
                 && (str(r.get("folder_id")).equals("0") ? "" : str(r.get("folder_id"))).equals(id))) files.add(fileOut(f, bucket));
         return ok(row("folder", folders, "file", files));
+    }
+
+    /** Each project of the company has its folder at the top level, made once (the app makes none there). */
+    private void projectFolders(Req q) {
+        for (Map<String, Object> p : s.rows("project", r -> str(r.get("company_id")).equals(q.company()) && !r.containsKey("cloud_folder"))) {
+            String title = str(p.get("project_name")).isEmpty() ? str(p.get("full_name")) : str(p.get("project_name"));
+            Map<String, Object> f = s.insert("folder", row("company_id", q.company(), "title", title, "pid", "0",
+                    "project_id", str(p.get("id")), "create_id", str(p.get("create_id"))));
+            f.put("link", f.get("id") + "/");
+            p.put("cloud_folder", str(f.get("id")));
+        }
     }
 
     private Reply createFolder(Req q) {
@@ -2177,8 +2453,10 @@ final class Handlers {
         if (s.first("folder", r -> str(r.get("company_id")).equals(q.company()) && str(r.get("pid")).equals(pid)
                 && str(r.get("title")).equals(q.get("title"))) != null) return fail(3, "文件夹已存在");
         String project = q.has("project_id") ? q.get("project_id") : parentProject(pid);
-        s.insert("folder", row("company_id", q.company(), "title", q.get("title"), "pid", pid, "project_id", project,
+        Map<String, Object> f = s.insert("folder", row("company_id", q.company(), "title", q.get("title"), "pid", pid, "project_id", project,
                 "create_id", callerId(q)));
+        Map<String, Object> parent = s.byId("folder", pid);
+        f.put("link", (parent == null ? "" : str(parent.get("link"))) + f.get("id") + "/");
         return msg("创建成功");
     }
 
@@ -2200,7 +2478,11 @@ final class Handlers {
         return msg("上传成功");
     }
 
-    /** Several files at once: the fields are comma lists (a single value holds for every file). */
+    /**
+     * Several files at once: the fields are comma lists (a single value holds for every file).
+     * link is the folder's path the app uploaded under; the row keeps the object's key (path +
+     * title), which the app downloads by.
+     */
     private Reply creatBatchFile(Req q) {
         if (company(q) == null) return fail(3, "请先加入企业");
         List<String> titles = split(q.get("title"));
@@ -2214,16 +2496,29 @@ final class Handlers {
                 List<String> l = lists.get(k);
                 v[k] = (i < l.size() ? l.get(i) : l.get(l.size() - 1)).trim();
             }
-            newFile(q, titles.get(i), v[0], v[1], v[2], v[3]);
+            newFile(q, titles.get(i), v[0], v[1] + titles.get(i), v[2], v[3]);
         }
         return msg("上传成功");
     }
 
+    /** A copy of a file row into folder_id, its object copied under the folder's path (link) as the store would. */
     private Reply copyFolder(Req q) {
         Map<String, Object> f = s.first("file", r -> str(r.get("id")).equals(q.get("file_id")) && str(r.get("company_id")).equals(q.company()));
         if (f == null) return fail(2, "数据不存在");
-        newFile(q, q.has("copy_title") ? q.get("copy_title") : str(f.get("title")), q.get("folder_id"),
-                q.has("copy_link") ? q.get("copy_link") : str(f.get("link")), "", str(f.get("filesize")));
+        String title = q.has("copy_title") ? q.get("copy_title") : str(f.get("title"));
+        String from = q.has("copy_link") ? q.get("copy_link") : str(f.get("link"));
+        String to = q.get("link") + title;
+        File bucket = new File(new File(s.filesDir, "cos"), str(company(q).get("bucket")));
+        try {
+            File target = new File(bucket, to);
+            if (new File(bucket, from).isFile() && !target.equals(new File(bucket, from))) {
+                target.getParentFile().mkdirs();
+                Files.copy(new File(bucket, from).toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+        } catch (IOException e) {
+            return fail(3, "复制失败");
+        }
+        newFile(q, title, q.get("folder_id"), to, "", str(f.get("filesize")));
         return msg("复制成功");
     }
 
@@ -2257,12 +2552,14 @@ final class Handlers {
         if (st == null) return fail(3, "暂无权限");
         if (iden(st) <= 2) return ok("1");
         Map<String, Object> r = s.first("fileRule", x -> str(x.get("company_id")).equals(q.company())
-                && str(x.get("pid")).equals(q.get("project_id")) && str(x.get("user_id")).equals(str(st.get("id"))));
-        return r != null && str(r.get("rule" + q.get("type"))).equals("1") ? ok("1") : fail(3, "暂无权限");
+                && parentProject(str(x.get("pid"))).equals(q.get("project_id")) && str(x.get("user_id")).equals(str(st.get("id")))
+                && str(x.get("rule" + q.get("type"))).equals("1"));
+        return r != null ? ok("1") : fail(3, "暂无权限");
     }
 
+    /** The member's rule on the folder (the detail screen sends no company: folder and staff ids are the company's own). */
     private Map<String, Object> fileRuleOf(Req q) {
-        return s.first("fileRule", x -> str(x.get("company_id")).equals(q.company()) && str(x.get("pid")).equals(q.get("id"))
+        return s.first("fileRule", x -> (q.company().isEmpty() || str(x.get("company_id")).equals(q.company())) && str(x.get("pid")).equals(q.get("id"))
                 && str(x.get("user_id")).equals(q.get("user_id")));
     }
 
@@ -2885,7 +3182,11 @@ final class Handlers {
 
     // ================================================================ materials (stock in / out)
 
-    /** A stock-in (wsno) or stock-out (exno) order; it waits for approval when the company asks for one. */
+    /**
+     * A stock-in (wsno) or stock-out (exno) order. With the company's approval switch on
+     * (ware_col / exware_col) and an approver chain set, it waits (state 0) for the chain's
+     * approvers in turn; otherwise it is passed (state 1) at once. 2: refused.
+     */
     private Reply stockSave(Req q, String table) {
         boolean in = table.equals("stockIn");
         if (company(q) == null) return fail(3, "请先加入企业");
@@ -2898,27 +3199,33 @@ final class Handlers {
         r.remove("id");
         r.put("create_id", callerId(q));
         for (String k : new String[]{"pname", "specif", "unit", "zcatroy"}) r.put(k, product.get(k));
-        boolean approval = str(setting(q, in ? "rtype" : "ctype", "0")).equals("1") && !str(setting(q, "puser_id", "")).isEmpty();
-        r.put("state", approval ? "1" : "2");
+        String chain = str(setting(q, in ? "ware_users" : "exware_users", ""));
+        boolean approval = str(setting(q, in ? "ware_col" : "exware_col", "0")).equals("1") && !chain.isEmpty();
+        r.put("state", approval ? "0" : "1");
+        r.put("chain", approval ? chain : "");
+        r.put("step", "0");
         r = s.insert(table, r);
         r.put(in ? "wsno" : "exno", (in ? "RK" : "CK") + now().substring(0, 10).replace("-", "") + String.format("%04d", (int) num(r.get("id"))));
         r.put(in ? "wid" : "exid", r.get("id"));
         return msg("提交成功");
     }
 
-    /** Approved stock of a product in a project: stock-in minus stock-out. */
+    /** Stock of a product in a project: passed stock-in minus stock-out not refused (a waiting one holds its goods). */
     private double stock(String companyId, String pid, String projectId) {
         double n = 0;
         for (Map<String, Object> r : s.rows("stockIn", x -> str(x.get("company_id")).equals(companyId) && str(x.get("pid")).equals(pid)
-                && (projectId.isEmpty() || str(x.get("project_id")).equals(projectId)) && str(x.get("state")).equals("2"))) n += num(r.get("wnum"));
+                && (projectId.isEmpty() || str(x.get("project_id")).equals(projectId)) && str(x.get("state")).equals("1"))) n += num(r.get("wnum"));
         for (Map<String, Object> r : s.rows("stockOut", x -> str(x.get("company_id")).equals(companyId) && str(x.get("pid")).equals(pid)
-                && (projectId.isEmpty() || str(x.get("project_id")).equals(projectId)) && !str(x.get("state")).equals("3"))) n -= num(r.get("exnum"));
+                && (projectId.isEmpty() || str(x.get("project_id")).equals(projectId)) && !str(x.get("state")).equals("2"))) n -= num(r.get("exnum"));
         return n;
     }
 
     /** Adds the product, kind, supplier, receiver and project names a stock row points at. */
     void joinStock(Map<String, Object> m) {
         Map<String, Object> p = s.byId("product", str(m.get("pid")));
+        // the order's photos stand where the app reads a picture
+        String photos = str(m.containsKey("wimage") ? m.get("wimage") : m.get("eximage"));
+        if (!photos.isEmpty()) m.put("pimage", photos);
         if (p != null) for (String k : new String[]{"pname", "specif", "unit", "pimage", "zcatroy"}) m.putIfAbsent(k, p.get(k));
         Map<String, Object> k = s.byId("kucatroy", str(m.get("kid")));
         if (k != null) m.put("kname", k.get("kname"));
@@ -2934,11 +3241,69 @@ final class Handlers {
         if (st != null) m.put("uname", st.get("xinming"));
         m.put("url", s.origin() + "/");
         m.put("reason", "spremarks");
-        m.put("shenpi", str(m.get("state")).equals("1") ? 1 : 0);
+        m.put("shenpi", 0);
         if (!(m.get("remark") instanceof List)) m.put("remark", new ArrayList<>());
         m.put("num", m.containsKey("wnum") ? m.get("wnum") : m.get("exnum"));
         m.put("money", m.containsKey("wmoney") ? m.get("wmoney") : m.get("exmoney"));
         m.put("price", m.containsKey("wprice") ? m.get("wprice") : m.get("exprice"));
+    }
+
+    /** The names of the projects (this one, if given) whose stock orders name the goods. */
+    private String projectsOf(String pid, String projectId) {
+        Set<String> names = new LinkedHashSet<>();
+        for (String t : new String[]{"stockIn", "stockOut"}) {
+            for (Map<String, Object> r : s.rows(t, x -> str(x.get("pid")).equals(pid)
+                    && (projectId.isEmpty() || str(x.get("project_id")).equals(projectId)))) {
+                Map<String, Object> pr = s.byId("project", str(r.get("project_id")));
+                if (pr != null) names.add(str(pr.get("project_name")));
+            }
+        }
+        return String.join(",", names);
+    }
+
+    /** The approver whose turn it is on a waiting order (its chain's current step), or "". */
+    private String approverNow(Map<String, Object> r) {
+        List<String> chain = split(str(r.get("chain")));
+        int step = (int) num(r.get("step"));
+        return str(r.get("state")).equals("0") && step < chain.size() ? chain.get(step) : "";
+    }
+
+    private String decisionBy(Map<String, Object> r, String uid) {
+        if (!(r.get("remark") instanceof List)) return "";
+        String d = "";
+        for (Object o : (List<?>) r.get("remark")) if (str(((Map<?, ?>) o).get("uid")).equals(uid)) d = str(((Map<?, ?>) o).get("state"));
+        return d;
+    }
+
+    /**
+     * The approval lists (state 0 waiting, 1 passed, 2 refused): atype 1 the orders for the
+     * caller to approve (waiting: his turn; else: what he decided), atype 2 the caller's own orders.
+     */
+    private Reply stockApprovals(Req q, String table) {
+        String uid = callerId(q), state = q.get("state");
+        boolean mine = q.get("atype").equals("2");
+        List<Map<String, Object>> rows = s.rows(table, r -> str(r.get("company_id")).equals(q.company())
+                && (!q.has("project_id") || str(r.get("project_id")).equals(q.get("project_id")))
+                && (mine ? str(r.get("create_id")).equals(uid) && str(r.get("state")).equals(state)
+                : state.equals("0") ? approverNow(r).equals(uid) : decisionBy(r, uid).equals(state)));
+        List<Object> out = new ArrayList<>();
+        for (int i = rows.size() - 1; i >= 0; i--) {
+            Map<String, Object> m = s.out(null, rows.get(i));
+            joinStock(m);
+            out.add(m);
+        }
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    /** An order opened from the approval lists; shenpi 1 when it waits for the caller. */
+    private Reply stockApproval(Req q, String table) {
+        String key = table.equals("stockIn") ? "wsno" : "exno";
+        Map<String, Object> r = s.first(table, x -> str(x.get(key)).equals(q.get(key)) && str(x.get("company_id")).equals(q.company()));
+        if (r == null) return fail(2, "数据不存在");
+        Map<String, Object> m = s.out(null, r);
+        joinStock(m);
+        m.put("shenpi", approverNow(r).equals(callerId(q)) ? 1 : 0);
+        return ok(m);
     }
 
     private Reply stockInventory(Req q) {
@@ -2948,6 +3313,7 @@ final class Handlers {
                 && (!q.has("zcatroy") || str(r.get("zcatroy")).equals(q.get("zcatroy"))))) {
             Map<String, Object> m = s.out(null, p);
             m.put("pid", p.get("id"));
+            m.put("project_name", projectsOf(str(p.get("id")), q.get("project_id")));
             m.put("num", BackendServer.str(stock(q.company(), str(p.get("id")), q.get("project_id"))));
             m.put("rnum", m.get("num"));
             out.add(m);
@@ -2955,50 +3321,58 @@ final class Handlers {
         return out.isEmpty() ? none() : ok(out);
     }
 
-    /** Per product: amounts and money of stock-in (kinds rklx) and stock-out (kinds cklx). */
+    /**
+     * Material cost per product: the passed stock-in orders of the kinds rklx, or (cklx) the passed
+     * stock-out orders of those kinds: amount, money and the mean price.
+     */
     private Reply costCalcution(Req q) {
+        boolean in = !q.has("cklx");
+        List<String> kinds = split(q.get(in ? "rklx" : "cklx"));
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> p : s.rows("product", r -> str(r.get("company_id")).equals(q.company())
                 && (!q.has("pname") || str(r.get("pname")).contains(q.get("pname")))
                 && (!q.has("zcatroy") || str(r.get("zcatroy")).equals(q.get("zcatroy"))))) {
-            double wnum = 0, wmoney = 0, exnum = 0, exmoney = 0;
-            for (Map<String, Object> r : s.rows("stockIn", x -> str(x.get("pid")).equals(str(p.get("id"))) && str(x.get("state")).equals("2")
-                    && (!q.has("project_id") || str(x.get("project_id")).equals(q.get("project_id")))
-                    && (!q.has("rklx") || split(q.get("rklx")).contains(str(x.get("kid")))))) {
-                wnum += num(r.get("wnum"));
-                wmoney += num(r.get("wmoney"));
-            }
-            for (Map<String, Object> r : s.rows("stockOut", x -> str(x.get("pid")).equals(str(p.get("id"))) && !str(x.get("state")).equals("3")
-                    && (!q.has("project_id") || str(x.get("project_id")).equals(q.get("project_id")))
-                    && (!q.has("cklx") || split(q.get("cklx")).contains(str(x.get("kid")))))) {
-                exnum += num(r.get("exnum"));
-                exmoney += num(r.get("exmoney"));
+            double n = 0, money = 0;
+            List<Map<String, Object>> rows = s.rows(in ? "stockIn" : "stockOut", x -> str(x.get("pid")).equals(str(p.get("id")))
+                    && str(x.get("state")).equals("1") && (kinds.isEmpty() || kinds.contains(str(x.get("kid"))))
+                    && (!q.has("project_id") || str(x.get("project_id")).equals(q.get("project_id"))));
+            if (rows.isEmpty()) continue;
+            for (Map<String, Object> r : rows) {
+                n += num(r.get(in ? "wnum" : "exnum"));
+                money += num(r.get(in ? "wmoney" : "exmoney"));
             }
             Map<String, Object> m = s.out(null, p);
-            m.put("wnum", BackendServer.str(wnum));
-            m.put("wmoney", money(wmoney));
-            m.put("exnum", BackendServer.str(exnum));
-            m.put("exmoney", money(exmoney));
-            m.put("num", BackendServer.str(wnum - exnum));
-            m.put("money", money(wmoney - exmoney));
+            m.put("project_name", projectsOf(str(p.get("id")), q.get("project_id")));
+            m.put("kname", p.get("zcatroy"));
+            m.put("num", BackendServer.str(n));
+            m.put("money", money(money));
+            m.put("price", money(n == 0 ? 0 : money / n));
             out.add(m);
         }
         return out.isEmpty() ? none() : ok(out);
     }
 
-    /** The approver passes (2) or refuses (3) a stock order (atype 1 in by wsno, else out by exno). */
+    /**
+     * The approver whose turn it is passes (state 1) or refuses (2) a waiting order (atype 1 in by
+     * wsno, else out by exno); a pass hands it to the chain's next approver, the last one passes it.
+     */
     private Reply doAppove(Req q) {
         boolean in = q.get("atype").equals("1") || (q.has("wsno") && !q.has("exno"));
         String table = in ? "stockIn" : "stockOut", key = in ? "wsno" : "exno";
         Map<String, Object> r = s.first(table, x -> str(x.get(key)).equals(q.get(key)) && str(x.get("company_id")).equals(q.company()));
         if (r == null) return fail(2, "数据不存在");
-        if (!split(str(setting(q, "puser_id", ""))).contains(callerId(q)) && !isAdmin(q)) return fail(3, "您不是审批人");
-        r.put("state", q.get("state").equals("3") ? "3" : "2");
+        if (!str(r.get("state")).equals("0")) return fail(3, "该单已审批");
+        if (!approverNow(r).equals(callerId(q))) return fail(3, "您不是审批人");
+        boolean pass = q.get("state").equals("1");
         List<Object> notes = r.get("remark") instanceof List ? new ArrayList<>((List<?>) r.get("remark")) : new ArrayList<>();
         Map<String, Object> st = caller(q);
-        notes.add(row("spremarks", q.get("spremarks"), "uname", st == null ? "" : st.get("xinming"),
-                "avatar", st == null ? "" : st.get("avatar"), "state", r.get("state"), "time", now()));
+        notes.add(row("uid", callerId(q), "spremarks", q.get("spremarks"), "uname", st == null ? "" : st.get("xinming"),
+                "avatar", st == null ? "" : st.get("avatar"), "state", pass ? "1" : "2", "time", now()));
         r.put("remark", notes);
+        int step = (int) num(r.get("step")) + 1;
+        if (!pass) r.put("state", "2");
+        else if (step < split(str(r.get("chain"))).size()) r.put("step", String.valueOf(step));
+        else r.put("state", "1");
         return msg("审批成功");
     }
 
@@ -3013,15 +3387,27 @@ final class Handlers {
 
     private Reply wareCol(Req q) {
         if (company(q) == null) return none();
-        return ok(row("ware_col", str(setting(q, "ware_col", "")), "exware_col", str(setting(q, "exware_col", "")),
-                "puser_id", str(setting(q, "puser_id", "")), "rtype", str(setting(q, "rtype", "")), "ctype", str(setting(q, "ctype", ""))));
+        return ok(row("ware_col", str(setting(q, "ware_col", "0")), "exware_col", str(setting(q, "exware_col", "0"))));
+    }
+
+    /** The approver chain (staff ids, level 1 first) of stock-in (rtype 1) or stock-out (ctype 1). */
+    private Reply makeWareRule(Req q) {
+        Map<String, Object> c = company(q);
+        if (c == null) return fail(3, "请先加入企业");
+        if (q.get("rtype").equals("1")) c.put("ware_users", q.get("puser_id"));
+        if (q.get("ctype").equals("1")) c.put("exware_users", q.get("puser_id"));
+        return msg("设置成功");
     }
 
     // ================================================================ workers, watermarks, cameras, odds
 
     /** Workers for a team clock-in (list: the ids to mark selected). */
+    /**
+     * The company's workers (filters workid, project_id, tid, reside). For a team clock-in (list
+     * 1) or clock-out (list 2) a worker who already clocked so today has status 1 and a msg.
+     */
     private Reply workerList(Req q) {
-        List<String> chosen = split(q.get("list"));
+        String kind = q.get("list").equals("2") ? "low" : q.get("list").equals("1") ? "up" : "";
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> w : s.rows("worker", r -> str(r.get("company_id")).equals(q.company())
                 && (!q.has("workid") || str(r.get("workid")).equals(q.get("workid")))
@@ -3030,8 +3416,10 @@ final class Handlers {
                 && (!q.has("reside") || str(r.get("reside")).equals(q.get("reside"))))) {
             Map<String, Object> m = s.out(s.routes.get("/Affairs/lookupWorker"), w);
             joinWorker(m);
-            m.put("select", chosen.contains(str(w.get("werid"))));
-            m.put("status", dakas("w" + w.get("werid"), today()).isEmpty() ? "0" : "1");
+            boolean done = !kind.isEmpty() && kind(dakas("w" + w.get("werid"), today()), kind) != null;
+            m.put("select", false);
+            m.put("status", done ? "1" : "0");
+            m.put("msg", done ? (kind.equals("up") ? "今日已打上班卡" : "今日已打下班卡") : "");
             out.add(m);
         }
         return out.isEmpty() ? none() : ok(out);
@@ -3053,44 +3441,34 @@ final class Handlers {
         m.put("title", m.get("comname"));
     }
 
-    private Reply makeDefault(Req q) {
-        Map<String, Object> w = s.first("watermark", r -> str(r.get("id")).equals(q.get("id")) && str(r.get("company_id")).equals(q.company()));
-        if (w == null) return fail(2, "数据不存在");
+    /**
+     * Saves a watermark template (a new one without id) and makes it the company's default: the
+     * camera, which reloads the default after the editor closes, then shows it.
+     */
+    private Reply editWatermark(Req q) {
+        Map<String, Object> w = q.has("id") ? s.first("watermark", r -> str(r.get("id")).equals(q.get("id"))
+                && str(r.get("company_id")).equals(q.company())) : null;
+        if (q.has("id") && w == null) return fail(2, "数据不存在");
+        if (w == null) w = s.insert("watermark", row("company_id", q.company(), "create_id", q.user()));
+        BackendServer.update(w, q, "id");
         for (Map<String, Object> r : s.rows("watermark", x -> str(x.get("company_id")).equals(q.company()))) r.put("default", "0");
         w.put("default", "1");
+        return ok(w.get("id"));
+    }
+
+    /** Makes a watermark template the company's default; no id: the plain watermark again. */
+    private Reply makeDefault(Req q) {
+        Map<String, Object> w = s.first("watermark", r -> str(r.get("id")).equals(q.get("id")) && str(r.get("company_id")).equals(q.company()));
+        if (w == null && q.has("id")) return fail(2, "数据不存在");
+        for (Map<String, Object> r : s.rows("watermark", x -> str(x.get("company_id")).equals(q.company()))) r.put("default", "0");
+        if (w != null) w.put("default", "1");
         return msg("设置成功");
     }
 
     private Reply defaultMark(Req q) {
         Map<String, Object> w = s.first("watermark", r -> str(r.get("company_id")).equals(q.company()) && str(r.get("default")).equals("1"));
-        return w == null ? none() : ok(s.gson.toJson(s.out(null, w)));
-    }
-
-    private Map<String, Object> videoToken() {
-        Object v = s.seedObject("videoCloud");
-        Map<String, Object> m = row("accessToken", "", "ysKey", "");
-        if (v instanceof Map) for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) m.put(str(e.getKey()), e.getValue());
-        return m;
-    }
-
-    private Reply videoList(Req q) {
-        List<Object> data = new ArrayList<>();
-        for (Map<String, Object> r : s.rows("video", x -> str(x.get("company_id")).equals(q.company()))) data.add(s.out(null, r));
-        Map<String, Object> m = videoToken();
-        m.put("data", data);
-        return ok(m);
-    }
-
-    private Reply videoInfo(Req q) {
-        Map<String, Object> r = s.first("video", x -> str(x.get("sno")).equals(q.get("sno")) && str(x.get("company_id")).equals(q.company()));
-        return r == null ? none() : ok(row("data", s.out(null, r)));
-    }
-
-    private Reply formatVideo(Req q) {
-        Map<String, Object> r = s.first("video", x -> str(x.get("sno")).equals(q.get("sno")) && str(x.get("company_id")).equals(q.company()));
-        if (r == null) return fail(2, "数据不存在");
-        r.put("formattime", now());
-        return msg("格式化指令已发送");
+        // no default template: an empty answer, the camera then shows its plain watermark
+        return ok(w == null ? "" : s.gson.toJson(s.out(null, w)));
     }
 
     private Reply setDistance(Req q) {
@@ -3129,7 +3507,8 @@ final class Handlers {
     }
 
     private Reply exportSign(Req q) {
-        String from = q.get("startime"), to = q.get("endtime");
+        // the export screen writes days without leading zeros ("2026-3-1")
+        String from = paddedDay(q.get("startime")), to = paddedDay(q.get("endtime"));
         List<String> ids = split(q.has("ids") ? q.get("ids") : q.get("workerid"));
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> r : s.rows("daka", x -> str(x.get("company_id")).equals(q.company())
@@ -3171,8 +3550,14 @@ final class Handlers {
             joinUnit(m);
             rows.add(m);
         }
-        return export("分包单位", "units", new String[]{"单位名称", "地址", "业务", "类别", "负责人", "电话", "职务", "开户行", "银行卡号", "备注"},
+        Reply r = export("分包单位", "units", new String[]{"单位名称", "地址", "业务", "类别", "负责人", "电话", "职务", "开户行", "银行卡号", "备注"},
                 new String[]{"comname", "comaddress", "bname", "cname", "uname", "idtel", "duties", "banker", "bankcd", "remarks"}, rows);
+        // this export's suffix comes with its dot (both editions of the app append it as it is)
+        if (r.data instanceof Map) {
+            @SuppressWarnings("unchecked") Map<String, Object> file = (Map<String, Object>) r.data;
+            file.put("suffix", ".csv");
+        }
+        return r;
     }
 
     /**
@@ -3226,21 +3611,15 @@ final class Handlers {
         return ok(row("month", month, "year", year));
     }
 
-    private Reply addVideo(Req q) {
-        if (company(q) == null) return fail(3, "请先加入企业");
-        if (q.get("sno").isEmpty()) return fail(3, "请输入设备序列号");
-        if (s.first("video", r -> str(r.get("sno")).equals(q.get("sno"))) != null) return fail(3, "该设备已添加");
-        Map<String, Object> r = new LinkedHashMap<>(q.p);
-        r.put("vname", q.has("vname") ? q.get("vname") : q.get("sno"));
-        r.put("openstatus", "1");
-        s.insert("video", r);
-        return msg("添加成功");
-    }
-
+    /** The member's background pictures, as links the phone can load (uploads are kept as paths). */
     private Reply financeImg(Req q) {
         Map<String, Object> m = member(q.member());
         if (m == null) return none();
-        return ok(row("picture", str(m.get("picture")), "wpicture", str(m.get("wpicture"))));
+        return ok(row("picture", link(str(m.get("picture"))), "wpicture", link(str(m.get("wpicture")))));
+    }
+
+    private String link(String path) {
+        return path.isEmpty() || path.startsWith("http") ? path : s.origin() + "/" + path;
     }
 
     private Reply setFinanceImg(Req q) {
@@ -3257,8 +3636,10 @@ final class Handlers {
         return msg("设置成功");
     }
 
+    /** A project's fence; without a project_id the company's own. */
     private Reply modifyFence(Req q) {
-        Map<String, Object> p = s.first("project", r -> str(r.get("id")).equals(q.get("project_id")) && str(r.get("company_id")).equals(q.company()));
+        Map<String, Object> p = q.get("project_id").isEmpty() ? (isAdmin(q) ? company(q) : null)
+                : s.first("project", r -> str(r.get("id")).equals(q.get("project_id")) && str(r.get("company_id")).equals(q.company()));
         if (p == null) return fail(2, "数据不存在");
         p.put("fence", q.get("fence"));
         return msg("修改成功");

@@ -25,8 +25,9 @@ import java.util.Map;
  * Stand-in for the EZVIZ open SDK (not served; the cameras and the EZVIZ cloud that commands them
  * are outside devices and services). The devices are kept in a static in-process list: a device
  * enters it when the app sets it up on the network (startConfigWifi / startAPConfigWifiWithSsid)
- * or first asks for it by serial (the backend keeps the user's device list, added with serial and
- * verify code; the stand-in cameras do not encrypt, so the code is not needed to play). Each device is a camera with one channel that can pan/tilt/zoom and talk half
+ * or first asks for it by serial, or when the backend adds it to the account with its serial and
+ * verify code (EzvizCloud; the backend keeps the user's device list; the stand-in cameras do not
+ * encrypt, so the code is not needed to play). Each device is a camera with one channel that can pan/tilt/zoom and talk half
  * duplex, and that records to its own storage from the moment it entered the list; nothing is kept
  * in the cloud. Calls other than setup need the access token to be set.
  */
@@ -179,14 +180,15 @@ public class EZOpenSDK {
         return new ArrayList<>();
     }
 
-    /** The device has recorded from the time it entered the list until now. */
+    /** The device has recorded from the time it entered the list (or its storage was last formatted) until now. */
     public List<EZDeviceRecordFile> searchRecordFileFromDevice(String deviceSerial, int cameraNo,
                                                               Calendar startTime, Calendar endTime) throws BaseException {
         checkToken();
         checkSerial(deviceSerial);
         camera(deviceSerial, cameraNo);
         List<EZDeviceRecordFile> files = new ArrayList<>();
-        long from = Math.max(startTime.getTimeInMillis(), device(deviceSerial).getAddTime());
+        long from = Math.max(Math.max(startTime.getTimeInMillis(), device(deviceSerial).getAddTime()),
+                EzvizCloud.recordsFrom(deviceSerial));
         long to = Math.min(endTime.getTimeInMillis(), System.currentTimeMillis());
         if (from < to) {
             EZDeviceRecordFile file = new EZDeviceRecordFile();

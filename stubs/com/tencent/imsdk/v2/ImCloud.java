@@ -12,10 +12,12 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -32,9 +34,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  *
  * Public entry points for what happens outside this app, as the service would report it:
  * loginElsewhere (the same user logs in on another device, which kicks this app offline),
- * sendTextAs (another user sends a text from their own device), and createGroup /
- * addGroupMembers / removeGroupMembers (group bookkeeping that a backend does through the IM
- * server API).
+ * sendTextAs (another user sends a text from their own device), and importAccount, createGroup /
+ * addGroupMembers / removeGroupMembers / renameGroup / dismissGroup (account and group bookkeeping
+ * that a backend does through the IM server API).
  */
 public final class ImCloud {
     static final int ERR_SDK_NOT_INITIALIZED = 6013;
@@ -47,11 +49,16 @@ public final class ImCloud {
     /** A message can be revoked this many seconds after it was sent. */
     static final long REVOKE_TIME_LIMIT = 120;
 
+    /** Group tips type of a group profile change (the SDK's GROUP_INFO_CHANGE). */
+    private static final int TIPS_TYPE_GROUP_INFO_CHANGE = 7;
+
     private static final Object LOCK = new Object();
 
     // The cloud: shared by every login in this JVM.
     private static final Map<String, V2TIMUserFullInfo> users = new HashMap<>();
     private static final Map<String, Group> groups = new LinkedHashMap<>();
+    // IDs of dismissed groups: nothing can be sent to them any more.
+    private static final Set<String> dismissed = new HashSet<>();
     private static final Map<String, Map<String, Conv>> convs = new HashMap<>();
     private static long lastSeq;
     private static long lastMsgID;
@@ -61,6 +68,8 @@ public final class ImCloud {
     private static String loginUser;
     private static int loginStatus = V2TIMManager.V2TIM_STATUS_LOGOUT;
     private static V2TIMSDKListener sdkListener;
+    // Whether the conversation sync after this login has been reported to the listeners.
+    private static boolean synced;
     static final List<V2TIMAdvancedMsgListener> msgListeners = new CopyOnWriteArrayList<>();
     static final List<V2TIMConversationListener> convListeners = new CopyOnWriteArrayList<>();
     static final List<V2TIMGroupListener> groupListeners = new CopyOnWriteArrayList<>();
@@ -213,6 +222,76 @@ public final class ImCloud {
         }
     }
 
+    /**
+     * The account as the backend imports it (or updates it) in the IM service: its nickname and
+     * face URL, which conversations, group members and senders then show. Null leaves a field.
+     */
+    public static void importAccount(String userID, String nickName, String faceUrl) {
+        synchronized (LOCK) {
+            V2TIMUserFullInfo profile = user(userID);
+            if (nickName != null) {
+                profile.nickName = nickName;
+            }
+            if (faceUrl != null) {
+                profile.faceUrl = faceUrl;
+            }
+        }
+    }
+
+    /**
+     * opUserID renames a group: a group-info tip reaches its members and the listeners of the
+     * logged-in member get onGroupInfoChanged. Returns false when the group is unknown.
+     */
+    public static boolean renameGroup(String groupID, String opUserID, String name) {
+        synchronized (LOCK) {
+            Group group = groups.get(groupID);
+            if (group == null) {
+                return false;
+            }
+            group.name = name;
+            V2TIMGroupChangeInfo change = new V2TIMGroupChangeInfo();
+            change.type = V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_NAME;
+            change.value = name;
+            V2TIMMessage msg = tipsMessage(groupID, TIPS_TYPE_GROUP_INFO_CHANGE, opUserID, new ArrayList<>());
+            msg.groupTipsElem.groupChangeInfoList.add(change);
+            sendLocked(msg, opUserID, null, groupID);
+            if (loginUser != null && group.members.contains(loginUser)) {
+                List<V2TIMGroupChangeInfo> list = new ArrayList<>();
+                list.add(change);
+                post(() -> {
+                    for (V2TIMGroupListener l : groupListeners) {
+                        l.onGroupInfoChanged(groupID, list);
+                    }
+                });
+            }
+            return true;
+        }
+    }
+
+    /**
+     * opUserID dismisses a group: it is gone (sending to it fails with "group not found") and the
+     * listeners of a logged-in member get onGroupDismissed. The members keep their conversation.
+     * Returns false when the group is unknown.
+     */
+    public static boolean dismissGroup(String groupID, String opUserID) {
+        synchronized (LOCK) {
+            Group group = groups.remove(groupID);
+            if (group == null) {
+                return false;
+            }
+            dismissed.add(groupID);
+            if (loginUser != null && group.members.contains(loginUser)) {
+                V2TIMGroupMemberInfo op = memberInfo(opUserID, new V2TIMGroupMemberInfo());
+                post(() -> {
+                    for (V2TIMGroupListener l : groupListeners) {
+                        l.onGroupDismissed(groupID, op);
+                    }
+                });
+            }
+            return true;
+        }
+    }
+
     // ---------------------------------------------------------------- SDK state
 
     static void initSDK(V2TIMSDKListener listener) {
@@ -245,6 +324,7 @@ public final class ImCloud {
             }
             loginUser = userID;
             loginStatus = V2TIMManager.V2TIM_STATUS_LOGINED;
+            synced = false;
             user(userID);
         }
         ok(callback);
@@ -256,6 +336,35 @@ public final class ImCloud {
             loginStatus = V2TIMManager.V2TIM_STATUS_LOGOUT;
         }
         ok(callback);
+    }
+
+    /**
+     * Adds a conversation listener. The SDK syncs the conversations with the server after a login
+     * and then reports the total unread count when it is not 0; here that sync ends once the first
+     * listener is there.
+     */
+    static void addConversationListener(V2TIMConversationListener listener) {
+        long total;
+        synchronized (LOCK) {
+            if (listener == null || convListeners.contains(listener)) {
+                return;
+            }
+            convListeners.add(listener);
+            if (loginUser == null || synced) {
+                return;
+            }
+            synced = true;
+            total = totalUnread(loginUser);
+        }
+        post(() -> {
+            for (V2TIMConversationListener l : convListeners) {
+                l.onSyncServerStart();
+                l.onSyncServerFinish();
+                if (total > 0) {
+                    l.onTotalUnreadMessageCountChanged(total);
+                }
+            }
+        });
     }
 
     static String loginUser() {
@@ -344,6 +453,11 @@ public final class ImCloud {
             if (isEmpty(groupID) && isEmpty(receiver)) {
                 msg.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
                 fail(callback, ERR_INVALID_PARAMETERS, "no receiver");
+                return msg.msgID;
+            }
+            if (!isEmpty(groupID) && dismissed.contains(groupID)) {
+                msg.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
+                fail(callback, ERR_GROUP_NOT_FOUND, "group not found");
                 return msg.msgID;
             }
             // The service uploads the files of a media message; a file that is not there fails.
@@ -750,6 +864,11 @@ public final class ImCloud {
         synchronized (LOCK) {
             if (loginUser == null) {
                 fail(callback, ERR_SDK_NOT_LOGGED_IN, "not logged in");
+                return;
+            }
+            if (groupIDList == null || groupIDList.isEmpty()) {
+                // the service refuses a lookup of no group
+                fail(callback, ERR_INVALID_PARAMETERS, "groupIDList is empty");
                 return;
             }
             if (groupIDList != null) {

@@ -11,9 +11,7 @@ public class V2TIMConversationManager {
     }
 
     public void addConversationListener(V2TIMConversationListener listener) {
-        if (listener != null && !ImCloud.convListeners.contains(listener)) {
-            ImCloud.convListeners.add(listener);
-        }
+        ImCloud.addConversationListener(listener);
     }
 
     /**

@@ -73,13 +73,40 @@ public final class Seed {
 
     /** A form post to the stand-in; its answer, whatever the code. */
     public static JsonObject send(String path, String... kv) {
+        return GSON.fromJson(raw("/api.php" + path, kv), JsonObject.class);
+    }
+
+    /** A form post to the stand-in as this account (its member, company and staff ids added). */
+    public static JsonObject as(Account a, String path, String... kv) {
+        String[] all = new String[kv.length + 6];
+        all[0] = "member_id";
+        all[1] = a.member;
+        all[2] = "company_id";
+        all[3] = a.company == null ? "" : a.company;
+        all[4] = "user_id";
+        all[5] = a.user == null ? "" : a.user;
+        System.arraycopy(kv, 0, all, 6, kv.length);
+        return post(path, all);
+    }
+
+    /** The company bought a year's membership earlier: an Alipay order the provider reported paid. */
+    public static void paid(Account a) {
+        String order = as(a, "/Pay/aliPay", "level_id", "1", "count", "0").get("data").getAsString();
+        String answer = raw("/Notify/aliNotifyInfo", "out_trade_no", order.replaceAll(".*out_trade_no=([^&]*).*", "$1"),
+                "trade_status", "TRADE_SUCCESS", "total_amount", order.replaceAll(".*total_amount=([^&]*).*", "$1"),
+                "trade_no", "T" + System.nanoTime());
+        if (!answer.equals("success")) throw new IllegalStateException("payment report: " + answer);
+    }
+
+    /** A form post to a path of the stand-in (outside the app's envelope too); its plain answer. */
+    public static String raw(String path, String... kv) {
         try {
             StringBuilder body = new StringBuilder();
             for (int i = 0; i < kv.length; i += 2) {
                 if (body.length() > 0) body.append('&');
                 body.append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
             }
-            HttpURLConnection c = (HttpURLConnection) new URL(TestBackend.start() + "/api.php" + path).openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL(TestBackend.start() + path).openConnection();
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
             try (OutputStream out = c.getOutputStream()) {
@@ -89,7 +116,7 @@ public final class Seed {
             try (InputStream in = c.getInputStream()) {
                 in.transferTo(b);
             }
-            return GSON.fromJson(b.toString("UTF-8"), JsonObject.class);
+            return b.toString("UTF-8");
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }

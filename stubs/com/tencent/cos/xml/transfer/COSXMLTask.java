@@ -153,7 +153,8 @@ public abstract class COSXMLTask {
     /** Copies from to to, reporting progress; returns the MD5 of the bytes as hex. */
     protected String copy(File from, File to) throws CosXmlClientException {
         File parent = to.getParentFile();
-        if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
+        // tasks run side by side: another one may make the same folder in between
+        if (parent != null && !parent.mkdirs() && !parent.isDirectory()) {
             throw new CosXmlClientException(CosXmlClientException.IO_ERROR, "cannot create folder " + parent);
         }
         long target = from.length();

@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * ViewPager 的 Fragment 适配器，页数为 Fragment 的个数，标题取同一位置的文字（没有时为空）
- * 只有当前页进入 resumed，BaseFragment 的 loadData 因此在页面第一次显示时才执行。
+ * 已建立的页都进入 resumed（BaseFragment 的 loadData 随之执行）：页面收到刷新事件时其列表已建好。
  */
 public class FragmentPageAdapter extends FragmentPagerAdapter {
 
@@ -18,7 +18,7 @@ public class FragmentPageAdapter extends FragmentPagerAdapter {
     private final List<String> titles;
 
     public FragmentPageAdapter(@NonNull FragmentManager fm, List<Fragment> fragments, List<String> titles) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = fragments;
         this.titles = titles;
     }

@@ -10,6 +10,7 @@ import android.text.style.ImageSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.xl.cad.R;
 import com.xl.cad.common.MyApplication;
 import com.xl.cad.mvp.ui.bean.news.Emoji;
 
@@ -92,8 +93,17 @@ public class FaceManager {
      * @param typing true：正在输入，光标留在原处；false：输入框的光标放到末尾
      */
     public static void handlerEmojiText(TextView comment, String content, boolean typing) {
+        handlerEmojiText(comment, content, null, typing);
+    }
+
+    /**
+     * 同上，并把文字中的搜索词（不分大小写）标成搜索结果的绿色
+     *
+     * @param key 搜索词，为空时不标
+     */
+    public static void handlerEmojiText(TextView comment, String content, String key, boolean typing) {
         if (content == null) content = "";
-        SpannableStringBuilder builder = new SpannableStringBuilder(content);
+        SpannableStringBuilder builder = new SpannableStringBuilder(FindUtils.findSearch(R.color.color_00c202, content, key));
         int size = (int) (comment.getTextSize() * 1.2f);
         Matcher matcher = FACE_PATTERN.matcher(content);
         synchronized (FaceManager.class) {

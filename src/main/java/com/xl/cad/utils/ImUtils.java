@@ -588,10 +588,15 @@ public class ImUtils {
      * @param messageBean 转发的消息体
      **/
     public static ChatBean buildForwardMessage(V2TIMMessage messageBean) {
-        // Only the SDK message is set, so item type and extra stay at their defaults. sendMessage
-        // needs a non-null extra.
+        // Item type stays at its default. sendMessage reads extra as the push text: the text
+        // itself, or the label of the message's kind.
         ChatBean chatBean = new ChatBean();
         chatBean.setV2TIMMessage(V2TIMManager.getMessageManager().createForwardMessage(messageBean));
+        int type = messageBean.getElemType();
+        chatBean.setExtra(type == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT ? messageBean.getTextElem().getText()
+                : ResourcesUtil.getString(type == V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE ? R.string.picture_extra
+                : type == V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO ? R.string.video_extra
+                : type == V2TIMMessage.V2TIM_ELEM_TYPE_SOUND ? R.string.audio_extra : R.string.file_extra));
         return chatBean;
     }
 

@@ -26,6 +26,7 @@ import java.util.List;
  * 先用链式方法设置标签、图标、颜色、Fragment 与 FragmentManager，最后 build()。
  * 点标签时先问 OnTabClickListener：onTabSelectEvent 返回 true 表示自己处理了，不切换页面。
  * 放在 wrap_content 的位置时占满父布局剩下的高度。
+ * 各页的 Fragment 都进入 resumed（BaseFragment 的 loadData 随之执行）：页面收到刷新事件时其列表已建好。
  */
 public class EasyNavigationBar extends LinearLayout {
 
@@ -189,7 +190,7 @@ public class EasyNavigationBar extends LinearLayout {
         }
 
         if (fragmentManager != null) {
-            viewPager.setAdapter(new FragmentPagerAdapter(fragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            viewPager.setAdapter(new FragmentPagerAdapter(fragmentManager, FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
                 @NonNull
                 @Override
                 public Fragment getItem(int position) {

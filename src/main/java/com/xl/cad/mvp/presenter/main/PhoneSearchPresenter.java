@@ -4,7 +4,7 @@ import com.xl.cad.event.MessageEvent;
 import com.xl.cad.mvp.base.BasePresenter;
 import com.xl.cad.mvp.contract.main.PhoneSearchContract;
 import com.xl.cad.mvp.ui.activity.main.PhoneSearchActivity;
-import com.xl.cad.utils.ActivityManager;
+import com.xl.cad.utils.ActivityStack;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -19,7 +19,7 @@ public class PhoneSearchPresenter extends BasePresenter<PhoneSearchContract.Mode
             @Override
             public void add() {
                 EventBus.getDefault().post(new MessageEvent("RefreshIm"));
-                ActivityManager.getInstance().finishActivity(PhoneSearchActivity.class);
+                ActivityStack.getInstance().finishActivity(PhoneSearchActivity.class);
             }
         });
     }

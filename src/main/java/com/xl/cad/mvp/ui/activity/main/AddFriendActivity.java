@@ -12,7 +12,8 @@ import com.xl.cad.mvp.presenter.main.AddFriendPresenter;
 import com.xl.cad.utils.UmUtils;
 
 /**
- * Screen whose only action is the af_wx button, which calls UmUtils.shareWx with this activity.
+ * Two entries: af_phone opens PhoneSearchActivity to add a friend by phone number, af_wx calls
+ * UmUtils.shareWx with this activity.
  */
 public class AddFriendActivity extends BaseActivity<AddFriendContract.Model, AddFriendContract.View, AddFriendContract.Presenter>
         implements AddFriendContract.View {
@@ -31,10 +32,12 @@ public class AddFriendActivity extends BaseActivity<AddFriendContract.Model, Add
         return new AddFriendPresenter();
     }
 
-    @OnClick({R.id.af_wx})
+    @OnClick({R.id.af_phone, R.id.af_wx})
     public void onViewClicked(View v) {
-        // Only af_wx is bound in @OnClick. Any other id falls through the switch and does nothing.
         switch (v.getId()) {
+            case R.id.af_phone:
+                setIntent(PhoneSearchActivity.class);
+                break;
             case R.id.af_wx:
                 UmUtils.shareWx(mActivity);
                 break;

@@ -11,6 +11,8 @@ import com.xl.cad.R;
 public class AddFriendActivity_ViewBinding implements Unbinder {
   private AddFriendActivity target;
 
+  private View phoneView;
+
   private View wxView;
 
   public AddFriendActivity_ViewBinding(AddFriendActivity target) {
@@ -21,7 +23,15 @@ public class AddFriendActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Only the click is needed here, so no field on the activity is assigned.
+    // Only the clicks are needed here, so no field on the activity is assigned.
+    view = Utils.findRequiredView(source, R.id.af_phone, "method 'onViewClicked'");
+    phoneView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.af_wx, "method 'onViewClicked'");
     wxView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,7 +48,9 @@ public class AddFriendActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    // Detaching the listener drops the anonymous class's reference to the activity.
+    // Detaching the listeners drops the anonymous classes' references to the activity.
+    phoneView.setOnClickListener(null);
+    phoneView = null;
     wxView.setOnClickListener(null);
     wxView = null;
   }

@@ -40,6 +40,7 @@ import com.xl.cad.custom.navigation.EasyNavigationBar;
 import com.xl.cad.databinding.MainPopupBinding;
 import com.xl.cad.databinding.MainSwiperBinding;
 import com.xl.cad.event.MessageEvent;
+import com.xl.cad.interfaces.OnClickListener;
 import com.xl.cad.interfaces.OnResultListener;
 import com.xl.cad.mvp.base.BaseActivity;
 import com.xl.cad.mvp.contract.main.MainContract;
@@ -47,6 +48,7 @@ import com.xl.cad.mvp.model.main.MainModel;
 import com.xl.cad.mvp.presenter.main.MainPresenter;
 import com.xl.cad.mvp.ui.activity.cloud.CloudDiskActivity;
 import com.xl.cad.mvp.ui.activity.finance.FinanceActivity;
+import com.xl.cad.mvp.ui.activity.news.NewsSearchActivity;
 import com.xl.cad.mvp.ui.bean.main.MessageBean;
 import com.xl.cad.mvp.ui.bean.main.NoticeBean;
 import com.xl.cad.mvp.ui.bean.main.UpTimeBean;
@@ -54,6 +56,7 @@ import com.xl.cad.mvp.ui.bean.main.UpdateBean;
 import com.xl.cad.mvp.ui.bean.workbench.MarqueeBean;
 import com.xl.cad.mvp.ui.dialogfragment.main.LogoutDialogFragment;
 import com.xl.cad.mvp.ui.dialogfragment.main.MessageWaitDialogFragment;
+import com.xl.cad.mvp.ui.dialogfragment.main.TeamDialogFragment;
 import com.xl.cad.mvp.ui.dialogfragment.main.UpdateDialogFragment;
 import com.xl.cad.mvp.ui.fragment.mail.MailFragment;
 import com.xl.cad.mvp.ui.fragment.news.NewsFragment;
@@ -114,7 +117,7 @@ public class MainActivity extends BaseActivity<MainContract.Model, MainContract.
      * The number TipDialogFragment shows for type 2; IntentUtils.dilaTel dials the same one.
      */
     private static final String SERVICE_TEL = "4000000000";
-    private static final String URL_WEB = "https://www.app.example/";
+    private static final String URL_WEB = "https://www.vendor.example/";
     private static final String URL_USER = "https://www.app.example/yonghu.html";
     private static final String URL_PRIVATE = "https://www.app.example/yinsi.html";
 
@@ -272,6 +275,8 @@ public class MainActivity extends BaseActivity<MainContract.Model, MainContract.
         swiper.msUser.setOnClickListener(myClick);
         swiper.msPrivate.setOnClickListener(myClick);
         swiper.msAvatar.setOnClickListener(myClick);
+        // the storage line (space used / space of the plan) opens the package upgrade
+        swiper.msValue.setOnClickListener(myClick);
         swiper.msValue.setText("0.0GB/0.0GB");
         mPresenter.getRect();
         mPresenter.getNotice();
@@ -340,6 +345,8 @@ public class MainActivity extends BaseActivity<MainContract.Model, MainContract.
                 showAddPopup();
                 break;
             case R.id.main_search:
+                setIntent(NewsSearchActivity.class);
+                break;
             case R.id.main_mail_search:
                 showMsg("消息检索功能近期上线！");
                 break;
@@ -386,7 +393,15 @@ public class MainActivity extends BaseActivity<MainContract.Model, MainContract.
                     setIntent(VipActivity.class);
                     break;
                 case R.id.ms_create:
-                    setIntent(CreateTeamActivity.class);
+                    // Two ways into CreateTeamActivity: a new company, or the current one (type 1).
+                    TeamDialogFragment teamDialogFragment = new TeamDialogFragment();
+                    teamDialogFragment.setOnClickListener(new OnClickListener<String>() {
+                        @Override
+                        public void onclick(String s) {
+                            mSlidingConsumer.close();
+                        }
+                    });
+                    teamDialogFragment.show(getSupportFragmentManager(), "TeamDialogFragment");
                     break;
                 case R.id.ms_join:
                     setIntent(TeamActivity.class);
@@ -419,6 +434,9 @@ public class MainActivity extends BaseActivity<MainContract.Model, MainContract.
                     break;
                 case R.id.ms_avatar:
                     setIntent(VipOrderActivity.class);
+                    break;
+                case R.id.ms_value:
+                    setIntent(UpgradeActivity.class);
                     break;
                 case R.id.mp_group:
                     // The popup is dismissed right away; the permission answer arrives later and

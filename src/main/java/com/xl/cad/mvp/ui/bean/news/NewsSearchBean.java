@@ -2,7 +2,14 @@ package com.xl.cad.mvp.ui.bean.news;
 
 import com.tencent.imsdk.v2.V2TIMMessage;
 
+/**
+ * One search hit: a contact (C2C), a group, or a conversation with matching messages (type 3).
+ * advert holds the avatar URL(s), joined by commas for a group's grid; groupType is the local
+ * group type (0 company, 1 department, 2 project).
+ */
 public class NewsSearchBean {
+    private String advert;
+    private int groupType;
     private boolean c2C;
     private String conversationId;
     private int count;
@@ -51,5 +58,53 @@ public class NewsSearchBean {
 
     public void setType(int type) {
         this.type = type;
+    }
+
+    public String getAdvert() {
+        return advert;
+    }
+
+    public void setAdvert(String advert) {
+        this.advert = advert;
+    }
+
+    public int getGroupType() {
+        return groupType;
+    }
+
+    public void setGroupType(int groupType) {
+        this.groupType = groupType;
+    }
+
+    public boolean isC2C() {
+        return c2C;
+    }
+
+    public String getConversationId() {
+        return conversationId;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public String getFirstMessage() {
+        return firstMessage;
+    }
+
+    public String getGroupMember() {
+        return groupMember;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public V2TIMMessage getMessage() {
+        return message;
+    }
+
+    public int getType() {
+        return type;
     }
 }

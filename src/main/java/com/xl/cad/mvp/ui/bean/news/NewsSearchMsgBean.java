@@ -14,4 +14,12 @@ public class NewsSearchMsgBean {
     public void setTotalCount(int totalCount) {
         this.totalCount = totalCount;
     }
+
+    public List<V2TIMMessage> getMessageList() {
+        return messageList;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
+    }
 }

@@ -53,6 +53,10 @@ public class MailFragment extends BaseFragment<MailContract.Model, MailContract.
 
     private GroupAdapter groupAdapter;
     private MailAdapter mailAdapter;
+    /**
+     * The last groups delivered, kept for a header holder created after they arrived.
+     */
+    private List<MyGroupBean> groupList = new ArrayList<>();
 
     @Override
     protected void initView() {
@@ -186,8 +190,9 @@ public class MailFragment extends BaseFragment<MailContract.Model, MailContract.
             }
         }
 
-        // groupAdapter is only created when HeaderAdapter builds its view holder. Until then,
-        // results are dropped here.
+        // groupAdapter is only created when HeaderAdapter builds its view holder, which starts
+        // from groupList.
+        groupList = list;
         if (groupAdapter != null) {
             groupAdapter.setList(list);
         }
@@ -222,7 +227,7 @@ public class MailFragment extends BaseFragment<MailContract.Model, MailContract.
             vh.mhRecycler.setLayoutManager(new LinearLayoutManager(mActivity));
             // A new GroupAdapter replaces the field each time the header holder is recreated, and
             // later getGroup results go to the newest one.
-            groupAdapter = new GroupAdapter(new ArrayList<>(), 0);
+            groupAdapter = new GroupAdapter(new ArrayList<>(groupList), 0);
             vh.mhRecycler.setAdapter(groupAdapter);
 
             groupAdapter.setOnItemClickListener(new OnItemClickListener() {

@@ -1,6 +1,7 @@
 package com.xl.cad.mvp.ui.activity.workbench.monitor;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.AsyncTask;
@@ -28,6 +29,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hi.yun.video.VideoLevelInfo;
 import com.hi.yun.video.YunDeviceInfo;
 import com.hi.yun.video.YunDeviceRecordFile;
@@ -181,6 +184,8 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
     private DeviceRecordsModel deviceRecordsModel;
     private Calendar deviceTitleDate = Calendar.getInstance();
     private DeviceListEntity.DataBean.ListBean currentDevice;
+    /** The devices of the server list, in the order of the drawer's rows. */
+    private List<DeviceListEntity.DataBean.ListBean> devices = new ArrayList<>();
 
 
     /**
@@ -324,6 +329,13 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
         deviceAdapter = new DeviceAdapter(new ArrayList<>());
         initRecycler(device_recycler, 1, true);
         device_recycler.setAdapter(deviceAdapter);
+        deviceAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                drawerLayout.closeDrawer(Gravity.START);
+                selectDevice(devices.get(position));
+            }
+        });
 
         tvPlayinfo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -364,12 +376,11 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
             return;
         }
         // The token is stored before initHKSDK, which hands it to the SDK only on the first
-        // initialisation. The SDK must be ready before GetDeviceInfoTask calls getInstance(). Any
-        // exception here is only logged.
+        // initialisation. The SDK must be ready before GetDeviceInfoTask (started for the current
+        // device of the list) calls getInstance(). Any exception here is only logged.
         accessToken = bean.getAccessToken();
         try {
             initHKSDK();
-            new GetDeviceInfoTask().execute(deviceSerial);
             mPresenter.getDevice();
         } catch (Exception e) {
             e.printStackTrace();
@@ -391,11 +402,30 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
                 list.add(new DeviceBean(1, listBean.getDeviceSerial(), listBean.getSarea(), ""));
             }
             deviceAdapter.setList(list);
+            devices = bean.getData().getList();
             // The first device in the server list becomes the current one.
-            currentDevice = bean.getData().getList().get(0);
+            selectDevice(devices.get(0));
         } else {
             currentDevice = null;
+            updateAbilityUI();
         }
+    }
+
+    /**
+     * The device played, set up and searched from now on: its serial and verify code go to the
+     * player, the PTZ pad and the record search. Another device's player is released first.
+     */
+    private void selectDevice(DeviceListEntity.DataBean.ListBean device) {
+        if (yunPlayer != null && !device.getDeviceSerial().equals(deviceSerial)) {
+            stopRealPlay();
+            yunPlayer.release();
+            yunPlayer = null;
+        }
+        currentDevice = device;
+        deviceSerial = device.getDeviceSerial();
+        validateCode = device.getValidateCode();
+        controlView.setInfo(this, deviceSerial, chanNum);
+        new GetDeviceInfoTask().execute(deviceSerial);
     }
 
 
@@ -811,6 +841,9 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
                 } else if (status == 2) {
                     startRealPlay();
                 }
+                break;
+            case R.id.ibFullScreenBack:
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 break;
             case R.id.ibFunction: //功能设置
                 if (currentDevice != null) {

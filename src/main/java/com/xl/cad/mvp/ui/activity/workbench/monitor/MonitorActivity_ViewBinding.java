@@ -28,7 +28,7 @@ public class MonitorActivity_ViewBinding implements Unbinder {
 
   private View ibPlayClickView;
   private View ibMuteTalkClickView;
-  private View ibControlPTZClickView;
+  private View ibFullScreenBackClickView;
   private View ibVoiceTalkClickView;
   private View ibFunctionClickView;
 
@@ -76,8 +76,16 @@ public class MonitorActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.ibFullScreenBack, "field 'ibFullScreenBack' and method 'onClick'");
     target.ibFullScreenBack =
-        Utils.findRequiredViewAsType(source, R.id.ibFullScreenBack, "field 'ibFullScreenBack'", AppCompatImageView.class);
+        Utils.castView(view, R.id.ibFullScreenBack, "field 'ibFullScreenBack'", AppCompatImageView.class);
+    ibFullScreenBackClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     target.svPlay =
         Utils.findRequiredViewAsType(source, R.id.svPlay, "field 'svPlay'", SurfaceView.class);
     target.tvLoadingHint =
@@ -98,16 +106,8 @@ public class MonitorActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ib_Control_PTZ, "field 'ibControlPTZ' and method 'onClick'");
     target.ibControlPTZ =
-        Utils.castView(view, R.id.ib_Control_PTZ, "field 'ibControlPTZ'", AppCompatImageView.class);
-    ibControlPTZClickView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
+        Utils.findRequiredViewAsType(source, R.id.ib_Control_PTZ, "field 'ibControlPTZ'", AppCompatImageView.class);
     view = Utils.findRequiredView(source, R.id.ibVoiceTalk, "field 'ibVoiceTalk' and method 'onClick'");
     target.ibVoiceTalk =
         Utils.castView(view, R.id.ibVoiceTalk, "field 'ibVoiceTalk'", AppCompatImageView.class);
@@ -188,8 +188,8 @@ public class MonitorActivity_ViewBinding implements Unbinder {
     ibPlayClickView = null;
     ibMuteTalkClickView.setOnClickListener(null);
     ibMuteTalkClickView = null;
-    ibControlPTZClickView.setOnClickListener(null);
-    ibControlPTZClickView = null;
+    ibFullScreenBackClickView.setOnClickListener(null);
+    ibFullScreenBackClickView = null;
     ibVoiceTalkClickView.setOnClickListener(null);
     ibVoiceTalkClickView = null;
     ibFunctionClickView.setOnClickListener(null);

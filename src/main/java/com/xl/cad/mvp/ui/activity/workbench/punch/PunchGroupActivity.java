@@ -215,6 +215,8 @@ public class PunchGroupActivity extends BaseActivity<PunchGroupContract.Model, P
 
     @Override
     public void getData(List<WorkerBean> beanList) {
+        // the model hands null for "no workers" (or a failed request)
+        if (beanList == null) beanList = new ArrayList<>();
         LogUtils.e(GsonUtil.toJsonString(beanList));
         // reside is not checked here, so a list filtered only by state still replaces totalList.
         if (isEmpty(project_id) && isEmpty(wid) && isEmpty(tid)) {

@@ -91,7 +91,7 @@ public class TrailSetActivity extends BaseActivity<TrailSetContract.Model, Trail
                     for (GroupDetailBean member : mGroupMembers)
                         ids.add(member.getUser_id());
                     bundle.putInt("type", 9);
-                    bundle.putString("ftype", "1");
+                    bundle.putInt("ftype", 1);
                     bundle.putString("id", TextUtil.listToString(ids));
                     setIntent(CreateGroupActivity.class, bundle);
                 } else if (detailBean.getMemberType() == -101) {

@@ -25,6 +25,7 @@ import com.xl.cad.mvp.presenter.workbench.approve.ApprovedDealPresenter;
 import com.xl.cad.mvp.ui.activity.main.CreateGroupActivity;
 import com.xl.cad.mvp.ui.activity.workbench.approve.FundsActivity;
 import com.xl.cad.mvp.ui.activity.workbench.approve.LeaveActivity;
+import com.xl.cad.mvp.ui.activity.workbench.approve.LoanActivity;
 import com.xl.cad.mvp.ui.activity.workbench.approve.PaymentActivity;
 import com.xl.cad.mvp.ui.activity.workbench.approve.PurchaseActivity;
 import com.xl.cad.mvp.ui.activity.workbench.approve.ReimbursementActivity;
@@ -116,8 +117,7 @@ public class ApprovedDealFragment extends BaseFragment<ApprovedDealContract.Mode
                 }
                 bundle.putInt("mtype", 0);
                 bundle.putString("id", dealAdapter.getData().get(position).getId());
-                // The row's stype picks the detail screen. Values with no case here, such as "5",
-                // open nothing.
+                // The row's stype picks the detail screen. Values with no case here open nothing.
                 switch (dealAdapter.getData().get(position).getStype()) {
                     case "1":
                         setIntent(LeaveActivity.class, bundle);
@@ -130,6 +130,9 @@ public class ApprovedDealFragment extends BaseFragment<ApprovedDealContract.Mode
                         break;
                     case "4":
                         setIntent(PaymentActivity.class, bundle);
+                        break;
+                    case "5":
+                        setIntent(LoanActivity.class, bundle);
                         break;
                     case "6":
                         setIntent(FundsActivity.class, bundle);

@@ -19,6 +19,7 @@ import com.xl.cad.mvp.model.workbench.approve.SubmittedDealModel;
 import com.xl.cad.mvp.presenter.workbench.approve.SubmittedDealPresenter;
 import com.xl.cad.mvp.ui.activity.workbench.approve.FundsActivity;
 import com.xl.cad.mvp.ui.activity.workbench.approve.LeaveActivity;
+import com.xl.cad.mvp.ui.activity.workbench.approve.LoanActivity;
 import com.xl.cad.mvp.ui.activity.workbench.approve.PaymentActivity;
 import com.xl.cad.mvp.ui.activity.workbench.approve.PurchaseActivity;
 import com.xl.cad.mvp.ui.activity.workbench.approve.ReimbursementActivity;
@@ -123,7 +124,7 @@ public class SubmittedDealFragment extends BaseFragment<SubmittedDealContract.Mo
             bundle.putInt("sctype", 0);
             bundle.putInt("mtype", 1);
             bundle.putString("id", dealAdapter.getData().get(position).getId());    //审批详情id
-            // Only stypes 1 to 4 and 6 open a screen, so a tap on any other value does nothing.
+            // Only stypes 1 to 6 open a screen, so a tap on any other value does nothing.
             switch (dealAdapter.getData().get(position).getStype()) {
                 case "1":   //请假
                     setIntent(LeaveActivity.class, bundle);
@@ -136,6 +137,9 @@ public class SubmittedDealFragment extends BaseFragment<SubmittedDealContract.Mo
                     break;
                 case "4":   //付款
                     setIntent(PaymentActivity.class, bundle);
+                    break;
+                case "5":   //借款
+                    setIntent(LoanActivity.class, bundle);
                     break;
                 case "6": //经费
                     setIntent(FundsActivity.class, bundle);
