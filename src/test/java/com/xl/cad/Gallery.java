@@ -20,6 +20,10 @@ import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -68,6 +72,21 @@ public class Gallery extends ContentProvider {
         try {
             ImageIO.write(img, "jpg", new File(folder(), name + ".jpg"));
         } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A photo of this QR code's text taken on this phone earlier, now in its gallery. */
+    public static void addCode(String name, String text) {
+        install(RuntimeEnvironment.getApplication());
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+            ImageIO.write(img, "png", new File(folder(), name + ".png"));
+        } catch (WriterException | IOException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -5,12 +5,7 @@ import static com.xl.cad.mvp.ui.activity.main.MainFixture.staffNames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Environment;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.WriterException;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.xl.cad.Accounts;
 import com.xl.cad.Gallery;
 import com.xl.cad.PhoneDriver;
@@ -24,11 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.IOException;
 
-import javax.imageio.ImageIO;
 
 /**
  * Job 13: "+" → 扫一扫 reads a group's QR code (a picture of it in the phone's gallery stands in
@@ -49,7 +41,7 @@ public class ScanActivityTest {
         String code = post(owner, "/File/share", "department_im_id", "c" + owner.company).get("data").getAsString();
         PhoneDriver phone = Accounts.loggedIn(Seed.account("郑工").mobile);
 
-        photographed("group-code", code);
+        Gallery.addCode("group-code", code);
         scan(phone);
 
         assertTrue(phone.activity() instanceof MainActivity);
@@ -61,7 +53,7 @@ public class ScanActivityTest {
     public void onlyACodeNamingACompanyAndItsGroupIsTaken() {
         PhoneDriver phone = Accounts.loggedIn(Seed.account("冯工").mobile);
 
-        photographed("site-code", "https://www.vendor.example/");
+        Gallery.addCode("site-code", "https://www.vendor.example/");
         scan(phone);
         assertTrue(phone.activity() instanceof MainActivity);
         assertEquals("无效的二维码", ShadowToast.getTextOfLatestToast());
@@ -82,21 +74,5 @@ public class ScanActivityTest {
         phone.tap("scan_img");
         if (phone.activity() instanceof ScanActivity) phone.tap("scan_img");
         phone.pick("picture_recycler", 0).tap("btnCheck").tap("picture_tv_ok");
-    }
-
-    /** A photo of this QR code's text in the phone's gallery (DCIM/Camera). */
-    private static void photographed(String name, String text) {
-        try {
-            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
-            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
-            for (int x = 0; x < m.getWidth(); x++) {
-                for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
-            }
-            File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
-            dir.mkdirs();
-            ImageIO.write(img, "png", new File(dir, name + ".png"));
-        } catch (WriterException | IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -2,26 +2,18 @@ package com.xl.cad.mvp.ui.activity.workbench.monitor;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Environment;
 import android.view.View;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.WriterException;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.videogo.openapi.EzvizCloud;
+import com.xl.cad.Gallery;
 import com.xl.cad.Accounts;
 import com.xl.cad.PhoneDriver;
 import com.xl.cad.Seed;
 import com.xl.cad.mvp.ui.activity.main.MainFixture;
 import com.xl.cad.mvp.ui.activity.main.ScanActivity;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.io.IOException;
 import java.util.List;
 
-import javax.imageio.ImageIO;
 
 /**
  * A paid company with a project on the backend stand-in; the phone starts from the launcher, logs
@@ -67,7 +59,7 @@ final class MonitorFixture {
 
     /** The add screen's scan icon (again once the camera is allowed), a photo of the label's QR code. */
     static PhoneDriver scan(PhoneDriver phone, String qr) {
-        photographed(qr);
+        Gallery.addCode("label-" + System.nanoTime(), qr);
         phone.tap("titlebar_ivRight");
         if (!(phone.activity() instanceof ScanActivity)) phone.tap("titlebar_ivRight");
         phone.tap("scan_img");
@@ -82,21 +74,5 @@ final class MonitorFixture {
         View root = w.get(w.size() - 1);
         root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
         return phone.settle();
-    }
-
-    /** A photo of this QR code in the phone's gallery (DCIM/Camera), the newest there. */
-    private static void photographed(String text) {
-        try {
-            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
-            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
-            for (int x = 0; x < m.getWidth(); x++) {
-                for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
-            }
-            File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
-            dir.mkdirs();
-            ImageIO.write(img, "png", new File(dir, "label-" + System.nanoTime() + ".png"));
-        } catch (WriterException | IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
