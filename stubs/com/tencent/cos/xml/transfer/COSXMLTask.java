@@ -22,9 +22,11 @@ import java.security.NoSuchAlgorithmException;
  * thread from the moment TransferManager hands it out, reports progress and state while it copies
  * the bytes, and reports its outcome once. Callers set the listeners after they get the task, so
  * an outcome that is ready before a result listener is set is kept and handed to that listener
- * when it is set.
+ * when it is set. Transfers run side by side; their outcomes reach the listeners one at a time.
  */
 public abstract class COSXMLTask {
+
+    private static final Object DELIVERY = new Object();
 
     protected final CosXmlService service;
     protected final CosXmlRequest request;
@@ -143,10 +145,12 @@ public abstract class COSXMLTask {
     }
 
     private void deliver(CosXmlResultListener listener) {
-        if (result != null) {
-            listener.onSuccess(request, result);
-        } else {
-            listener.onFail(request, clientException, serviceException);
+        synchronized (DELIVERY) {
+            if (result != null) {
+                listener.onSuccess(request, result);
+            } else {
+                listener.onFail(request, clientException, serviceException);
+            }
         }
     }
 
