@@ -47,9 +47,9 @@ public class CloudDiskTest {
         phone.tap("item_cloud_edit@图纸").tap("删除").tap("dt_sure");
         assertEquals(Collections.singletonList("验收.jpg"), names(phone, LIST, NAME));
 
-        phone.tap("验收.jpg").waitMs(500);
-        assertArrayEquals(photo, Files.readAllBytes(new File(Constant.WORK, "验收.jpg").toPath()));
+        phone.tap("验收.jpg");
         assertEquals("image/jpeg", CloudFixture.opened(phone).getType());
+        assertArrayEquals(photo, Files.readAllBytes(new File(Constant.WORK, "验收.jpg").toPath()));
     }
 
     @Test

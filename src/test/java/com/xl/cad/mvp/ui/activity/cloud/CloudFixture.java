@@ -79,6 +79,16 @@ final class CloudFixture {
         return out;
     }
 
+    /** The folder's files once the upload has left this many rows (waits up to 10 s for them). */
+    static Map<String, byte[]> storedAfterUpload(PhoneDriver phone, Seed.Account a, int count) throws Exception {
+        Map<String, byte[]> cloud = stored(a, projectFolder(a));
+        for (int i = 0; i < 100 && cloud.size() < count; i++) {
+            phone.waitMs(100);
+            cloud = stored(a, projectFolder(a));
+        }
+        return cloud;
+    }
+
     /** From the start: logs in, opens the 工作台 tab and taps its cloud entry. */
     static PhoneDriver cloudDisk(String mobile) {
         return entry(Accounts.loggedIn(mobile).tap("工作台"), "fg_workbench_cloud");
@@ -113,6 +123,11 @@ final class CloudFixture {
 
     /** The VIEW intent the app handed to the phone's apps through the chooser. */
     static Intent opened(PhoneDriver phone) {
+        // the file comes down off the main thread first
+        for (int i = 0; i < 100 && (phone.outside().isEmpty()
+                || !Intent.ACTION_CHOOSER.equals(phone.outside().get(phone.outside().size() - 1).getAction())); i++) {
+            phone.waitMs(100);
+        }
         Intent chooser = phone.outside().get(phone.outside().size() - 1);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         return chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -45,7 +45,7 @@ public class FolderRightsTest {
         assertTrue(phone.find("cem_download").isSelected());
         assertFalse(phone.find("cem_del").isSelected());
 
-        phone = CloudFixture.cloudDisk(b.mobile).pick(LIST, 0).tap("现场.jpg").waitMs(500);
+        phone = CloudFixture.cloudDisk(b.mobile).pick(LIST, 0).tap("现场.jpg");
         assertEquals("image/jpeg", CloudFixture.opened(phone).getType());
         phone.tap("item_cloud_edit@现场.jpg").tap("删除").tap("dt_sure");
         assertEquals("暂无权限", ShadowToast.getTextOfLatestToast());

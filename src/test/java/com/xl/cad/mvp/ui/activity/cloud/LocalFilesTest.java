@@ -48,7 +48,7 @@ public class LocalFilesTest {
         phone.hold("验收0611.jpg").tap("item_cloud_select@验收0611.jpg").tap("item_cloud_select@说明0611.pdf");
         phone.tap("fg_local_upload").tap("dt_sure").pick("cu_recycler", 0).tap("cu_sure").waitMs(500);
 
-        Map<String, byte[]> cloud = CloudFixture.stored(a, CloudFixture.projectFolder(a));
+        Map<String, byte[]> cloud = CloudFixture.storedAfterUpload(phone, a, 2);
         assertEquals(Arrays.asList("说明0611.pdf", "验收0611.jpg"), Arrays.asList(cloud.keySet().toArray()));
         assertArrayEquals(Files.readAllBytes(photo.toPath()), cloud.get("验收0611.jpg"));
         assertArrayEquals(Files.readAllBytes(notes.toPath()), cloud.get("说明0611.pdf"));

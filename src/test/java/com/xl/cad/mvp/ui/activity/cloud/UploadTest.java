@@ -52,11 +52,7 @@ public class UploadTest {
         phone.tap("文件：合同.pdf").tap("titlebar_right").tap("dt_sure");
         phone.pick("cu_recycler", 0).tap("cu_sure").waitMs(500);
 
-        Map<String, byte[]> cloud = CloudFixture.stored(a, CloudFixture.projectFolder(a));
-        for (int i = 0; i < 100 && cloud.size() < 3; i++) {
-            phone.waitMs(100);
-            cloud = CloudFixture.stored(a, CloudFixture.projectFolder(a));
-        }
+        Map<String, byte[]> cloud = CloudFixture.storedAfterUpload(phone, a, 3);
         assertArrayEquals(contract, cloud.remove("合同.pdf"));
         assertEquals(2, cloud.size());
         for (String name : cloud.keySet()) assertTrue(name, name.matches("\\d{12}_[12]\\.jpg"));
