@@ -95,9 +95,7 @@ final class FinanceFixture {
             for (int i = 0; i < a.getCount(); i++) if (text.equals(String.valueOf(a.getItem(i)))) return phone.pick(list, i);
         } else if (v instanceof androidx.recyclerview.widget.RecyclerView) {
             androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) v;
-            rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 4000);
+            PhoneDriver.layout(rv);
             for (int i = 0; i < rv.getChildCount(); i++) {
                 if (hasText(rv.getChildAt(i), text)) return phone.pick(list, rv.getChildAdapterPosition(rv.getChildAt(i)));
             }

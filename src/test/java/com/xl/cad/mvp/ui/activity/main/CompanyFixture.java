@@ -60,9 +60,7 @@ public final class CompanyFixture {
     /** The position of the row that shows this text in a list. */
     public static int row(PhoneDriver phone, String list, String text) {
         RecyclerView rv = (RecyclerView) phone.find(list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
+        PhoneDriver.layout(rv);
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (hasText(rv.getChildAt(i), text)) return rv.getChildAdapterPosition(rv.getChildAt(i));
         }

@@ -75,7 +75,7 @@ final class ApproveFixture {
     static PhoneDriver people(PhoneDriver phone, String add, String... names) {
         phone.tap(add);
         for (String n : names) {
-            layout((RecyclerView) ((ViewGroup) phone.find("approver_index")).getChildAt(0));
+            PhoneDriver.layout((RecyclerView) ((ViewGroup) phone.find("approver_index")).getChildAt(0));
             phone.tap(n);
         }
         return phone.tap("titlebar_right");
@@ -122,10 +122,5 @@ final class ApproveFixture {
     static boolean shown(PhoneDriver phone, String id) {
         View v = phone.find(id);
         return v != null && v.isShown();
-    }
-
-    private static void layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
     }
 }

@@ -1,10 +1,7 @@
 package com.xl.cad.mvp.ui.activity.workbench.material;
 
-import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.xl.cad.Accounts;
@@ -87,10 +84,5 @@ final class MaterialFixture {
 
     static String text(PhoneDriver phone, String id) {
         return ((TextView) phone.find(id)).getText().toString();
-    }
-
-    private static void layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
     }
 }

@@ -120,8 +120,7 @@ final class PunchFixture {
             for (int i = 0; i < a.getCount(); i++) if (text.equals(String.valueOf(a.getItem(i)))) return phone.pick(list, i);
         } else if (v instanceof RecyclerView) {
             RecyclerView rv = (RecyclerView) v;
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 4000);
+            PhoneDriver.layout(rv);
             for (int i = 0; i < rv.getChildCount(); i++) {
                 if (hasText(rv.getChildAt(i), text)) return phone.pick(list, rv.getChildAdapterPosition(rv.getChildAt(i)));
             }
@@ -175,8 +174,7 @@ final class PunchFixture {
     /** The texts of every row of a list, joined. */
     static String rowsOf(PhoneDriver phone, String list) {
         RecyclerView rv = (RecyclerView) listIn(phone.find(list));
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
+        PhoneDriver.layout(rv);
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < rv.getChildCount(); i++) texts(rv.getChildAt(i), sb);
         return sb.toString();
