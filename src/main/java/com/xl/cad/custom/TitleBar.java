@@ -86,6 +86,7 @@ public class TitleBar extends RelativeLayout {
         tvRight.setPadding(dp(12), 0, dp(12), 0);
         LayoutParams tvRightLp = new LayoutParams(LayoutParams.WRAP_CONTENT, dp(48));
         tvRightLp.addRule(START_OF, R.id.titlebar_ivRight);
+        tvRightLp.alignWithParent = true; // at the right end when the right icon is gone
         tvRightLp.addRule(CENTER_VERTICAL);
         addView(tvRight, tvRightLp);
 
