@@ -15,7 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 74: the drawer's tutorials list the server's videos; a tap plays the chosen one. */
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/** Job 74: the drawer's tutorials list the server's videos; a tap plays the chosen one, whose file the server has. */
 @RunWith(RobolectricTestRunner.class)
 public class TeachActivityTest {
 
@@ -25,7 +28,7 @@ public class TeachActivityTest {
     }
 
     @Test
-    public void aTutorialPlaysTheChosenVideo() {
+    public void aTutorialPlaysTheChosenVideo() throws Exception {
         Seed.Account a = Seed.account("周工");
         PhoneDriver phone = Accounts.loggedIn(a.mobile);
 
@@ -35,6 +38,8 @@ public class TeachActivityTest {
 
         phone.pick("teach_recycler", 1);
         assertTrue(phone.activity() instanceof VideoPreviewActivity);
-        assertEquals(TestBackend.start() + "/files/teach/2.mp4", phone.activity().getIntent().getStringExtra("camera_video_path"));
+        String video = phone.activity().getIntent().getStringExtra("camera_video_path");
+        assertEquals(TestBackend.start() + "/files/teach/2.mp4", video);
+        assertEquals(200, ((HttpURLConnection) new URL(video).openConnection()).getResponseCode());
     }
 }
