@@ -98,6 +98,7 @@ final class Handlers {
         named.put("createGroup", this::createGroup);
         named.put("groupMembers", this::groupMembers);
         named.put("staffListByGroup", this::staffListByGroup);
+        named.put("staffListInfo", this::staffListInfo);
         named.put("joinDepGroup", this::joinDepGroup);
         named.put("staffBatchDel", this::staffBatchDel);
         named.put("groupUserDel", this::groupUserDel);
@@ -799,6 +800,13 @@ final class Handlers {
             if (q.get("type").equals("1") && str(st.get("id")).equals(self)) continue;
             out.add(staffOut(st));
         }
+        return out.isEmpty() ? none() : ok(out);
+    }
+
+    /** Every member of the company (the attendance rule's member picker sends the rule's kind as type). */
+    private Reply staffListInfo(Req q) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> st : staffOfCompany(q.company())) out.add(staffOut(st));
         return out.isEmpty() ? none() : ok(out);
     }
 

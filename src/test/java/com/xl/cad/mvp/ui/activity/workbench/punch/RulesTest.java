@@ -30,8 +30,9 @@ public class RulesTest {
         choose(phone.tap("pre_type"), "options1", "固定上下班").tap("tv_finish");
         choose(phone.tap("pre_name"), "options1", PROJECT).tap("tv_finish");
         assertEquals("杭州市西湖区一号楼工地", text(phone, "pre_location"));
-        choose(phone.tap("pre_member"), "cg_index", "李四").tap("titlebar_right");
-        assertEquals("李四", text(phone, "pre_member"));
+        // the picker lists every member of the company, the owner too
+        choose(choose(phone.tap("pre_member"), "cg_index", "李四"), "cg_index", "王工").tap("titlebar_right");
+        assertEquals("王工,李四", text(phone, "pre_member"));
         phone.tap("pre_time").pick("hour", 8).pick("min", 30).tap("tv_finish");
         phone.tap("pre_etime").pick("hour", 17).pick("min", 30).tap("tv_finish");
         phone.tap("pre_save");
@@ -41,10 +42,10 @@ public class RulesTest {
 
         // the member's clock-in now follows the rule
         JsonObject rule = PunchFixture.post(b, "/NeedLogin/kaoqinRuleList").getAsJsonArray("data").get(0).getAsJsonObject();
-        assertEquals(b.user, rule.getAsJsonArray("person_name").get(0).getAsJsonObject().get("id").getAsString());
+        assertEquals(b.user, rule.getAsJsonArray("person_name").get(1).getAsJsonObject().get("id").getAsString());
 
         phone.pick("fg_pr_recycler", 0);
-        assertEquals("李四", text(phone, "pre_member"));
+        assertEquals("王工,李四", text(phone, "pre_member"));
         assertEquals("08:30", text(phone, "pre_time"));
         phone.tap("pre_date");
         for (String day : new String[]{"周一", "周二", "周三", "周四", "周五"}) phone.tap(day);
