@@ -6,6 +6,12 @@
  */
 package backend;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -32,6 +38,8 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.function.Function;
+
+import javax.imageio.ImageIO;
 
 import com.tencent.imsdk.v2.ImCloud;
 
@@ -500,11 +508,28 @@ final class Handlers {
         m.put("access_token", sha(id + ":" + System.nanoTime() + ":" + random.nextLong()));
         String im = st == null ? "m" + id : imId(st);
         return row("id", id, "mobile", m.get("mobile"), "username", m.get("username"), "avatar", m.get("avatar"),
-                "personalcode", m.get("personalcode"), "qrcode", m.get("personalcode"), "openid", m.get("openid"),
+                "personalcode", m.get("personalcode"), "qrcode", qrcode(str(m.get("personalcode"))), "openid", m.get("openid"),
                 "type", "1", "access_token", m.get("access_token"),
                 "company_id", c == null ? "" : c.get("id"), "company_name", c == null ? "" : c.get("company_name"),
                 "company_group", c == null ? "" : c.get("group"), "user_id", st == null ? "" : st.get("id"),
                 "im_id", im, "im_uid", im, "im_sig", imSig(im));
+    }
+
+    /** A QR picture of the invite code (the partner's poster), written under the files folder; its address. */
+    private String qrcode(String code) {
+        try {
+            BitMatrix b = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage img = new BufferedImage(b.getWidth(), b.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < b.getWidth(); x++) {
+                for (int y = 0; y < b.getHeight(); y++) img.setRGB(x, y, b.get(x, y) ? 0 : 0xFFFFFF);
+            }
+            File f = new File(s.filesDir, "qrcode/" + code + ".png");
+            f.getParentFile().mkdirs();
+            ImageIO.write(img, "png", f);
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return s.origin() + "/files/qrcode/" + code + ".png";
     }
 
     /** Multipart upload: the file is kept and its path relative to the server root is returned. */

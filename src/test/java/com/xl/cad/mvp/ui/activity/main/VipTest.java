@@ -13,6 +13,10 @@ import android.content.Intent;
 import android.os.Environment;
 
 import com.alipay.sdk.app.PayTask;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.xl.cad.Accounts;
 import com.xl.cad.PhoneDriver;
 import com.xl.cad.Seed;
@@ -26,7 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.net.URL;
+
+import javax.imageio.ImageIO;
 
 /** Jobs 70-73: buy a membership, upgrade it and buy a support plan, my orders, the partner programme. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,7 +132,7 @@ public class VipTest {
 
     /** Job 73: the partner shares the invite, saves the poster, and sees the team he brought and its sales. */
     @Test
-    public void partnerSharesTheInviteAndSeesTheTeamsBrought() {
+    public void partnerSharesTheInviteAndSeesTheTeamsBrought() throws Exception {
         Seed.Account a = Seed.owner("王工", "测试建设公司");
         VipFixture.referredAndPaid(a, "李工");
         PhoneDriver phone = Accounts.loggedIn(a.mobile);
@@ -132,6 +140,11 @@ public class VipTest {
         phone.tap("main_slider").tap("ms_partner").tap("btnShare");
         String code = Constant.loginBean.getPersonalcode();
         assertEquals("您的推广码：" + code, text(phone, "tvCode"));
+        // the poster's picture is a QR code of the invite code
+        BufferedImage qr = ImageIO.read(new URL(Constant.loginBean.getQrcode()));
+        int[] px = qr.getRGB(0, 0, qr.getWidth(), qr.getHeight(), null, 0, qr.getWidth());
+        assertEquals(code, new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px)))).getText());
         phone.tap("ds_wx");
         assertNull("shared, the sheet closes", phone.find("tvCode"));
         // the first tap asks for the storage permission, the second saves
