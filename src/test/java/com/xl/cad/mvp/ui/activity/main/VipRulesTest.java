@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The rules the purchases rest on: a way of paying and a plan first, the upgrade's bounds, a company to buy for. */
+/** The rules the purchases rest on: a way of paying first, the upgrade's bounds, a company to buy for. */
 @RunWith(RobolectricTestRunner.class)
 public class VipRulesTest {
 
@@ -25,7 +25,7 @@ public class VipRulesTest {
     }
 
     @Test
-    public void noOrderWithoutAWayOfPayingOrAPlan() {
+    public void noOrderWithoutAWayOfPaying() {
         Seed.Account a = Seed.owner("王工", "测试建设公司");
         PhoneDriver phone = Accounts.loggedIn(a.mobile);
 
@@ -33,10 +33,6 @@ public class VipRulesTest {
         assertEquals("请选择支付方式", toast());
         phone.tap("vip_customs").tap("vip_pay");
         assertEquals("请选择支付方式", toast());
-        // no yearly plan for 3 people: no price, and the server takes no order without a plan
-        assertEquals("￥0.00", text(phone, "vip_money"));
-        phone.tap("vip_type").tap("dp_sure").tap("vip_pay");
-        assertEquals("请选择套餐", toast());
         assertEquals(0, MainFixture.post(a, "/Affairs/getOrderList").getAsJsonObject("data").getAsJsonArray("allorder").size());
     }
 
@@ -51,7 +47,7 @@ public class VipRulesTest {
         assertEquals("20 200 ￥2980.00", text(phone, "upgrade_people") + " " + text(phone, "upgrade_capacity") + " " + text(phone, "upgrade_money"));
         phone.tap("upgrade_yAdd").tap("upgrade_yAdd").tap("upgrade_yAdd");
         assertEquals("3", text(phone, "upgrade_year"));
-        assertEquals("no 3-year plan", "￥0.00", text(phone, "upgrade_money"));
+        assertEquals("￥8046.00", text(phone, "upgrade_money"));
     }
 
     @Test

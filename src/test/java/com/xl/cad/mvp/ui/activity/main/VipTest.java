@@ -67,13 +67,17 @@ public class VipTest {
         phone.tap("vip_type").pick("dp_recycler", 1).tap("dp_sure").tap("vip_pay");
         assertEquals("微信支付未完成", toast());
 
-        // people count × period, and the custom plans
-        phone.tap("vip_customs").tap("btnSummation").tap("btnSummation");
+        // people count × period, each with its plan, and the custom plans
+        phone.tap("vip_customs");
+        assertEquals("￥700.00", text(phone, "vip_money"));
+        phone.tap("btnSummation").tap("btnSummation");
         assertEquals("￥980.00", text(phone, "vip_money"));
         phone.tap("timeValue1");
         assertEquals("￥98.00", text(phone, "vip_money"));
+        phone.tap("timeValue4");
+        assertEquals("￥2646.00", text(phone, "vip_money"));
         phone.tap("bottomView");
-        assertNotNull(phone.find("定制报表：项元x30天x0.00折=2000.00"));
+        assertNotNull(phone.find("定制报表：100元x25天x8折=2000.00"));
 
         tab(phone.back().back().back(), "工作台").tap("fg_workbench_video");
         assertEquals("购买年费会员可用!", text(phone, "dt_msg"));
@@ -101,7 +105,9 @@ public class VipTest {
         Seed.Account a = Seed.owner("王工", "测试建设公司");
         PhoneDriver phone = Accounts.loggedIn(a.mobile);
 
-        phone.tap("main_slider").tap("ms_value").tap("upgrade_pAdd").tap("upgrade_pAdd").tap("upgrade_cAdd");
+        phone.tap("main_slider").tap("ms_value");
+        assertEquals("￥700.00", text(phone, "upgrade_money"));
+        phone.tap("upgrade_pAdd").tap("upgrade_pAdd").tap("upgrade_cAdd");
         assertEquals("51", text(phone, "upgrade_capacity"));
         assertEquals("￥985.00", text(phone, "upgrade_money"));
         assertEquals("1085.00", text(phone, "upgrade_oPrice"));
