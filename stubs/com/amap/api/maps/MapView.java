@@ -53,6 +53,8 @@ public class MapView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         setWillNotDraw(false);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        // the SDK's context, as the real view sets it: BitmapDescriptorFactory.fromView needs it
+        com.amap.api.mapcore.util.p.a = context.getApplicationContext();
     }
 
     public AMap getMap() {
