@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -275,6 +276,8 @@ public class MainActivity extends BaseActivity<MainContract.Model, MainContract.
         swiper.msUser.setOnClickListener(myClick);
         swiper.msPrivate.setOnClickListener(myClick);
         swiper.msAvatar.setOnClickListener(myClick);
+        view.findViewById(R.id.companyUrl).setOnClickListener(myClick);
+        view.findViewById(R.id.ms_project).setOnClickListener(myClick);
         // the storage line (space used / space of the plan) opens the package upgrade
         swiper.msValue.setOnClickListener(myClick);
         swiper.msValue.setText("0.0GB/0.0GB");
@@ -437,6 +440,18 @@ public class MainActivity extends BaseActivity<MainContract.Model, MainContract.
                     break;
                 case R.id.ms_value:
                     setIntent(UpgradeActivity.class);
+                    break;
+                case R.id.ms_project:
+                    setIntent(ProjectActivity.class);
+                    break;
+                case R.id.companyUrl:
+                    try {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(URL_WEB));
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                        startActivity(intent);
+                    } catch (Exception e) {
+                        showMsg("未找到浏览器");
+                    }
                     break;
                 case R.id.mp_group:
                     // The popup is dismissed right away; the permission answer arrives later and

@@ -93,7 +93,8 @@ public class MainActivityTest {
 
         Object[][] entries = {{"ms_vip", VipActivity.class}, {"ms_create", CreateTeamActivity.class},
                 {"ms_join", TeamActivity.class}, {"ms_partner", PartnerActivity.class},
-                {"ms_avatar", VipOrderActivity.class}, {"ms_course", TeachActivity.class}};
+                {"ms_avatar", VipOrderActivity.class}, {"ms_course", TeachActivity.class},
+                {"ms_project", ProjectActivity.class}};
         for (Object[] e : entries) {
             phone.tap("main_slider").tap((String) e[0]);
             // 新建 asks first: create a company or see the current one
@@ -101,7 +102,10 @@ public class MainActivityTest {
             assertEquals(e[0] + " opens", e[1], phone.activity().getClass());
             phone.back();
         }
-        phone.tap("main_slider").tap("ms_layer");
+        phone.tap("main_slider").tap("companyUrl");
+        assertEquals(Intent.ACTION_VIEW, last(phone).getAction());
+        assertEquals("https://www.vendor.example/", last(phone).getDataString());
+        phone.tap("ms_layer");
         assertEquals("购买年费会员可用!", text(phone, "dt_msg"));
         phone.tap("dt_sure");
         assertTrue(phone.activity() instanceof VipActivity);
