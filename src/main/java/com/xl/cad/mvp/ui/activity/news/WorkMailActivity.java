@@ -51,6 +51,10 @@ public class WorkMailActivity extends BaseActivity<WorkMailContract.Model, WorkM
      * view is created. getGroup and the title-bar click both use it.
      */
     private GroupAdapter groupAdapter;
+    /**
+     * The last groups delivered, kept for a header holder created after they arrived.
+     */
+    private List<MyGroupBean> groupList = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -213,6 +217,7 @@ public class WorkMailActivity extends BaseActivity<WorkMailContract.Model, WorkM
             }
         }
         // Replaces the whole list, so earlier group selections are dropped.
+        groupList = list;
         groupAdapter.setList(list);
     }
 
@@ -238,9 +243,9 @@ public class WorkMailActivity extends BaseActivity<WorkMailContract.Model, WorkM
             View view = LayoutInflater.from(mActivity).inflate(R.layout.mail_header, parent, false);
             VH vh = new VH(view);
             vh.mhRecycler.setLayoutManager(new LinearLayoutManager(mActivity));
-            // A new GroupAdapter is made whenever this holder is created, and the field always
-            // points at the latest one.
-            groupAdapter = new GroupAdapter(new ArrayList<>(), 1);
+            // A new GroupAdapter is made from the last groups whenever this holder is created, and
+            // the field always points at the latest one.
+            groupAdapter = new GroupAdapter(new ArrayList<>(groupList), 1);
             vh.mhRecycler.setAdapter(groupAdapter);
             groupAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override

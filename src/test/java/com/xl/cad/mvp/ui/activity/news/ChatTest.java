@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 27: chat in the company group: @mention a colleague, recall a message, forward one to him. */
+/** Job 27: chat in the company group: @mention a colleague, recall a message, forward one to him and to the group. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
@@ -49,7 +49,7 @@ public class ChatTest {
 
         phone.hold("@李工 明天带图纸").tap("转发");
         assertTrue(phone.activity() instanceof WorkMailActivity);
-        phone.tap("李工").tap("titlebar_right");
+        phone.tap("李工").pick("mh_recycler", 0).tap("titlebar_right");
         assertTrue(phone.activity() instanceof ChatActivity);
         phone.back();
         LoginSteps.logout(phone);
@@ -61,7 +61,8 @@ public class ChatTest {
         V2TIMConversation group = NewsFragment.uiConvList.get(1);
         assertEquals("群聊建设公司", group.getShowName());
         assertEquals(V2TIMGroupAtInfo.TIM_AT_ME, group.getGroupAtInfoList().get(0).getAtType());
-        assertEquals(2, group.getUnreadCount());
+        assertEquals("@李工 明天带图纸", group.getLastMessage().getTextElem().getText());
+        assertEquals(3, group.getUnreadCount());
     }
 
     private static String text(PhoneDriver phone, String id) {
