@@ -24,6 +24,8 @@ public class UMShareAPI {
 
     private static final String PREFS = "umeng_socialize_stub";
     private static final String CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_";
+    /** The mark of share SDK 7.1 and later: Umeng common 9.x looks for this field and toasts without it. */
+    private static boolean isZyb = true;
 
     private final Context appContext;
     private UMShareConfig config = new UMShareConfig();

@@ -1,6 +1,7 @@
 package com.xl.cad.mvp.ui.activity.main;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.xl.cad.PhoneDriver;
@@ -11,8 +12,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 1, the start: launcher -> splash -> guide on a first run -> login with the privacy consent. */
+/** Job 1, the start: launcher -> splash -> guide on a first run -> login with the privacy consent, after which the SDKs start. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -30,5 +32,7 @@ public class StartTest {
 
         assertTrue(phone.activity() instanceof LoginActivity);
         assertNotNull("privacy consent shown until accepted", phone.find("dp_sure"));
+        phone.tap("dp_sure");
+        assertNull("no SDK failure toast after the consent", ShadowToast.getTextOfLatestToast());
     }
 }
