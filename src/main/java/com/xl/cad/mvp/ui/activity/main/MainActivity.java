@@ -528,8 +528,8 @@ public class MainActivity extends BaseActivity<MainContract.Model, MainContract.
         swiper.msProgress.setProgress((int) num);
         // The label shows used space in MB and capacity in GB.
         swiper.msValue.setText(bean.getUse_capacity() + "MB/" + bean.getCapacity() + "GB");
-        Glide.with(swiper.msAvatar).load(bean.getAvatar()).into(swiper.msAvatar);
-        Glide.with(mainSlider).load(bean.getAvatar()).into(mainSlider);
+        Glide.with(swiper.msAvatar).load(bean.getAvatar()).error(R.mipmap.default_head).into(swiper.msAvatar);
+        Glide.with(mainSlider).load(bean.getAvatar()).error(R.mipmap.default_head).into(mainSlider);
     }
 
     /**
