@@ -515,15 +515,15 @@ final class Handlers {
                 "im_id", im, "im_uid", im, "im_sig", imSig(im));
     }
 
-    /** A QR picture of the invite code (the partner's poster), written under the files folder; its address. */
+    /** A QR picture of the invite code (the partner's poster), written once under the files folder; its address. */
     private String qrcode(String code) {
-        try {
+        File f = new File(s.filesDir, "qrcode/" + code + ".png");
+        if (!f.isFile()) try {
             BitMatrix b = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 300, 300);
             BufferedImage img = new BufferedImage(b.getWidth(), b.getHeight(), BufferedImage.TYPE_INT_RGB);
             for (int x = 0; x < b.getWidth(); x++) {
                 for (int y = 0; y < b.getHeight(); y++) img.setRGB(x, y, b.get(x, y) ? 0 : 0xFFFFFF);
             }
-            File f = new File(s.filesDir, "qrcode/" + code + ".png");
             f.getParentFile().mkdirs();
             ImageIO.write(img, "png", f);
         } catch (WriterException | IOException e) {
