@@ -20,4 +20,16 @@ public class YunException extends Exception{
         mRetryCount = baseException.getRetryCount();
         mErrorInfo = YunErrorInfo.get(baseException.getErrorInfo());
     }
+
+    public int getErrorCode() {
+        return mErrorCode;
+    }
+
+    public int getRetryCount() {
+        return mRetryCount;
+    }
+
+    public YunErrorInfo getErrorInfo() {
+        return mErrorInfo;
+    }
 }
