@@ -34,11 +34,13 @@ public class YunVideoSDK {
         if (yunVideoSDK == null) {
             synchronized (YunVideoSDK.class) {
                 if (yunVideoSDK == null) {
-                    yunVideoSDK = new YunVideoSDK();
-                    // The instance is created before the SDK result is known, so a failed init
-                    // still blocks later calls from retrying.
+                    // The instance is published only after the SDK initialised, so a failed init
+                    // can be retried by a later call.
                     boolean result = EZOpenSDK.initLib(application, appKey);
-                    ezOpenSDK = EZOpenSDK.getInstance();
+                    if (result) {
+                        ezOpenSDK = EZOpenSDK.getInstance();
+                        yunVideoSDK = new YunVideoSDK();
+                    }
                     return result;
                 }
             }
