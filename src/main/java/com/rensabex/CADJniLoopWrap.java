@@ -100,7 +100,7 @@ public class CADJniLoopWrap extends HandlerThread
         debugTool.i(TAG, "EGL version = " + version[0] + "." + version[1]);
         
         int[] attrlist = {          
-            	12339,4,
+            	12339,EGL10.EGL_PBUFFER_BIT,
             	EGL10.EGL_RED_SIZE, 8,
                 EGL10.EGL_GREEN_SIZE, 8,
                 EGL10.EGL_BLUE_SIZE, 8,
@@ -198,13 +198,17 @@ public class CADJniLoopWrap extends HandlerThread
         if(egl == null)
         {
         	onLooperPrepared();
+        	if(egl == null)
+        	{
+        		initEGL();
+        	}
         }
         if(egl != null)
         {
 	        // The old surface must not be current when it is destroyed below.
 	        egl.eglMakeCurrent(eglDisplay, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_CONTEXT);
 	        int[] attrlist = {          
-	            	12339,4,
+	            	12339,EGL10.EGL_PBUFFER_BIT,
 	            	EGL10.EGL_RED_SIZE, 8,
 	                EGL10.EGL_GREEN_SIZE, 8,
 	                EGL10.EGL_BLUE_SIZE, 8,
