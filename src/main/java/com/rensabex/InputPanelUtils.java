@@ -597,9 +597,10 @@ public class InputPanelUtils {
                 // 删除选择数据
                 int mSelection_start = mInputEditText.getSelectionStart();
                 int mSelection_end = mInputEditText.getSelectionEnd();
-                // A non-empty selection clears the whole field, not just the selected range.
+                // A non-empty selection removes only the selected range.
                 if (mSelection_start != mSelection_end) {
-                    mInputEditText.setText("");
+                    mInputEditText.getText().delete(Math.min(mSelection_start, mSelection_end),
+                            Math.max(mSelection_start, mSelection_end));
                 }
                 String mStringTemp = mInputEditText.getText().toString();
                 int size = mInputEditText.getText().toString().length();
