@@ -55,6 +55,7 @@ import com.stone.tools.InputKeyBoardTools;
 import com.xl.cad.utils.LogUtils;
 
 import java.io.ByteArrayInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -600,10 +601,12 @@ public class JNIMethodCall
         {
             return false;
         }
+        FileInputStream fis = null;
+        FileOutputStream fos = null;
         try 
         {
-            FileInputStream fis = new FileInputStream( f_src );
-            FileOutputStream fos = new FileOutputStream(f_dest);
+            fis = new FileInputStream( f_src );
+            fos = new FileOutputStream(f_dest);
             // Copies in 1024-byte chunks until read returns -1. An existing destination is
             // truncated first.
             byte[] buf = new byte[1024];
@@ -616,8 +619,22 @@ public class JNIMethodCall
             fis.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
+        } finally {
+            closeQuietly(fos);
+            closeQuietly(fis);
         }
         return true;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /**
@@ -634,23 +651,28 @@ public class JNIMethodCall
         {
             return false;
         }
+        FileInputStream fis = null;
+        FileOutputStream fos = null;
         try 
         {
-            FileInputStream fis = new FileInputStream( f_src );
-            FileOutputStream fos = new FileOutputStream(f_dest);
+            fis = new FileInputStream( f_src );
+            fos = new FileOutputStream(f_dest);
             byte[] buf = new byte[1024];
             int len = 0;
             while((len=fis.read(buf))!=-1){   
             fos.write(buf, 0, len);   
             }
-            // The source is deleted after its bytes are written and before the output is flushed
-            // and closed.
-            f_src.delete();
+            // The source is deleted after the output is flushed and closed.
             fos.flush();
             fos.close();   
             fis.close();
+            f_src.delete();
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
+        } finally {
+            closeQuietly(fos);
+            closeQuietly(fis);
         }
         return true;
     }
@@ -1156,13 +1178,16 @@ public class JNIMethodCall
         // to 200x200 scales by about 0.185 and 0.104.
         matrix.postScale(Width/bmp.getWidth(),Height/bmp.getHeight());
         bmp=Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(),bmp.getHeight(), matrix, true);
+        FileOutputStream fileate = null;
         try {
-            FileOutputStream fileate=new FileOutputStream(thumbPath);
+            fileate=new FileOutputStream(thumbPath);
             if(bmp.compress(CompressFormat.PNG, 100, fileate)){
                 fileate.flush();
                 fileate.close();
             }
         }catch (Exception e) {
+        } finally {
+            closeQuietly(fileate);
         }
 	}
     
@@ -1275,10 +1300,12 @@ public class JNIMethodCall
 	 */
 	public String getCPUSerial() {
 		String str="", strNum="0000000000000000";
+        Process pp = null;
+        LineNumberReader input = null;
         try {
-            Process pp = Runtime.getRuntime().exec("cat /proc/cpuinfo");
+            pp = Runtime.getRuntime().exec("cat /proc/cpuinfo");
             InputStreamReader ir = new InputStreamReader(pp.getInputStream());
-            LineNumberReader input = new LineNumberReader(ir);
+            input = new LineNumberReader(ir);
             // At most 99 lines are read. Without a "Serial" line the result stays sixteen zeros.
             for (int i = 1; i < 100; i++) {
                 str = input.readLine();
@@ -1296,6 +1323,11 @@ public class JNIMethodCall
             }
         } catch (IOException ex) {
             ex.printStackTrace();
+        } finally {
+            closeQuietly(input);
+            if (pp != null) {
+                pp.destroy();
+            }
         }
         return strNum;
 	}
@@ -1320,7 +1352,10 @@ public class JNIMethodCall
             }
 		} else {
 			final Timer timmer = new Timer(true);
-            mtimerMap.put(timeid, timmer);
+            Timer oldTimer = mtimerMap.put(timeid, timmer);
+            if (oldTimer != null) {
+                oldTimer.cancel();
+            }
 			final int mkey = timeid;
 			timmer.schedule(new TimerTask(){
 				public void run() {
@@ -1427,7 +1462,7 @@ public class JNIMethodCall
 		} else if (tempLanguage.equalsIgnoreCase("cs")) {
 			language = 5;
 		} else if (tempLanguage.equalsIgnoreCase("de")) {
-			language = 19;
+			language = 7;
 		} else if (tempLanguage.equalsIgnoreCase("es")) {
 			language = 10;
 		} else if (tempLanguage.equalsIgnoreCase("fr")) {
