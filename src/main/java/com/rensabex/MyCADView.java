@@ -252,8 +252,8 @@ public class MyCADView extends SurfaceView implements SurfaceHolder.Callback {
     private void destroyEGL() {
         debugTool.i(TAG, "destroyEGL");
 
-        // Release only happens once a surface exists, so failures before eglCreateWindowSurface
-        // leave the display initialized. Nulling every field makes a second call do nothing.
+        // The display is terminated whether or not a surface was created. Nulling every field
+        // makes a second call do nothing.
         if (null != this.eglSurface) {
             // The context and surface are unbound before they are destroyed, so nothing is
             // destroyed while still current.
@@ -261,11 +261,20 @@ public class MyCADView extends SurfaceView implements SurfaceHolder.Callback {
                     EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_CONTEXT);
             egl.eglDestroyContext(eglDisplay, eglContext);
             egl.eglDestroySurface(eglDisplay, eglSurface);
+            egl.eglTerminate(eglDisplay);
             eglDisplay = null;
             eglSurface = null;
             eglContext = null;
             egl = null;
 
+        } else if (null != egl && null != eglDisplay && EGL10.EGL_NO_DISPLAY != eglDisplay) {
+            if (null != eglContext && EGL10.EGL_NO_CONTEXT != eglContext) {
+                egl.eglDestroyContext(eglDisplay, eglContext);
+            }
+            egl.eglTerminate(eglDisplay);
+            eglDisplay = null;
+            eglContext = null;
+            egl = null;
         }
         debugTool.i(TAG, "destroyEGL1");
     }
@@ -314,15 +323,16 @@ public class MyCADView extends SurfaceView implements SurfaceHolder.Callback {
                         .getJNIInstance().height;
 
                 // 由绘制缓冲区创建位图
-                if (m_Bitmap == null || m_Bitmap.isRecycled()) {
-                    debugTool.i(TAG, "createBitmap start");
-                    m_Bitmap = Bitmap.createBitmap(JNIMethodCall.drawbuffer,
-                            width, height, Bitmap.Config.RGB_565);
-                    debugTool.i(TAG, "createBitmap stop");
-                    if (m_Bitmap == null) {
-                        debugTool.i(TAG, "createBitmap failed");
+                if (m_Bitmap != null && !m_Bitmap.isRecycled()) {
+                    m_Bitmap.recycle();
+                }
+                debugTool.i(TAG, "createBitmap start");
+                m_Bitmap = Bitmap.createBitmap(JNIMethodCall.drawbuffer,
+                        width, height, Bitmap.Config.RGB_565);
+                debugTool.i(TAG, "createBitmap stop");
+                if (m_Bitmap == null) {
+                    debugTool.i(TAG, "createBitmap failed");
 
-                    }
                 }
 
                 Rect rDst = new Rect(x1, y1, x2, y2);
@@ -338,8 +348,7 @@ public class MyCADView extends SurfaceView implements SurfaceHolder.Callback {
                 }
             }
         } else {
-            // Recycling here makes the next fast draw rebuild the bitmap instead of reusing the
-            // cached one.
+            // Releases the bitmap of the last fast draw; each fast draw builds its own.
             if (m_Bitmap != null && !m_Bitmap.isRecycled()) {
                 m_Bitmap.recycle();
                 m_Bitmap = null;
