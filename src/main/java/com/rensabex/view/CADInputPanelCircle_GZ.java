@@ -218,7 +218,7 @@ public class CADInputPanelCircle_GZ extends LinearLayout
         {
           // The direction is stored so that a later typed radius can place the new point at the
           // same angle from pointData[0..1].
-          this.anglePoint2 = InputPanelUtils.formatDouble(InputPanelUtils.getAngle(this.pointData[0], this.pointData[1], this.pointData[2], this.pointData[3]), 0);
+          this.anglePoint2 = InputPanelUtils.getAngle(this.pointData[0], this.pointData[1], this.pointData[2], this.pointData[3]);
           // m_radius follows the displayed text, so the next typed value is compared against what
           // the user sees.
           this.m_radius = InputPanelUtils.formatString2Double(text);
