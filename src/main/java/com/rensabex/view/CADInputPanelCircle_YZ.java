@@ -248,7 +248,7 @@ public class CADInputPanelCircle_YZ extends LinearLayout implements View.OnClick
                 String newRadius =  InputPanelUtils.formatDouble2String(InputPanelUtils.getCircleRadius(points[0],points[1],points[2],points[3]), InputPanelUtils.getDrawingSystemValue("LUPREC"));
                 String lastRadius =  InputPanelUtils.formatDouble2String(InputPanelUtils.getCircleRadius(pointData[0],pointData[1],pointData[2],pointData[3]), InputPanelUtils.getDrawingSystemValue("LUPREC"));
                 if (checkInputPanelDataChangeJZB(newRadius, lastRadius)) {
-                    anglePoint2 = InputPanelUtils.formatDouble(InputPanelUtils.getAngle(pointData[0], pointData[1], pointData[2], pointData[3]),0);
+                    anglePoint2 = InputPanelUtils.getAngle(pointData[0], pointData[1], pointData[2], pointData[3]);
                     m_radius = InputPanelUtils.formatString2Double(newRadius);
                     if(m_intPanelInch == 3){
                         EngineerData EngineerData = DalriLin.getInstance().getJNIMethodCall().DoubleToEngineer(InputPanelUtils.formatString2Double(newRadius));
