@@ -200,7 +200,7 @@ public class CADInputPanelMeasureCoord extends LinearLayout implements View.OnCl
 			int inch = intzpos;
 			
 			// Every data update pushes the current selection, possibly -1, to the native side.
-			DalriLin.getInstance().getJNIMethodCall().SetDimCoordCmdCoordinateSystem(selectedIndex);
+			DalriLin.getInstance().getJNIMethodCall().SetMeasureCoordCmdCoordinateSystem(selectedIndex);
 			
 			
 			this.m_intPanelInch = inch;
