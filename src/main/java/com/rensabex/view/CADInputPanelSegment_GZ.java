@@ -431,8 +431,6 @@ public class CADInputPanelSegment_GZ extends LinearLayout implements View.OnClic
                         pointData[2] = retData[0];
                         pointData[3] = retData[1];
 
-                        DalriLin.getInstance().getJNIMethodCall().onPanelInputDouble(0, retData, 2);
-
                         if (!DalriLin.getInstance().getJNIMethodCall().onPanelInputDouble(0, retData, 2)) {
                             // When the point is refused, the field under the cursor turns red. The
                             // method then returns without the closing highlight.
