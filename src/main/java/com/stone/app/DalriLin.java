@@ -90,7 +90,7 @@ public class DalriLin {
 
             m_LoopWrap = new CADJniLoopWrap(mApp, mKeyCode);
             m_LoopWrap.start();
-        } catch (Exception e) {
+        } catch (Exception | UnsatisfiedLinkError e) {
             e.printStackTrace();
             AppManager.getInstance().AppExit();
         }
