@@ -31,7 +31,7 @@ public class AppSharedPreferences extends ConstantSharedPreferences {
     /**
      * Single shared instance, created lazily by getInstance().
      */
-    private static AppSharedPreferences instance;// 保持AppSharedPreferences单例化唯一数据对象
+    private static volatile AppSharedPreferences instance;// 保持AppSharedPreferences单例化唯一数据对象
 
     /**
      * SharedPreferences数据存储管理对象
@@ -606,12 +606,19 @@ public class AppSharedPreferences extends ConstantSharedPreferences {
         LogUtils.d("MoveAndCopy", "moveAndRenameCacheLocalData_DWG");
         List<FileModel> listCache = AppSharedPreferences.getInstance().getCacheLocalData_DWG();
         if (listCache != null) {
-            // The target is appended without a duplicate check. This method does not look up or
-            // remove the source entry.
+            // Entries for the source or the target are removed before the target is appended once.
             FileModel fileModel = GstarFileUtils.getFileModel(targetPath);
             if (fileModel == null || !DalriLin.getInstance()
                     .isSupportFileType_Dwg(fileModel.getFileType())) {
                 return;
+            }
+
+            for (int index = listCache.size() - 1; index >= 0; index--) {
+                FileModel item = listCache.get(index);
+                if (item != null && (GstarFileUtils.isCompareFiles(item.getFilePath(), sourcePath)
+                        || GstarFileUtils.isCompareFiles(item.getFilePath(), targetPath))) {
+                    listCache.remove(index);
+                }
             }
 
             listCache.add(fileModel);
