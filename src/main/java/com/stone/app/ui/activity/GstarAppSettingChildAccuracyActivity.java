@@ -565,6 +565,8 @@ public class GstarAppSettingChildAccuracyActivity extends BaseActivity {
                 break;
             }
         }
+        angSelectValue = selectedIndex < 4 ? String.valueOf(selectedIndex * 90)
+                : InputPanelUtils.formatDouble2StringDrawing(InputPanelUtils.toDegrees(InputPanelUtils.getDrawingSystemValueDouble("ANGBASE")));
         mQuickAdapter = new QuickAdapter<String>(mContext, R.layout.popup_cad_angle_setting_view_item, listDataShow) {
             @Override
             protected void convert(BaseAdapterHelper helper, String item) {
