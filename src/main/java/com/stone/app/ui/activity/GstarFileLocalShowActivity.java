@@ -259,11 +259,16 @@ public class GstarFileLocalShowActivity extends BaseActivity {
                 }
             }
         }
-        // This reload applies only below Android 11; from Android 11 on, the branch above does it.
+        // From Android 11 on, all-files access is also needed; without it checkAndroid11 asks,
+        // and the branch above loads on return.
         // The flag is cleared either way, so it fires once per trip to the settings screen.
         if (boolPermissionSetting) {
-            if (PermissionsUtil.hasPermissionStorage(mContext) && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-                getLocalFileModels(true, strCurrectPath);
+            if (PermissionsUtil.hasPermissionStorage(mContext)) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageManager()) {
+                    getLocalFileModels(true, strCurrectPath);
+                } else {
+                    checkAndroid11();
+                }
             }
             boolPermissionSetting = false;
         }
@@ -373,7 +378,7 @@ public class GstarFileLocalShowActivity extends BaseActivity {
 
             @Override
             public void onClick(View v) {
-                // The empty path reloads the current folder with the loading dialog.
+                // The empty path searches for the keyword, with the loading dialog.
                 getLocalFileModels(true, "");
             }
         });
@@ -872,7 +877,8 @@ public class GstarFileLocalShowActivity extends BaseActivity {
      */
     private void getLocalFileModels(boolean loading, String localPath) {
         try {
-            String strValueSearch = editTextSearchValue.getText().toString().trim().replace("*", "");
+            final String strValueSearch = editTextSearchValue.getText().toString().trim().replace("*", "");
+            final boolean boolSearch = TextUtils.isEmpty(localPath) && !TextUtils.isEmpty(strValueSearch);
             if (loading) {
                 showDataLoadingProgress();
             }
@@ -888,6 +894,14 @@ public class GstarFileLocalShowActivity extends BaseActivity {
                 public void run() {
                     List<FileModel> m_ListDatas = new ArrayList<FileModel>();
                     try {
+                        if (boolSearch) {
+                            if (intFileSearchType == FILE_SEARCH_LOCAL_DWG) {
+                                searchLocalDWG(strValueSearch);
+                            } else {
+                                searchLocalAll(strValueSearch);
+                            }
+                            return;
+                        }
                         ArrayList<FileModel> list = new ArrayList<FileModel>();
                         File file = new File(strCurrectPath);
                         GstarFileUtils.getFileModelListCurrent(file, list);
@@ -919,7 +933,8 @@ public class GstarFileLocalShowActivity extends BaseActivity {
     }
 
     private void searchLocalAll(String strValueSearch) {
-        String strRoot = strSearchFileRoot;
+        // Without a search root from the intent, the storage root is searched, as onCreate lists.
+        String strRoot = GstarFileUtils.isFileExist(strSearchFileRoot) ? strSearchFileRoot : GstarFileUtils.getStorageRoot();
         ArrayList<FileModel> list = new ArrayList<FileModel>();
         List<FileModel> m_ListDatas = new ArrayList<FileModel>();
         GstarFileUtils.getFileModelListSearch_ALL(new File(strRoot), list, strValueSearch);
