@@ -835,12 +835,15 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
 
 		try {
 			// An empty or null message falls back to the toast_loading string. The plain and white
-			// variants share mCustomDialogLoadingPublic, and each call replaces it, so a hide call
-			// only reaches the most recent dialog.
+			// variants share mCustomDialogLoadingPublic; each call dismisses the one still showing
+			// before it replaces it.
 			String strTipMessage = mContext.getString(R.string.toast_loading);
 
 			if (!TextUtils.isEmpty(strMessage))
 				strTipMessage = strMessage;
+
+			if (mCustomDialogLoadingPublic != null && mCustomDialogLoadingPublic.isShowing())
+				mCustomDialogLoadingPublic.dismiss();
 
 			mCustomDialogLoadingPublic = new CustomDialogProgressLoading.Builder(mContext)
 					.setTitle(strTipMessage).setCancelable(true).create();
@@ -861,9 +864,8 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
 	public void hideLoadingProgressPublic() {
 
 		try {
-			// Dismisses only while showing and while the activity is not finishing. Otherwise the
-			// field keeps its reference.
-			if (mCustomDialogLoadingPublic != null && mCustomDialogLoadingPublic.isShowing() && !isFinishing()) {
+			// Dismisses only while showing. Otherwise the field keeps its reference.
+			if (mCustomDialogLoadingPublic != null && mCustomDialogLoadingPublic.isShowing()) {
 				mCustomDialogLoadingPublic.dismiss();
 				mCustomDialogLoadingPublic = null;
 			}
@@ -889,6 +891,9 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
 			if (!TextUtils.isEmpty(strMessage))
 				strTipMessage = strMessage;
 
+			if (mCustomDialogLoadingPublic != null && mCustomDialogLoadingPublic.isShowing())
+				mCustomDialogLoadingPublic.dismiss();
+
 			mCustomDialogLoadingPublic = new CustomDialogProgressLoading.Builder(mContext)
 					.setTitle(strTipMessage).setCancelable(true).setBackgroundBlack(false).create();
 
@@ -904,7 +909,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
 	public void hideLoadingProgressPublicWhite() {
 
 		try {
-			if (mCustomDialogLoadingPublic != null && mCustomDialogLoadingPublic.isShowing() && !isFinishing()) {
+			if (mCustomDialogLoadingPublic != null && mCustomDialogLoadingPublic.isShowing()) {
 				mCustomDialogLoadingPublic.dismiss();
 				mCustomDialogLoadingPublic = null;
 			}
