@@ -113,12 +113,16 @@ public class GlideUtils {
             // DiskLruCache deletes and rebuilds the cache. The size limit is 250 * 1024 * 1024 =
             // 262,144,000 bytes.
             DiskLruCache diskLruCache = DiskLruCache.open(Glide.getPhotoCacheDir(context), 1, 1, 250 * 1024 * 1024);
-            // 查找到这个缓存Key对应的File
-            DiskLruCache.Value value = diskLruCache.get(safeKey);
-            if (value != null) {
-                // Index 0 is the only slot, because the cache was opened with a value count of 1.
-                File cacheFile = value.getFile(0); // 这个File就是缓存文件
-                return cacheFile;
+            try {
+                // 查找到这个缓存Key对应的File
+                DiskLruCache.Value value = diskLruCache.get(safeKey);
+                if (value != null) {
+                    // Index 0 is the only slot, because the cache was opened with a value count of 1.
+                    File cacheFile = value.getFile(0); // 这个File就是缓存文件
+                    return cacheFile;
+                }
+            } finally {
+                diskLruCache.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -145,7 +149,7 @@ public class GlideUtils {
 
     public static File getCacheFile2(String url) {
         //获取到 Glide 缓存 Key， Glide  本身就自带了这个功能
-        GlideUrl glideUrl = new GlideUrl("https://pic3.58cdn.com.cn/nowater/pinche/n_v2be2889d4d4ec429fa34b050c2b07a328.jpg");
+        GlideUrl glideUrl = new GlideUrl(url);
         GlideDataCacheKey key = new GlideDataCacheKey(glideUrl, EmptySignature.obtain());
         SafeKeyGenerator safeKeyGenerator = new SafeKeyGenerator();
         String safeKey = safeKeyGenerator.getSafeKey(key);
@@ -154,11 +158,15 @@ public class GlideUtils {
             // * 1000 = 100,000,000 bytes. The version 1 and value count 1 must still match the
             // existing journal.
             DiskLruCache diskLruCache = DiskLruCache.open(new File(GstarFileUtils.getSystemCachePath(DalriLin.getAppContext()), "image_manager_disk_cache"), 1, 1, 100 * 1000 * 1000);
-            // 查找到这个缓存Key对应的File
-            DiskLruCache.Value value = diskLruCache.get(safeKey);
-            if (value != null) {
-                File cacheFile = value.getFile(0); // 这个File就是缓存文件
-                return cacheFile;
+            try {
+                // 查找到这个缓存Key对应的File
+                DiskLruCache.Value value = diskLruCache.get(safeKey);
+                if (value != null) {
+                    File cacheFile = value.getFile(0); // 这个File就是缓存文件
+                    return cacheFile;
+                }
+            } finally {
+                diskLruCache.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
