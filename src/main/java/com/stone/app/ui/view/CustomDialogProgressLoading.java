@@ -19,11 +19,11 @@ import com.dalrilin.library.lenovo.R;
  */
 public class CustomDialogProgressLoading extends Dialog {
     /**
-     * These are static, so they refer to the views of whichever dialog create() built most
-     * recently. Dismissing that dialog sets them to null.
+     * These refer to the views that create() built for this dialog. Dismissing this dialog sets
+     * them to null.
      */
-    private static View viewDialogView;
-    private static View buttonDialogCancel;
+    private View viewDialogView;
+    private View buttonDialogCancel;
 
     public CustomDialogProgressLoading(Context context, int style) {
         super(context, style);
@@ -37,11 +37,10 @@ public class CustomDialogProgressLoading extends Dialog {
      * The cancel button is hidden by create(); fetching it through this method makes it visible.
      */
     public View getCancelButton() {
-        if (buttonDialogCancel != null) {
-            buttonDialogCancel.setVisibility(View.VISIBLE);
-        } else {
-            viewDialogView.findViewById(R.id.buttonDialogCancel);
+        if (buttonDialogCancel == null) {
+            buttonDialogCancel = findViewById(R.id.buttonDialogCancel);
         }
+        buttonDialogCancel.setVisibility(View.VISIBLE);
         return buttonDialogCancel;
     }
 
@@ -141,37 +140,37 @@ public class CustomDialogProgressLoading extends Dialog {
         public CustomDialogProgressLoading create() {
             try {
                 final CustomDialogProgressLoading dialog = new CustomDialogProgressLoading(mContext, R.style.MyDialogLoading);
-                viewDialogView = View.inflate(mContext, R.layout.dialog_progress_loading, null);
+                dialog.viewDialogView = View.inflate(mContext, R.layout.dialog_progress_loading, null);
 
                 // The white layout replaces the black one that was already inflated. Only one is
                 // ever attached.
                 if (!isBackgroundBlack) {
-                    viewDialogView = View.inflate(mContext, R.layout.dialog_progress_loading_white, null);
+                    dialog.viewDialogView = View.inflate(mContext, R.layout.dialog_progress_loading_white, null);
                 }
 
-                dialog.addContentView(viewDialogView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                dialog.addContentView(dialog.viewDialogView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
                 if (!TextUtils.isEmpty(title)) {
-                    ((TextView) viewDialogView.findViewById(R.id.tv_title)).setText(title);
+                    ((TextView) dialog.viewDialogView.findViewById(R.id.tv_title)).setText(title);
                 }
 
-                buttonDialogCancel = viewDialogView.findViewById(R.id.buttonDialogCancel);
-                buttonDialogCancel.setVisibility(View.GONE);
+                dialog.buttonDialogCancel = dialog.viewDialogView.findViewById(R.id.buttonDialogCancel);
+                dialog.buttonDialogCancel.setVisibility(View.GONE);
 
-                dialog.setContentView(viewDialogView);
+                dialog.setContentView(dialog.viewDialogView);
                 // The same flag governs both the back key and touches outside the dialog.
                 dialog.setCancelable(isCancelable);
                 dialog.setCanceledOnTouchOutside(isCancelable);
 
                 CustomDialogProgressLoading.setDialogWidth(dialog, 0.8f);
-                // Dismissal clears the builder's context and the shared views, so create() should
+                // Dismissal clears the builder's context and the dialog's views, so create() should
                 // not be called again on this builder afterwards.
                 dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
                         mContext = null;
-                        viewDialogView = null;
-                        buttonDialogCancel = null;
+                        ((CustomDialogProgressLoading) dialog).viewDialogView = null;
+                        ((CustomDialogProgressLoading) dialog).buttonDialogCancel = null;
                     }
                 });
                 return dialog;
