@@ -85,7 +85,7 @@ public class PopupWindowsSelectPublicSetting extends PopupWindow{
         popupWindow.setTouchable(true);
         // Here, touches outside the window always dismiss it.
         popupWindow.setOutsideTouchable(true);
-        popupWindow.setAnimationStyle(android.R.anim.fade_in);
+        popupWindow.setAnimationStyle(android.R.style.Animation_Toast);
         popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // 设置背景
