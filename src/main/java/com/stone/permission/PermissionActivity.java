@@ -33,10 +33,12 @@ public class PermissionActivity extends Activity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        String[] requested = permissions.length == 0
+                ? getIntent().getStringArrayExtra(PermissionsUtil.EXTRA_PERMISSIONS) : permissions;
         List<String> denied = new ArrayList<>();
-        for (int i = 0; i < permissions.length; i++) {
+        for (int i = 0; i < requested.length; i++) {
             if (i >= grantResults.length || grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                denied.add(permissions[i]);
+                denied.add(requested[i]);
             }
         }
         if (denied.isEmpty()) {
