@@ -61,6 +61,7 @@ public class ToastUtils {
                 }
                 textViewToast.setText(message);
             }
+            toastPublic.setGravity(gravity, 0, 0);
             toastPublic.show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -71,9 +72,13 @@ public class ToastUtils {
     public static void cancelToastPublic() {
         // The reset runs 1000 ms later; nulling all three fields makes the next call rebuild
         // everything.
+        final Toast toastToCancel = toastPublic;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (toastPublic != toastToCancel) {
+                    return;
+                }
                 if (toastPublic != null) {
                     toastPublic.cancel();
                 }
