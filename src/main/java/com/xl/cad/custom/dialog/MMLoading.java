@@ -81,7 +81,7 @@ public class MMLoading extends Dialog {
         public MMLoading create() {
             MMLoading loading = new MMLoading(context);
             loading.setCancelable(cancelable);
-            loading.setCanceledOnTouchOutside(cancelOutside);
+            loading.setCanceledOnTouchOutside(cancelable && cancelOutside);
             return loading;
         }
     }
