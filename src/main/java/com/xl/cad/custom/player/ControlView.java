@@ -7,6 +7,9 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 import com.hi.yun.video.YunAction;
 import com.hi.yun.video.YunCommand;
 import com.hi.yun.video.YunException;
@@ -22,6 +25,8 @@ public class ControlView extends LinearLayout implements View.OnTouchListener {
      * The same speed is sent with both the start and the stop command.
      */
     private final static int PTZ_CONTROL_SPEED = 2;
+
+    private final static ExecutorService PTZ_EXECUTOR = Executors.newSingleThreadExecutor();
 
     private Context context;
     private LinearLayout llPTZControl;
@@ -74,7 +79,7 @@ public class ControlView extends LinearLayout implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Only ACTION_DOWN and ACTION_UP act. Press shows the highlighted direction image and
+        // Only ACTION_DOWN, ACTION_UP and ACTION_CANCEL act. Press shows the highlighted direction image and
         // release restores ptz_bg, so the pad shows which direction is held.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN: {
@@ -95,6 +100,7 @@ public class ControlView extends LinearLayout implements View.OnTouchListener {
                 }
                 break;
             }
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP: {
                 int id = v.getId();
                 //云台控制
@@ -121,11 +127,11 @@ public class ControlView extends LinearLayout implements View.OnTouchListener {
     }
 
     /**
-     * Each command runs on its own new thread, off the UI thread. A YunException is only printed,
+     * Commands run in order on one background thread, off the UI thread. A YunException is only printed,
      * so a failed command shows nothing on screen.
      */
     private void startPTZ(final YunCommand command) {
-        new Thread(new Runnable() {
+        PTZ_EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -134,14 +140,14 @@ public class ControlView extends LinearLayout implements View.OnTouchListener {
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
     }
 
     /**
      * Same as startPTZ but with ActionStop, sent for the direction the press started.
      */
     private void stopPTZ(final YunCommand command) {
-        new Thread(new Runnable() {
+        PTZ_EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -150,6 +156,6 @@ public class ControlView extends LinearLayout implements View.OnTouchListener {
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
     }
 }
