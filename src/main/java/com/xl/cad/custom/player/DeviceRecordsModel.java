@@ -95,15 +95,19 @@ public class DeviceRecordsModel {
     private void setQueryStartEndTime() {
         // The range runs from midnight ten days before queryDate to 23:59:59 on queryDate.
         // Example: queryDate on the 15th at 14:30 gives 5th 00:00:00 to 15th 23:59:59.
-        startTime.setTime(queryDate.getTime());
-        endTime.setTime(queryDate.getTime());
-        startTime.add(Calendar.DATE, -10);
-        startTime.set(Calendar.HOUR_OF_DAY, 0);
-        startTime.set(Calendar.MINUTE, 0);
-        startTime.set(Calendar.SECOND, 0);
-        endTime.set(Calendar.HOUR_OF_DAY, 23);
-        endTime.set(Calendar.MINUTE, 59);
-        endTime.set(Calendar.SECOND, 59);
+        Calendar start = Calendar.getInstance();
+        Calendar end = Calendar.getInstance();
+        start.setTime(queryDate.getTime());
+        end.setTime(queryDate.getTime());
+        start.add(Calendar.DATE, -10);
+        start.set(Calendar.HOUR_OF_DAY, 0);
+        start.set(Calendar.MINUTE, 0);
+        start.set(Calendar.SECOND, 0);
+        end.set(Calendar.HOUR_OF_DAY, 23);
+        end.set(Calendar.MINUTE, 59);
+        end.set(Calendar.SECOND, 59);
+        startTime = start;
+        endTime = end;
     }
 
     /**
@@ -188,6 +192,8 @@ public class DeviceRecordsModel {
 
     //查询录像列表线程
     private class QueryDeviceRecordAsyncTask extends AsyncTask<String, Void, Integer> {
+        private final Calendar mStartTime = startTime;
+        private final Calendar mEndTime = endTime;
 
         @Override
         protected void onPreExecute() {
@@ -203,12 +209,12 @@ public class DeviceRecordsModel {
                 mOriDeviceRecordList.clear();
             }
             List<YunDeviceRecordFile> list = null;
-            Log.e(TAG, "onMonthChanged 查询开始时间：" + detailFormatter.format(startTime.getTime())
-                    + " 查询终止时间:" + detailFormatter.format(endTime.getTime()));
+            Log.e(TAG, "onMonthChanged 查询开始时间：" + detailFormatter.format(mStartTime.getTime())
+                    + " 查询终止时间:" + detailFormatter.format(mEndTime.getTime()));
 
             // Any exception leaves list null, which is handled the same as finding no recordings.
             try {
-                list = YunVideoSDK.getInstance().searchRecordFileFromDevice(deviceSerial, chanNum, startTime, endTime);
+                list = YunVideoSDK.getInstance().searchRecordFileFromDevice(deviceSerial, chanNum, mStartTime, mEndTime);
             } catch (Exception e) {
                 e.printStackTrace();
             }
