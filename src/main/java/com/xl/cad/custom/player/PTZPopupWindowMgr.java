@@ -10,6 +10,9 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 import com.hi.yun.video.YunAction;
 import com.hi.yun.video.YunCommand;
 import com.hi.yun.video.YunException;
@@ -36,6 +39,8 @@ public class PTZPopupWindowMgr implements View.OnTouchListener, View.OnClickList
     private String deviceSerial;
     //摄像头序号
     private int cameraNo;
+    //云台命令按顺序发送
+    private static final ExecutorService ptzExecutor = Executors.newSingleThreadExecutor();
 
     public PTZPopupWindowMgr(Context context, String deviceSerial, int cameraNo) {
         this.context = context;
@@ -98,8 +103,8 @@ public class PTZPopupWindowMgr implements View.OnTouchListener, View.OnClickList
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Only ACTION_DOWN and ACTION_UP act. Press shows the direction image and release restores
-        // ptz_bg.
+        // Only ACTION_DOWN, ACTION_UP and ACTION_CANCEL act. Press shows the direction image and
+        // release or cancel restores ptz_bg.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN: {
                 int id = v.getId();
@@ -119,7 +124,8 @@ public class PTZPopupWindowMgr implements View.OnTouchListener, View.OnClickList
                 }
                 break;
             }
-            case MotionEvent.ACTION_UP: {
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL: {
                 int id = v.getId();
                 //云台控制
                 if (id == R.id.ibPTZUp) {
@@ -148,7 +154,7 @@ public class PTZPopupWindowMgr implements View.OnTouchListener, View.OnClickList
      * Runs off the UI thread; a YunException is only printed.
      */
     private void startPTZ(final YunCommand command) {
-        new Thread(new Runnable() {
+        ptzExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -157,14 +163,14 @@ public class PTZPopupWindowMgr implements View.OnTouchListener, View.OnClickList
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
     }
 
     /**
      * Sends ActionStop for the direction the press started.
      */
     private void stopPTZ(final YunCommand command) {
-        new Thread(new Runnable() {
+        ptzExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -173,7 +179,7 @@ public class PTZPopupWindowMgr implements View.OnTouchListener, View.OnClickList
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
     }
 
     @Override
