@@ -80,8 +80,8 @@ public class VideoLevelPopupWindowMgr implements View.OnClickListener {
         if (!popupWindow.isShowing()) {
             int dX = -dip2px(context, 15);
             // Moves the popup above the anchor instead of below it. For example, a 100 px anchor
-            // at density 2 gives -(100 + 115 + 16) = -231.
-            int dY = -(anchor.getHeight() + 115 + dip2px(context, 8));
+            // at density 2 gives -(100 + 230 + 16) = -346.
+            int dY = -(anchor.getHeight() + dip2px(context, 115) + dip2px(context, 8));
             popupWindow.showAsDropDown(anchor, dX, dY);
         }
     }
