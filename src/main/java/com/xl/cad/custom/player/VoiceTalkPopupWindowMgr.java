@@ -79,6 +79,7 @@ public class VoiceTalkPopupWindowMgr implements View.OnClickListener, View.OnTou
     public void showPopupWindow(View anchor) {
         // The first check fires 5 s after showing, so the popup closes unless the button is
         // pressed by then.
+        checkHandler.removeMessages(MSG_CHECK_IS_TALK);
         checkHandler.sendEmptyMessageDelayed(MSG_CHECK_IS_TALK, DELAY_lLENGTH);
         btnTalk.setEnabled(true);
         btnTalk.setOnTouchListener(this);
@@ -98,6 +99,7 @@ public class VoiceTalkPopupWindowMgr implements View.OnClickListener, View.OnTou
     }
 
     public void dismissPopupWindow() {
+        checkHandler.removeMessages(MSG_CHECK_IS_TALK);
         if (talkAnimation != null) {
             talkAnimation.stop();
         }
@@ -136,7 +138,8 @@ public class VoiceTalkPopupWindowMgr implements View.OnClickListener, View.OnTou
                 if (callback != null) {
                     callback.startTalk();
                 }
-            } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP
+                    || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 isTalking = false;
                 callback.setHalfTalkStatus(false);
                 if (talkAnimation != null) {
