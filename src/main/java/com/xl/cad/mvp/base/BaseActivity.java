@@ -257,6 +257,10 @@ public abstract class BaseActivity<M extends IBaseModel, V, P extends IBasePrese
             public void onResult() {
                 // The client is created only after the permission check reports success. Results
                 // arrive in onLocationChanged, and onDestroy stops and releases the client.
+                if (locationClient != null) {
+                    locationClient.stopLocation();
+                    locationClient.onDestroy();
+                }
                 locationClient = ALocationClientFactory.createLocationClient(mActivity, ALocationClientFactory.createOnceOption(), BaseActivity.this);
                 locationClient.startLocation();
             }
@@ -435,12 +439,10 @@ public abstract class BaseActivity<M extends IBaseModel, V, P extends IBasePrese
                 buildDismiss();
             }
         });
-        // A builder that has not been cleared by buildDismiss is reused. In that case the view
-        // inflated above, with its new name and hint, is not the one shown.
-        if (builder == null) {
-            builder = new CommonDialog.Builder(mActivity, view, Gravity.CENTER)
-            ;
-        }
+        // Any earlier dialog is closed first, so the view inflated above, with its new name and
+        // hint, is the one shown.
+        buildDismiss();
+        builder = new CommonDialog.Builder(mActivity, view, Gravity.CENTER);
         builder.show();
     }
 
@@ -601,6 +603,7 @@ public abstract class BaseActivity<M extends IBaseModel, V, P extends IBasePrese
         // The presenter is destroyed and the location client released on every destroy. mPresenter
         // and locationClient may both be null, hence the checks.
         super.onDestroy();
+        hideLoading();
         if (mPresenter != null)
             mPresenter.destroy();
         if (locationClient != null){
