@@ -144,6 +144,7 @@ public abstract class BaseDialogFragment<M extends IBaseModel, V, P extends IBas
     @Override
     public void onDestroy() {
         super.onDestroy();
+        hideLoading();
         // The presenter clears its view and disposes the model's subscriptions here.
         if (mPresenter != null) {
             mPresenter.destroy();
@@ -250,7 +251,7 @@ public abstract class BaseDialogFragment<M extends IBaseModel, V, P extends IBas
 
     /**
      * The entered text goes to the callback on confirm. This method never dismisses the dialog;
-     * use buildDismiss. The builder is created once and then reused.
+     * use buildDismiss. Each call replaces any previous builder with one for the new view.
      */
     protected void setName(String name, String hint, OnClickListener<String> onClickListener) {
         @SuppressLint("InflateParams")
@@ -267,6 +268,9 @@ public abstract class BaseDialogFragment<M extends IBaseModel, V, P extends IBas
             }
         });
         if (builder == null) {
+            builder = new CommonDialog.Builder(mActivity, view, Gravity.CENTER);
+        } else {
+            builder.dismiss();
             builder = new CommonDialog.Builder(mActivity, view, Gravity.CENTER);
         }
         builder.show();
