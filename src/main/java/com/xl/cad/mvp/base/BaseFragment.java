@@ -255,6 +255,7 @@ public abstract class BaseFragment<M extends IBaseModel, V, P extends IBasePrese
     @Override
     public void onDestroy() {
         super.onDestroy();
+        hideLoading();
         if (mPresenter != null) {
             mPresenter.destroy();
         }
@@ -289,6 +290,10 @@ public abstract class BaseFragment<M extends IBaseModel, V, P extends IBasePrese
             public void onResult() {
                 if (isLocationApi) {
                     AMapLocationClientOption option = ALocationClientFactory.createOnceOption();
+                    if (null != locationClient) {
+                        locationClient.stopLocation();
+                        locationClient.onDestroy();
+                    }
                     //创建定位工具类对象  初始化option  注册监听器
                     locationClient = ALocationClientFactory.createLocationClient(mActivity, option, BaseFragment.this);
                     //定位
@@ -389,7 +394,7 @@ public abstract class BaseFragment<M extends IBaseModel, V, P extends IBasePrese
     protected void showDialog(String msg, String stitle, DialogInterface.OnClickListener positive) {
         AlertDialog createDialog = new AlertDialog.Builder(mActivity)
                 .setMessage(msg)
-                .setPositiveButton("确定", positive)
+                .setPositiveButton(stitle, positive)
                 .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -448,11 +453,11 @@ public abstract class BaseFragment<M extends IBaseModel, V, P extends IBasePrese
                 buildDismiss();
             }
         });
-        // The CommonDialog is built from the first inflated view only. Later calls reshow that
-        // same dialog.
-        if (builder == null) {
-            builder = new CommonDialog.Builder(mActivity, view, Gravity.CENTER);
+        // Any earlier CommonDialog is dismissed and a new one is built from this inflated view.
+        if (builder != null) {
+            builder.dismiss();
         }
+        builder = new CommonDialog.Builder(mActivity, view, Gravity.CENTER);
         builder.show();
     }
 
