@@ -25,6 +25,7 @@ public abstract class BaseModel implements IBaseModel {
         if (disposable2 != null && !disposable2.isDisposed()) {
             disposable2.dispose();
         }
+        hideLoading();
     }
 
     @Override
