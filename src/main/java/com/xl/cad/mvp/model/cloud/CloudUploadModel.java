@@ -84,7 +84,7 @@ public class CloudUploadModel extends BaseModel implements CloudUploadContract.M
         // type is always "1" for this request. The callback carries no payload, only the fact that
         // the request succeeded.
         parameters.put("type", "1");
-        RxHttpFormParam.postForm(HttpUrl.FileRule)
+        disposable = RxHttpFormParam.postForm(HttpUrl.FileRule)
                 .addAll(parameters)
                 .asResponse(String.class)
                 .observeOn(AndroidSchedulers.mainThread())
