@@ -13,6 +13,7 @@ import com.xl.cad.utils.LogUtils;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -38,7 +39,7 @@ public class ChartModel extends BaseModel implements ChartContract.Model {
                 }, new OnError() {
                     @Override
                     public void onError(ErrorInfo error) throws Exception {
-
+                        callback.getTypes(new ArrayList<>());
                     }
                 });
     }
