@@ -34,7 +34,7 @@ public class StreamModel extends BaseModel implements StreamContract.Model
     {
         Map<String, String> params = new HashMap<>();
         params.put("type", type);
-        RxHttpFormParam.postForm(HttpUrl.FinanceIndex)
+        disposable = RxHttpFormParam.postForm(HttpUrl.FinanceIndex)
                 .addAll(params)
                 .asResponse(FinanceDetailBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
