@@ -128,6 +128,11 @@ public class MainModel extends BaseModel implements MainContract.Model {
                     public void accept(UpTimeBean upTimeBean) throws Throwable {
                         callback.getUpTime(upTimeBean);
                     }
+                }, new OnError() {
+                    @Override
+                    public void onError(ErrorInfo error) throws Exception {
+
+                    }
                 });
     }
 
@@ -141,6 +146,11 @@ public class MainModel extends BaseModel implements MainContract.Model {
                     @Override
                     public void accept(String s) throws Throwable {
                         callback.upCheck(s);
+                    }
+                }, new OnError() {
+                    @Override
+                    public void onError(ErrorInfo error) throws Exception {
+
                     }
                 });
     }
@@ -162,6 +172,11 @@ public class MainModel extends BaseModel implements MainContract.Model {
                     public void accept(String s) throws Throwable {
 
                     }
+                }, new OnError() {
+                    @Override
+                    public void onError(ErrorInfo error) throws Exception {
+
+                    }
                 });
     }
 
@@ -175,6 +190,11 @@ public class MainModel extends BaseModel implements MainContract.Model {
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Throwable {
+
+                    }
+                }, new OnError() {
+                    @Override
+                    public void onError(ErrorInfo error) throws Exception {
 
                     }
                 });
@@ -191,6 +211,11 @@ public class MainModel extends BaseModel implements MainContract.Model {
                     public void accept(List<MessageBean> messageBeans) throws Throwable {
                         callback.waitMsg(messageBeans);
                     }
+                }, new OnError() {
+                    @Override
+                    public void onError(ErrorInfo error) throws Exception {
+
+                    }
                 });
     }
 
@@ -204,6 +229,11 @@ public class MainModel extends BaseModel implements MainContract.Model {
                     @Override
                     public void accept(UpdateBean updateBean) throws Throwable {
                         callback.update(updateBean);
+                    }
+                }, new OnError() {
+                    @Override
+                    public void onError(ErrorInfo error) throws Exception {
+
                     }
                 });
     }
