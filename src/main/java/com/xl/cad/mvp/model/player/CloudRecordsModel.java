@@ -97,15 +97,19 @@ public class CloudRecordsModel {
      * are kept from queryDate, so 14:25:07.300 gives 00:00:00.300 to 23:59:59.300.
      */
     private void setQueryStartEndTime() {
-        startTime.setTime(queryDate.getTime());
-        endTime.setTime(queryDate.getTime());
+        Calendar start = Calendar.getInstance();
+        Calendar end = Calendar.getInstance();
+        start.setTime(queryDate.getTime());
+        end.setTime(queryDate.getTime());
 
-        startTime.set(Calendar.HOUR_OF_DAY, 0);
-        startTime.set(Calendar.MINUTE, 0);
-        startTime.set(Calendar.SECOND, 0);
-        endTime.set(Calendar.HOUR_OF_DAY, 23);
-        endTime.set(Calendar.MINUTE, 59);
-        endTime.set(Calendar.SECOND, 59);
+        start.set(Calendar.HOUR_OF_DAY, 0);
+        start.set(Calendar.MINUTE, 0);
+        start.set(Calendar.SECOND, 0);
+        end.set(Calendar.HOUR_OF_DAY, 23);
+        end.set(Calendar.MINUTE, 59);
+        end.set(Calendar.SECOND, 59);
+        startTime = start;
+        endTime = end;
     }
 
     //得到按小时存储的列表
@@ -230,7 +234,7 @@ public class CloudRecordsModel {
         // playing. A first drag landing on position 2 stores 3.
         if (playCloudRecord != null) {
             //假如上次所拖拽的录像index>现在拖拽的录像。则索引减1，否则则加1
-            if (playCloudRecord.getStartTime().getTimeInMillis() > selRecord.getStartTime().getTimeInMillis()) {
+            if (selRecord != null && playCloudRecord.getStartTime().getTimeInMillis() > selRecord.getStartTime().getTimeInMillis()) {
                 selRecordIndex = selRecordIndex - 1;
             } else {
                 selRecordIndex = selRecordIndex + 1;
@@ -304,6 +308,10 @@ public class CloudRecordsModel {
     private class QueryDeviceRecordAsyncTask extends
             AsyncTask<String, Void, Integer> {
 
+        private List<YunCloudRecordFile> mRecordResult = null;
+        private final Calendar mStartTime = startTime;
+        private final Calendar mEndTime = endTime;
+
         @Override
         protected void onPreExecute() {
             playBackListTaskCallback.showLoading();
@@ -311,6 +319,26 @@ public class CloudRecordsModel {
 
         @Override
         protected Integer doInBackground(String... urls) {
+            Log.e(TAG, "云存储查询开始时间：" + detailFormatter.format(mStartTime.getTime()) + " 查询终止时间:" + detailFormatter.format(mEndTime.getTime()));
+            List<YunCloudRecordFile> recordList = null;
+            // SDK exceptions are only printed. recordList stays null and the lists stay empty.
+            try {
+                recordList = YunVideoSDK.getInstance().searchRecordFileFromCloud(deviceSerial,
+                        chanNum,
+                        mStartTime,
+                        mEndTime);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            mRecordResult = recordList;
+
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Integer integer) {
+            super.onPostExecute(integer);
+
             // Clearing first makes a failed or empty search report empty lists, not the previous
             // day's data.
             if (mCloudeRecordList != null)
@@ -319,27 +347,9 @@ public class CloudRecordsModel {
             if (mOriCloudRecordList != null)
                 mOriCloudRecordList.clear();
 
-            Log.e(TAG, "云存储查询开始时间：" + detailFormatter.format(startTime.getTime()) + " 查询终止时间:" + detailFormatter.format(endTime.getTime()));
-            List<YunCloudRecordFile> recordList = null;
-            // SDK exceptions are only printed. recordList stays null and the lists stay empty.
-            try {
-                recordList = YunVideoSDK.getInstance().searchRecordFileFromCloud(deviceSerial,
-                        chanNum,
-                        startTime,
-                        endTime);
-            } catch (Exception e) {
-                e.printStackTrace();
+            if (mRecordResult != null && mRecordResult.size() > 0) {
+                addRecordFileByHour(mRecordResult);
             }
-            if (recordList != null && recordList.size() > 0) {
-                addRecordFileByHour(recordList);
-            }
-
-            return null;
-        }
-
-        @Override
-        protected void onPostExecute(Integer integer) {
-            super.onPostExecute(integer);
 
             if (mCloudeRecordList != null && mCloudeRecordList.size() > 0) {
                 YunCloudRecordFile sampleFile;
