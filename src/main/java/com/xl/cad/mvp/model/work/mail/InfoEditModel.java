@@ -15,6 +15,8 @@ import com.xl.cad.mvp.ui.bean.work.mail.PostBean;
 import com.xl.cad.utils.GsonUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.HashMap;
@@ -28,10 +30,20 @@ import rxhttp.wrapper.param.RxHttpFormParam;
  * both the success and the error branch.
  */
 public class InfoEditModel extends BaseModel implements InfoEditContract.Model {
+    private CompositeDisposable requests;
+
+    private void keep(Disposable d) {
+        if (requests == null || requests.isDisposed()) {
+            requests = new CompositeDisposable();
+        }
+        requests.add(d);
+        disposable = requests;
+    }
+
     @Override
     public void getPermission(InfoEditContract.PermissionCallback callback) {
         showLoading();
-        disposable = RxHttpFormParam.postForm(HttpUrl.CompanyRule)
+        keep(RxHttpFormParam.postForm(HttpUrl.CompanyRule)
                 .asResponseList(PermissionBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<PermissionBean>>() {
@@ -47,13 +59,13 @@ public class InfoEditModel extends BaseModel implements InfoEditContract.Model {
                         // and the same holds for every request in this class.
                         hideLoading();
                     }
-                });
+                }));
     }
 
     @Override
     public void getDepart(InfoEditContract.DepartCallback callback) {
         showLoading();
-        disposable = RxHttpFormParam.postForm(HttpUrl.MyGroup)
+        keep(RxHttpFormParam.postForm(HttpUrl.MyGroup)
                 .asResponse(DepartBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DepartBean>() {
@@ -67,13 +79,13 @@ public class InfoEditModel extends BaseModel implements InfoEditContract.Model {
                     public void onError(ErrorInfo error) throws Exception {
                         hideLoading();
                     }
-                });
+                }));
     }
 
     @Override
     public void getPost(InfoEditContract.PostCallback callback) {
         showLoading();
-        disposable = RxHttpFormParam.postForm(HttpUrl.PostBack)
+        keep(RxHttpFormParam.postForm(HttpUrl.PostBack)
                 .asResponseList(PostBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<PostBean>>() {
@@ -87,7 +99,7 @@ public class InfoEditModel extends BaseModel implements InfoEditContract.Model {
                     public void onError(ErrorInfo error) throws Exception {
                         hideLoading();
                     }
-                });
+                }));
     }
 
 
