@@ -22,7 +22,7 @@ import rxhttp.wrapper.param.RxHttpFormParam;
  */
 public class ApproverModel extends BaseModel implements ApproverContract.Model {
     /**
-     * No loading dialog is shown. Only a success consumer is subscribed, so a failed request never
+     * No loading dialog is shown. A failed request is only logged, so it never
      * reaches the callback.
      */
     @Override
@@ -40,6 +40,11 @@ public class ApproverModel extends BaseModel implements ApproverContract.Model {
                         // Logs the whole list as JSON at error level on every response.
                         Log.e("审批人列表", GsonUtil.gsonString(beanList));
                         callback.getList(beanList);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
+                        Log.e("审批人列表", "request failed", throwable);
                     }
                 });
     }
