@@ -48,7 +48,9 @@ public class LeaveModel extends BaseModel implements LeaveContract.Model {
                 }, new OnError() {
                     @Override
                     public void onError(ErrorInfo error) throws Exception {
-                        // The dialog stays open on failure too, and isLoading stays true.
+                        // A failure hides the dialog and clears isLoading.
+                        hideLoading();
+                        isLoading = false;
                         callback.onError(error);
                     }
                 });
@@ -78,6 +80,7 @@ public class LeaveModel extends BaseModel implements LeaveContract.Model {
                     @Override
                     public void accept(String s) throws Throwable {
                         hideLoading();
+                        isLoading = false;
                         showMsg(s);
                         callback.apply();
                     }
@@ -85,7 +88,7 @@ public class LeaveModel extends BaseModel implements LeaveContract.Model {
                     @Override
                     public void onError(ErrorInfo error) throws Exception {
                         // Clearing the flag here lets the next upload or apply show the dialog
-                        // again. The success path does not clear it.
+                        // again. The success path clears it too.
                         hideLoading();
                         isLoading = false;
                     }
