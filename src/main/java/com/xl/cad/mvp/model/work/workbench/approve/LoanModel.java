@@ -33,8 +33,8 @@ public class LoanModel extends BaseModel implements LoanContract.Model {
         if (!isLoading) {
             showLoading();
         }
-        // Neither upload handler hides the indicator. It is hidden by apply's handlers, or stays
-        // up if no apply follows.
+        // A successful upload leaves the indicator up for apply's handlers to hide; a failed one
+        // hides it.
         isLoading = true;
         disposable = RxHttpFormParam.postForm(HttpUrl.Upload)
                 .addFile("file", file)
@@ -49,6 +49,8 @@ public class LoanModel extends BaseModel implements LoanContract.Model {
                 }, new OnError() {
                     @Override
                     public void onError(ErrorInfo error) throws Exception {
+                        hideLoading();
+                        isLoading = false;
                         callback.onError(error);
                     }
                 });
@@ -86,6 +88,7 @@ public class LoanModel extends BaseModel implements LoanContract.Model {
                         // On success the server's response string is shown as a message before the
                         // caller is told.
                         hideLoading();
+                        isLoading = false;
                         showMsg(data);
                         callback.apply();
                     }
