@@ -49,6 +49,8 @@ public class PaymentModel extends BaseModel implements PaymentContract.Model {
                 }, new OnError() {
                     @Override
                     public void onError(ErrorInfo error) throws Exception {
+                        hideLoading();
+                        isLoading = false;
                         callback.onError(error);
                     }
                 });
@@ -82,6 +84,7 @@ public class PaymentModel extends BaseModel implements PaymentContract.Model {
                     @Override
                     public void accept(String data) throws Throwable {
                         hideLoading();
+                        isLoading = false;
                         // The response string is shown to the user before the caller is notified.
                         showMsg(data);
                         callback.apply();
