@@ -47,6 +47,8 @@ public class DailyPaperModel extends BaseModel implements DailyPaperContract.Mod
                 }, new OnError() {
                     @Override
                     public void onError(ErrorInfo error) throws Exception {
+                        hideLoading();
+                        isLoading = false;
                         callback.onError(error);
                     }
                 });
@@ -73,6 +75,7 @@ public class DailyPaperModel extends BaseModel implements DailyPaperContract.Mod
                     @Override
                     public void accept(String s) throws Throwable {
                         hideLoading();
+                        isLoading = false;
                         callback.write();
                     }
                 }, new OnError() {
