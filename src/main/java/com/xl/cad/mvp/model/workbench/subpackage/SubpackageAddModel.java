@@ -112,8 +112,8 @@ public class SubpackageAddModel extends BaseModel implements SubpackageAddContra
         showLoading();
         HashMap<String, Object> map = new HashMap<>();
         map.put("sid", sid);
-        // Unlike the other requests here, this one is not stored in disposable.
-        RxHttpFormParam.postForm(HttpUrl.LpSupplierDetails)
+        // Like the other requests here, this one is stored in disposable.
+        disposable = RxHttpFormParam.postForm(HttpUrl.LpSupplierDetails)
                 .addAll(map)
                 .asResponse(SubpackageBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
