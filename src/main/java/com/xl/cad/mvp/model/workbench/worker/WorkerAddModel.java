@@ -177,6 +177,7 @@ public class WorkerAddModel extends BaseModel implements WorkerAddContract.Model
                     public void accept(String id) throws Throwable {
                         hideLoading();
                         showMsg("删除班组成功！");
+                        callback.delGroup();
                     }
                 }, new OnError() {
                     @Override
