@@ -45,6 +45,7 @@ import java.util.Map;
 public class SplashActivity extends BaseActivity<SplashContract.Model, SplashContract.View, SplashContract.Presenter> implements SplashContract.View {
     @BindView(R.id.version)
     TextView version;//app版本
+    private Runnable goRunnable;
     private XInstallAdapter xInstallAdapter = new XInstallAdapter() {
         @Override
         public void onInstall(XAppData appData) {
@@ -103,9 +104,10 @@ public class SplashActivity extends BaseActivity<SplashContract.Model, SplashCon
         } else {
                 // Waits 1800 ms before routing. Posting on the version view runs the route on the
                 // UI thread.
-                version.postDelayed(() -> {
+                goRunnable = () -> {
                     go(shareUtils);
-                }, 1800);
+                };
+                version.postDelayed(goRunnable, 1800);
 
         }
 
@@ -185,7 +187,7 @@ public class SplashActivity extends BaseActivity<SplashContract.Model, SplashCon
         super.onNewIntent(intent);
         // Repeats the XInstall calls for an intent delivered to an existing instance.
         XInstall.saveInfoAndByLauncherActivityAndIntent(this, intent);
-        XInstall.getWakeUpParamEvenErrorAlsoCallBack(this, getIntent(), xWakeUpAdapter);
+        XInstall.getWakeUpParamEvenErrorAlsoCallBack(this, intent, xWakeUpAdapter);
         XInstall.getInstallParam(xInstallAdapter);
     }
 
@@ -241,8 +243,13 @@ public class SplashActivity extends BaseActivity<SplashContract.Model, SplashCon
         String[] filePathColumn = {MediaStore.MediaColumns.DATA};
 
         Cursor cursor = contentResolver.query(selectedVideoUri, filePathColumn, null, null, null);
-
-        cursor.moveToFirst();
+        if (cursor == null) {
+            return null;
+        }
+        if (!cursor.moveToFirst()) {
+            cursor.close();
+            return null;
+        }
 
         int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
         filePath = cursor.getString(columnIndex);
@@ -252,6 +259,7 @@ public class SplashActivity extends BaseActivity<SplashContract.Model, SplashCon
 
     @Override
     protected void onDestroy() {
+        version.removeCallbacks(goRunnable);
         super.onDestroy();
         xWakeUpAdapter=null;
     }
