@@ -54,6 +54,7 @@ public class CloudEditMemberActivity extends BaseActivity<CloudEditMemberContrac
     private String rule2 = "";//下载
     private String rule3 = "";//修改
     private String rule4 = "";//删除
+    private boolean detailLoaded;
 
     @Override
     protected void initView() {
@@ -66,8 +67,11 @@ public class CloudEditMemberActivity extends BaseActivity<CloudEditMemberContrac
         cemTitle.getTvRight().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Save sends whatever rule1 to rule4 hold at tap time. For type "2" all four stay
-                // "" until getDetail arrives.
+                // Save sends whatever rule1 to rule4 hold at tap time. For type "2" it waits
+                // until getDetail has arrived.
+                if (type.equals("2") && !detailLoaded) {
+                    return;
+                }
                 mPresenter.edit(fid, uid, type, rule1, rule2, rule3, rule4);
             }
         });
@@ -125,6 +129,7 @@ public class CloudEditMemberActivity extends BaseActivity<CloudEditMemberContrac
         cemDownload.setSelected(rule2.equals("1"));
         cemEdit.setSelected(rule3.equals("1"));
         cemDel.setSelected(rule4.equals("1"));
+        detailLoaded = true;
     }
 
     private void del() {
