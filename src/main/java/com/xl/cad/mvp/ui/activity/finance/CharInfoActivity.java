@@ -20,6 +20,7 @@ import com.xl.cad.tuikit.base.BaseActvity;
 import com.xl.cad.utils.ToastUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.HashMap;
@@ -49,6 +50,7 @@ public class CharInfoActivity extends BaseActvity {
     RecyclerView dataView;
     private String id, project_id, pageName;
     private double money;
+    private Disposable disposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,7 +79,7 @@ public class CharInfoActivity extends BaseActvity {
         map.put("type_id", id);
         map.put("project_id", project_id);
         // Results are delivered on the main thread because the callback writes to views.
-        RxHttpFormParam.postForm(HttpUrl.GetTableInfo).addAll(map)
+        disposable = RxHttpFormParam.postForm(HttpUrl.GetTableInfo).addAll(map)
                 .asResponse(CharInfoBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CharInfoBean>() {
@@ -97,6 +99,14 @@ public class CharInfoActivity extends BaseActvity {
                         ToastUtils.toastShortMessage(error.getErrorMsg());
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 
 
