@@ -166,8 +166,10 @@ public class ChartActivity extends BaseActivity<ChartContract.Model, ChartContra
                 // This cycles to the next statistic type and wraps to index 0 after the last one.
                 // vPostion is the same index that openPopup sets, so cycling continues from a type
                 // picked in the popup.
+                if (valueList.isEmpty())
+                    return;
                 vPostion++;
-                if (vPostion == valueList.size())
+                if (vPostion >= valueList.size())
                     vPostion = 0;
                 typeId = valueList.get(vPostion).getId();
                 chartTvValue.setText(valueList.get(vPostion).getTitle());
@@ -527,7 +529,7 @@ public class ChartActivity extends BaseActivity<ChartContract.Model, ChartContra
                  * 颜色数组
                  */
                 List<Integer> colors = new ArrayList<>();
-                // The palette is indexed by the position of each kept entry. Slice i, its stored
+                // The palette is indexed by the position of each kept entry, wrapping past its end. Slice i, its stored
                 // hex string and adapter row i all take colour i, which keeps the list and the pie
                 // matched. With holo blue appended there are 58 colours.
                 String[] colorsList = new String[]{"#1E7FE8", "#F64462", "#46D60D","#E8BD0F",
@@ -564,7 +566,7 @@ public class ChartActivity extends BaseActivity<ChartContract.Model, ChartContra
                 for (int i = 0; i < entries.size(); i++) {
                     // Each entry keeps its own hex colour string, at the same index as its slice
                     // colour.
-                    entries.get(i).setData(colorsList[i]);
+                    entries.get(i).setData(colorsList[i % colorsList.length]);
                 }
 
                 if (entries.size() > 0) {
@@ -595,7 +597,7 @@ public class ChartActivity extends BaseActivity<ChartContract.Model, ChartContra
                     }, 1500);
 
                     for (int i = 0; i < projectBeans.size(); i++) {
-                        projectBeans.get(i).setColor(colors.get(i));
+                        projectBeans.get(i).setColor(colors.get(i % colors.size()));
                     }
 
                     // z counts non-negative amounts and f counts negative ones. getMoney must
