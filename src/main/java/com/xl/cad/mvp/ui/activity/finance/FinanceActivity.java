@@ -396,6 +396,9 @@ public class FinanceActivity extends BaseActivity<FinanceContract.Model, Finance
     @Override
     public void getProject(List<FinanceProjectBean> list) {
         LogUtils.e(GsonUtil.toJsonString(list) + "-");
+        if (mType != 2) {
+            return;
+        }
         List<FinanceBean> listDetail = new ArrayList<>();
         // A null or empty result still replaces the list, leaving the project view empty rather
         // than showing stale rows.
