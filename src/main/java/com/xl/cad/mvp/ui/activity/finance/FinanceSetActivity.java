@@ -217,10 +217,8 @@ public class FinanceSetActivity extends BaseActivity<FinanceSetContract.Model, F
                                 editAdapter.setDel();
                             } else if (position == (editAdapter.getData().size() - 2)) {
                                 List<String> list = new ArrayList<>();
-                                // Collects ids of the displayed members only (at most 13),
-                                // skipping the two tiles.
-                                for (int i = 0; i < editAdapter.getData().size() - 2; i++) {
-                                    CloudEditBean bean = editAdapter.getData().get(i);
+                                // Collects ids of all members, not only the displayed preview.
+                                for (CloudEditBean bean : cloudEditBeanList) {
                                     list.add(bean.getId());
                                 }
                                 Bundle bundle = new Bundle();
