@@ -71,8 +71,13 @@ public class MemberSetActivity extends BaseActvity {
                         return;
                     }
                     Log.e("price",inputMember.getMoney()+"   "+inputMember.getName());
-                    // An amount that isn't a number makes parseDouble throw.
-                    totalPrice = Arith.add(Double.parseDouble(inputMember.getMoney()),totalPrice);
+                    // An amount that isn't a number stops the save with a message.
+                    try {
+                        totalPrice = Arith.add(Double.parseDouble(inputMember.getMoney()),totalPrice);
+                    } catch (NumberFormatException e) {
+                        ToastUtil.toastShortMessage(inputMember.getName()+"金额格式错误");
+                        return;
+                    }
                 }
                 // A total equal to money is accepted. With nothing chosen the total is 0, so an
                 // empty list is returned.
