@@ -689,17 +689,18 @@ public class StreamActivity extends BaseActivity<StreamContract.Model, StreamCon
                     case 3:
                         // The selection is applied only inside the permission callback, so the
                         // subject label, filters and data stay unchanged until that callback runs.
-                        getFinancePermission(popupAdapter.getData().get(position).getId(), new OnClickListener<String>() {
+                        DialogBean subjectBean = popupAdapter.getData().get(position);
+                        getFinancePermission(subjectBean.getId(), new OnClickListener<String>() {
                             @Override
                             public void onclick(String result) {
                                 enableType = 1;
-                                typeId = popupAdapter.getData().get(position).getId();
+                                typeId = subjectBean.getId();
                                 // The subject id drives the header captions (type), the category
                                 // request (type2) and the list filter (typeId) all at once. The
                                 // category filter is reset to "全部" to match.
-                                type = popupAdapter.getData().get(position).getId();
-                                type2 = popupAdapter.getData().get(position).getId();
-                                streamTvSubject.setText(popupAdapter.getData().get(position).getTitle());
+                                type = subjectBean.getId();
+                                type2 = subjectBean.getId();
+                                streamTvSubject.setText(subjectBean.getTitle());
                                 streamTvSort.setText("全部");
                                 // Re-enables time and category, which the member mode (case 4)
                                 // disables.
