@@ -453,6 +453,12 @@ public class WriteNoteActivity extends BaseActivity<WriteNoteContract.Model, Wri
 
         wnRemark.setText(bean.getRemark());
         wnTvDay.setText(bean.getUpdays());
+        // The record's day count, which getMoney applies to the rental types.
+        try {
+            dayCount = Integer.parseInt(bean.getUpdays());
+        } catch (NumberFormatException e) {
+            dayCount = 0;
+        }
         if (TextUtils.equals(bean.getState(), "1")) {
             wnTvStatus.setText("待审");
         } else if (TextUtils.equals(bean.getState(), "2")) {
@@ -469,7 +475,8 @@ public class WriteNoteActivity extends BaseActivity<WriteNoteContract.Model, Wri
 
         // showView runs reset(), which clears thridId and hides the third-type label, so every
         // type-specific adjustment below must come after this call.
-        showView(bean.getTargetName());
+        curTargetName = bean.getTargetName();
+        showView(curTargetName);
 
         if (itemBean != null) {
             if (!TextUtils.isEmpty(itemBean.getUname())) {
@@ -607,11 +614,10 @@ public class WriteNoteActivity extends BaseActivity<WriteNoteContract.Model, Wri
     @Override
     protected void uploadSuccess(String message) {
         super.uploadSuccess(message);
-        // On "fail" count is not advanced, so the same media index is posted again.
+        // On "fail" the upload chain ends and the record is not submitted.
         if (isEquals(message, "fail")) {
-            if (count < mediaList.size()) {
-                mHandler.post(mRunnable);
-            }
+            hideLoading();
+            showMsg("图片上传失败");
         } else {
             stringList.add(Url.host("https://api.cadnote.example/") + message);
             // The index advances only on success, so stringList stays in media order and the last
@@ -1490,10 +1496,11 @@ public class WriteNoteActivity extends BaseActivity<WriteNoteContract.Model, Wri
                         wnClock.setVisibility(View.GONE);
                         wnTvEnd.setVisibility(View.VISIBLE);
                         wnTvEnd.setText(DateUtils.getTime(date.getTime()));
-                        // dayCount changes here but wnMoney does not; the amount takes the new day
-                        // count on the next edit of number or price.
+                        // dayCount changes here and the amount is recomputed with the new day
+                        // count.
                         dayCount = DateUtils.getGapCount(startTime1, date);
                         wnTvDay.setText(dayCount + "");
+                        wnMoney.setText(getMoney());
                         break;
                     case 2:
                         Date endTime = new Date();
@@ -1508,6 +1515,7 @@ public class WriteNoteActivity extends BaseActivity<WriteNoteContract.Model, Wri
                         }
                         wnTvStart.setText(DateUtils.getTime(date.getTime()));
                         dayCount = DateUtils.getGapCount(date, endTime);
+                        wnMoney.setText(getMoney());
                         wnTvDay.setText(dayCount + "");
                         break;
                     case 1:
