@@ -1,5 +1,7 @@
 package com.xl.cad.mvp.ui.activity.login;
 
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -66,10 +68,30 @@ public class FindPswActivity extends BaseActivity<FindPswContract.Model, FindPsw
             case R.id.fp_getCode:
                 getCode(getText(fpPhone), 3);
                 break;
+            case R.id.fp_show:
+                togglePassword(fpPassword, fpShow);
+                break;
+            case R.id.fp_show2:
+                togglePassword(fpPassword2, fpShow2);
+                break;
             case R.id.fp_sure:
                 mPresenter.reset(getText(fpPhone), getText(fpCode), getText(fpPassword), getText(fpPassword2));
                 break;
         }
+    }
+
+    /**
+     * Shows or hides the password; the eye icon (sel_eye) shows the open eye while it is selected.
+     */
+    private void togglePassword(AppCompatEditText editText, AppCompatImageView eye) {
+        if (editText.getTransformationMethod() instanceof PasswordTransformationMethod) {
+            editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            eye.setSelected(true);
+        } else {
+            editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            eye.setSelected(false);
+        }
+        editText.setSelection(editText.length());
     }
 
     @Override
