@@ -206,6 +206,8 @@ public class CreateTeamActivity extends BaseActivity<CreateTeamContract.Model, C
             ctLl1.setVisibility(View.VISIBLE);
             ctRlDes.setVisibility(View.VISIBLE);
             ctLl2.setVisibility(View.GONE);
+            ctCreate.setVisibility(View.VISIBLE);
+            ctTitle.setTitle("创建企业");
         } else {
             ctName2.setText(bean.getCompany_name());
         }
