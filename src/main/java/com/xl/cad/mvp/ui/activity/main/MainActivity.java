@@ -523,7 +523,7 @@ public class MainActivity extends BaseActivity<MainContract.Model, MainContract.
         double num = 0;
         // A capacity of 0 leaves num at 0 instead of dividing by zero.
         if (bean.getCapacity() != 0) {
-            num = Arith.div(bean.getUse_capacity(), bean.getCapacity(), 2);
+            num = Arith.div(bean.getUse_capacity() * 100.0, bean.getCapacity() * 1024.0, 2);
         }
         swiper.msProgress.setProgress((int) num);
         // The label shows used space in MB and capacity in GB.
