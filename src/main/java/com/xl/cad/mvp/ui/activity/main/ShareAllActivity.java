@@ -46,8 +46,9 @@ public class ShareAllActivity extends BaseActivity<ShareAllContract.Model, Share
     IndexableLayout saIndex;
     private MailAdapter mailAdapter;
     /**
-     * Assigned only in HeaderAdapter.onCreateContentViewHolder. It stays null until the header row
-     * has been created and points to the most recently created adapter.
+     * Created in initView so group results can arrive before the header row exists. Each
+     * HeaderAdapter.onCreateContentViewHolder replaces it with a new adapter carrying the same
+     * entries, so it points to the most recently created adapter.
      */
     private GroupAdapter groupAdapter;
 
@@ -62,6 +63,7 @@ public class ShareAllActivity extends BaseActivity<ShareAllContract.Model, Share
         // group list. Its value is never read, because onBindContentViewHolder is empty.
         List<String> strings = new ArrayList<>();
         strings.add("");
+        groupAdapter = new GroupAdapter(new ArrayList<>());
         HeaderAdapter headerAdapter = new HeaderAdapter(null, null, strings);
         saIndex.addHeaderAdapter(headerAdapter);
         // Starts the index layout with an empty list until getList() delivers the real contacts.
@@ -164,7 +166,7 @@ public class ShareAllActivity extends BaseActivity<ShareAllContract.Model, Share
             View inflate = LayoutInflater.from(mActivity).inflate(R.layout.mail_header, parent, false);
             VH vh = new VH(inflate);
             vh.mhRecycler.setLayoutManager(new LinearLayoutManager(mActivity));
-            groupAdapter = new GroupAdapter(new ArrayList<>());
+            groupAdapter = new GroupAdapter(new ArrayList<>(groupAdapter.getData()));
             vh.mhRecycler.setAdapter(groupAdapter);
             groupAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
