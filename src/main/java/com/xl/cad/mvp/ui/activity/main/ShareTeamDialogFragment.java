@@ -185,7 +185,7 @@ public class ShareTeamDialogFragment extends BaseDialogFragment implements EasyP
 
                             @Override
                             public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                                Log.e("onError", throwable.getMessage());
+                                Log.e("onError", String.valueOf(throwable.getMessage()));
                             }
 
                             @Override
@@ -225,8 +225,8 @@ public class ShareTeamDialogFragment extends BaseDialogFragment implements EasyP
     public void savePoster() {
         //1.生成海报图片
         Bitmap cachebmp = loadBitmapFromView(SavePhotoView);
-        // There is no subscribeOn or observeOn, so compressing and writing run synchronously on
-        // the calling thread. This emits one value, the saved path or "" after an IOException, and
+        // Compressing and writing run on an IO thread, and the result is delivered on the main
+        // thread. This emits one value, the saved path or "" after an IOException, and
         // never signals onComplete.
         Flowable.create(new FlowableOnSubscribe<String>() {
             @Override
@@ -234,8 +234,7 @@ public class ShareTeamDialogFragment extends BaseDialogFragment implements EasyP
                 // The file name is the personal code plus ".jpg", so saving again with the same
                 // code overwrites the earlier file.
                 String path = Environment.getExternalStorageDirectory().toString() + "/download/" + code + ".jpg";
-                try {
-                    FileOutputStream fos = new FileOutputStream(path);
+                try (FileOutputStream fos = new FileOutputStream(path)) {
                     BufferedOutputStream bos = new BufferedOutputStream(fos);
                     // Quality 100 is the JPEG maximum. JPEG has no alpha, which is why
                     // loadBitmapFromView paints a white background first.
@@ -248,7 +247,9 @@ public class ShareTeamDialogFragment extends BaseDialogFragment implements EasyP
                     emitter.onNext("");
                 }
             }
-        }, BackpressureStrategy.ERROR).subscribe(new ResourceSubscriber<String>() {
+        }, BackpressureStrategy.ERROR).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResourceSubscriber<String>() {
             @Override
             public void onNext(String path) {
                 // An empty string is the failure marker sent from the catch block above.
@@ -297,27 +298,27 @@ public class ShareTeamDialogFragment extends BaseDialogFragment implements EasyP
                     URL url = new URL(path1);
                     URLConnection uc = url.openConnection();
                     uc.connect();
-                    InputStream inputStream = uc.getInputStream();
-                    ByteArrayOutputStream outputSteam = new ByteArrayOutputStream();
-                    byte[] buffer = new byte[100];
-                    int len = 0;
-                    // Reads 100-byte chunks until read returns -1. The whole body is held in
-                    // memory before anything is written.
-                    while ((len = inputStream.read(buffer, 0, 100)) >= 0) {
-                        outputSteam.write(buffer, 0, len);
+                    try (InputStream inputStream = uc.getInputStream()) {
+                        ByteArrayOutputStream outputSteam = new ByteArrayOutputStream();
+                        byte[] buffer = new byte[100];
+                        int len = 0;
+                        // Reads 100-byte chunks until read returns -1. The whole body is held in
+                        // memory before anything is written.
+                        while ((len = inputStream.read(buffer, 0, 100)) >= 0) {
+                            outputSteam.write(buffer, 0, len);
+                        }
+                        String path = Environment.getExternalStorageDirectory().toString() + "/download/";
+                        // An existing file with the same name is overwritten.
+                        File file = new File(path, fileName + ".png");
+                        try (FileOutputStream fos = new FileOutputStream(file)) {
+                            fos.write(outputSteam.toByteArray());
+                        }
+                        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                        Uri uri = Uri.fromFile(file);
+                        intent.setData(uri);
+                        context.sendBroadcast(intent);
+                        emitter.onNext("已保存至相册");
                     }
-                    String path = Environment.getExternalStorageDirectory().toString() + "/download/";
-                    // An existing file with the same name is overwritten.
-                    File file = new File(path, fileName + ".png");
-                    FileOutputStream fos = new FileOutputStream(file);
-                    fos.write(outputSteam.toByteArray());
-                    fos.close();
-                    inputStream.close();
-                    Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                    Uri uri = Uri.fromFile(file);
-                    intent.setData(uri);
-                    context.sendBroadcast(intent);
-                    emitter.onNext("已保存至相册");
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                     emitter.onError(e);
@@ -374,8 +375,8 @@ public class ShareTeamDialogFragment extends BaseDialogFragment implements EasyP
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        // After a grant, the image at the stored QR path is downloaded and saved as code.png.
-        saveImage(path, code, mActivity);
+        // After a grant, the rendered poster is saved, as when permission is already held.
+        savePoster();
     }
 
     @Override
