@@ -44,6 +44,7 @@ public class SplashActivity extends BaseActivity<SplashContract.Model,
 
     @BindView(R.id.version)
     AppCompatTextView version;
+    private Runnable goRunnable;
 
     @Override
     protected void initView() {
@@ -55,7 +56,8 @@ public class SplashActivity extends BaseActivity<SplashContract.Model,
         if (!TextUtils.equals("true", insertConfig) && !TextUtils.isEmpty(insertConfig)) {
             // Posting on the version view delays routing by 1800 ms, so the splash layout stays
             // visible that long.
-            version.postDelayed(() -> go(shareUtils), 1800);
+            goRunnable = () -> go(shareUtils);
+            version.postDelayed(goRunnable, 1800);
         } else {
             setIntent(GuideActivity.class);
             finish();
@@ -108,6 +110,8 @@ public class SplashActivity extends BaseActivity<SplashContract.Model,
                             finish();
                         }
                     }, (OnError) error -> {
+                        setIntent(LoginActivity.class);
+                        finish();
                     });
         } else {
             setIntent(LoginActivity.class);
@@ -214,6 +218,7 @@ public class SplashActivity extends BaseActivity<SplashContract.Model,
 
     @Override
     protected void onDestroy() {
+        version.removeCallbacks(goRunnable);
         super.onDestroy();
         xWakeUpAdapter = null;
     }
