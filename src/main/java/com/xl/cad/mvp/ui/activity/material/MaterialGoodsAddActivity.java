@@ -73,8 +73,12 @@ public class MaterialGoodsAddActivity extends BaseActivity<MaterialContract.Mode
             public void onClick(View v) {
                // At least one picked image is needed. With none, only a toast is shown and nothing
                // is sent.
+               if(uploading){
+                   return;
+               }
                if(mAdapter.getData().size()>0){
                    // restart the upload sequence from the first image
+                   uploading = true;
                    count = 0;
                    stringList.clear();
                    upload(new File(mAdapter.getData().get(count).getCompressPath()));
@@ -98,6 +102,10 @@ public class MaterialGoodsAddActivity extends BaseActivity<MaterialContract.Mode
      */
     private int count;
     /**
+     * True while an upload chain or the product post is running.
+     */
+    private boolean uploading;
+    /**
      * Upload responses, kept in the same order as the images.
      */
     private List<String> stringList=new ArrayList<>();
@@ -117,6 +125,7 @@ public class MaterialGoodsAddActivity extends BaseActivity<MaterialContract.Mode
                                  count++;
                                   stringList.add(s);
                                  if(count==mAdapter.getData().size()){
+                                     uploading = false;
                                      // An empty name, spec, unit or type stops here with a toast
                                      // after all images are uploaded. The next tap uploads again
                                      // from the first image.
@@ -137,6 +146,7 @@ public class MaterialGoodsAddActivity extends BaseActivity<MaterialContract.Mode
                                          return;
                                      }
                                      // An empty id makes this an add. The remark may be empty.
+                                     uploading = true;
                                      addProduct("",goods_name.getText().toString(), TextUtil.listToString(stringList),goods_specif.getText().toString(),goods_unit.getText().toString(),goods_type.getText().toString(),goods_remark.getText().toString());
                                  }else{
                                      upload(new File(mAdapter.getData().get(count).getCompressPath()));
@@ -148,6 +158,7 @@ public class MaterialGoodsAddActivity extends BaseActivity<MaterialContract.Mode
                             public void onError(ErrorInfo error) throws Exception {
                                 // On an upload failure the chain stops where it failed. The next
                                 // tap resets count and restarts.
+                                uploading = false;
                                 hideLoading();
                             }
                         });
@@ -188,6 +199,7 @@ public class MaterialGoodsAddActivity extends BaseActivity<MaterialContract.Mode
                         new OnError() {
                             @Override
                             public void onError(ErrorInfo error) throws Exception {
+                                uploading = false;
                                 hideLoading();
                             }
                         });
