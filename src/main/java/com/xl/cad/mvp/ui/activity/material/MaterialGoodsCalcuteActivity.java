@@ -235,7 +235,7 @@ public class MaterialGoodsCalcuteActivity
      * label and its id in zcatroy.
      */
     private void getListZcatroy() {
-        hideLoading();
+        showLoading();
         RxHttpFormParam.postForm(HttpUrl.ListZcatroy)
                 .asResponseList(CatroyBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -246,10 +246,10 @@ public class MaterialGoodsCalcuteActivity
                         if (beanList != null && beanList.size() > 0) {
                             List<DialogBean> dialogBeans = new ArrayList<>();
                             for (int i = 0; i < beanList.size(); i++) {
-                                dialogBeans.add(new DialogBean("1", beanList.get(i).getZcatroy()));
+                                dialogBeans.add(new DialogBean(beanList.get(i).getZcatroy(), beanList.get(i).getZcatroy()));
                             }
 
-                            pickerUtils.showPickerViewSingle(dialogBeans, project_id, new OnOptionsSelectListener() {
+                            pickerUtils.showPickerViewSingle(dialogBeans, zcatroy, new OnOptionsSelectListener() {
                                 @Override
                                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
 
@@ -268,7 +268,7 @@ public class MaterialGoodsCalcuteActivity
                 }, new OnError() {
                     @Override
                     public void onError(ErrorInfo error) throws Exception {
-
+                        hideLoading();
                     }
                 });
     }
@@ -402,8 +402,8 @@ public class MaterialGoodsCalcuteActivity
 
 
                             //直接设置 第一个
-                            cType = beanList.get(0).getKid();
-                            getGoods("", cType, "", "");
+                            rType = beanList.get(0).getKid();
+                            getGoods("", rType, "", "");
                         } else ToastUtils.toastLongMessage("材料类型 为空 ");
 
                     }
