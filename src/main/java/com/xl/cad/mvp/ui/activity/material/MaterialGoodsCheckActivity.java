@@ -129,6 +129,8 @@ public class MaterialGoodsCheckActivity extends BaseActivity<MaterialContract.Mo
                 // never sent together.
                 project_id = "";
                 zcatroy = "";
+                condition_project.setText("");
+                condition_material_type.setText("");
                 key = condition_goods_name.getText().toString();
                 // An empty keyword makes no request and only shows a toast.
                 if (!TextUtils.isEmpty(key)) {
@@ -147,7 +149,7 @@ public class MaterialGoodsCheckActivity extends BaseActivity<MaterialContract.Mo
     }
 
     private void getListZcatroy() {
-        hideLoading();
+        showLoading();
         RxHttpFormParam.postForm(HttpUrl.ListZcatroy)
                 .asResponseList(CatroyBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -158,11 +160,11 @@ public class MaterialGoodsCheckActivity extends BaseActivity<MaterialContract.Mo
                                    if (beanList != null && beanList.size() > 0) {
                                        List<DialogBean> dialogBeans = new ArrayList<>();
                                        for (int i = 0; i < beanList.size(); i++) {
-                                           dialogBeans.add(new DialogBean("1", beanList.get(i).getZcatroy()));
+                                           dialogBeans.add(new DialogBean(beanList.get(i).getZcatroy(), beanList.get(i).getZcatroy()));
                                        }
                                        // The selection is only stored here. The list reloads when
                                        // the drawer's confirm button is pressed.
-                                       pickerUtils.showPickerViewSingle(dialogBeans, project_id, new OnOptionsSelectListener() {
+                                       pickerUtils.showPickerViewSingle(dialogBeans, zcatroy, new OnOptionsSelectListener() {
                                            @Override
                                            public void onOptionsSelect(int options1, int options2, int options3, View view) {
                                                // options1 indexes dialogBeans, which is built in
@@ -183,7 +185,7 @@ public class MaterialGoodsCheckActivity extends BaseActivity<MaterialContract.Mo
                         , new OnError() {
                     @Override
                     public void onError(ErrorInfo error) throws Exception {
-
+                        hideLoading();
                     }
                 });
     }
