@@ -175,11 +175,17 @@ public class MaterialGoodsInLibActivity extends BaseActivity<MaterialContract.Mo
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // An empty field leaves price at its last value, so clearing the price does not
-                // clear or recompute the total. For example, price 12 with count 5 shows 60, and
-                // deleting the price keeps 60.
+                // An empty field resets price to zero and clears the total. For example, price 12
+                // with count 5 shows 60, and deleting the price clears it.
                 if (!TextUtils.isEmpty(charSequence)) {
-                    price = Integer.valueOf(charSequence.toString());
+                    try {
+                        price = Integer.valueOf(charSequence.toString());
+                    } catch (NumberFormatException e) {
+                        // Text that is no whole number, such as ".", counts as an empty field.
+                        price = 0;
+                        goods_in_lib_money.setText("");
+                        return;
+                    }
                     // Skipped while the count is still zero, so no total of 0 is shown before a
                     // count has been entered.
                     if (num != 0) {
@@ -187,6 +193,9 @@ public class MaterialGoodsInLibActivity extends BaseActivity<MaterialContract.Mo
                         goods_in_lib_money.setText(String.valueOf(money));
                     }
 
+                } else {
+                    price = 0;
+                    goods_in_lib_money.setText("");
                 }
             }
 
@@ -204,10 +213,17 @@ public class MaterialGoodsInLibActivity extends BaseActivity<MaterialContract.Mo
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Same rule as the price watcher: an empty count keeps num at its last value and
-                // leaves the shown total as it was.
+                // Same rule as the price watcher: an empty count resets num to zero and clears the
+                // shown total.
                 if (!TextUtils.isEmpty(charSequence)) {
-                    num = Integer.valueOf(charSequence.toString());
+                    try {
+                        num = Integer.valueOf(charSequence.toString());
+                    } catch (NumberFormatException e) {
+                        // Text that is no whole number, such as ".", counts as an empty field.
+                        num = 0;
+                        goods_in_lib_money.setText("");
+                        return;
+                    }
                     // Only recomputed once a price is set. Either watcher firing with both values
                     // non-zero writes price times num into the total.
                     if (price != 0) {
@@ -215,6 +231,9 @@ public class MaterialGoodsInLibActivity extends BaseActivity<MaterialContract.Mo
                         goods_in_lib_money.setText(String.valueOf(money));
                     }
 
+                } else {
+                    num = 0;
+                    goods_in_lib_money.setText("");
                 }
             }
 
@@ -277,11 +296,13 @@ public class MaterialGoodsInLibActivity extends BaseActivity<MaterialContract.Mo
                         goods_in_lib_remark.setText(bean.getRemarks());
                         // pimage is a comma-separated list of names, and each one is prefixed with
                         // the base from getUrl(). For example, base B and "a.jpg,b.jpg" give
-                        // B+"a.jpg" and B+"b.jpg". An empty pimage splits to one empty entry, so
-                        // the base alone is added.
+                        // B+"a.jpg" and B+"b.jpg". Empty entries, such as the one an empty pimage
+                        // splits to, are skipped.
                         String[] ss = bean.getPimage().split(",");
                         for (int i = 0; i < ss.length; i++) {
-                            images.add(bean.getUrl() + ss[i]);
+                            if (!TextUtils.isEmpty(ss[i])) {
+                                images.add(bean.getUrl() + ss[i]);
+                            }
                         }
                         Log.e("TAG", "getDetail images : " + images.toString());
                         mAdapter.setList(images);
@@ -404,16 +425,16 @@ public class MaterialGoodsInLibActivity extends BaseActivity<MaterialContract.Mo
     private void getListKName(String ctype) {
         // Lists the material types for ctype and offers them in a single-choice picker, followed
         // by an extra entry that adds a new type.
-        hideLoading();
+        showLoading();
         HashMap<String, String> map = new HashMap<>();
         map.put("ctype", ctype);
         RxHttpFormParam.postForm(HttpUrl.ListKucatroy).addAll(map).asResponseList(CatroyBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<CatroyBean>>() {
             @Override
             public void accept(List<CatroyBean> beanList) throws Throwable {
                 hideLoading();
-                // A null or empty list shows a toast and no picker, so the add-type entry is only
-                // offered when at least one type already exists.
-                if (beanList != null && beanList.size() > 0) {
+                // A null list shows a toast and no picker. An empty list still offers the add-type
+                // entry.
+                if (beanList != null) {
                     List<DialogBean> dialogBeans = new ArrayList<>();
                     for (CatroyBean entity : beanList) {
                         DialogBean bean = new DialogBean();
