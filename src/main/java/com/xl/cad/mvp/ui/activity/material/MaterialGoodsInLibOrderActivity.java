@@ -255,6 +255,10 @@ public class MaterialGoodsInLibOrderActivity extends BaseActivity<MaterialContra
                 start_date = "";
                 end_date = "";
                 project_id = "";
+                condition_in_lib_type.setText("");
+                condition_start_date.setText("");
+                condition_end_date.setText("");
+                condition_project.setText("");
                 getGoodsOrder(kid,"",project_id,start_date,end_date);
                 break;
             case R.id.condition_sure:
@@ -318,7 +322,7 @@ public class MaterialGoodsInLibOrderActivity extends BaseActivity<MaterialContra
 
     //获取材料 分类 类型  1:入库
     private void getListKName(String ctype) {
-        hideLoading();
+        showLoading();
         // ctype "1" asks for in-stock categories, as the comment above states. An empty or null
         // result shows a toast instead of a picker. The chosen kid becomes the kid filter of the
         // next list request.
