@@ -210,7 +210,7 @@ public class MaterialGoodsManageActivity extends BaseActivity<MaterialContract.M
      * 查询材料类型：
      */
     private void getListZcatroy() {
-        hideLoading();
+        showLoading();
         RxHttpFormParam.postForm(HttpUrl.ListZcatroy)
                 .asResponseList(CatroyBean.class).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Consumer<List<CatroyBean>>() {
@@ -234,6 +234,7 @@ public class MaterialGoodsManageActivity extends BaseActivity<MaterialContract.M
                 }, new OnError() {
                     @Override
                     public void onError(ErrorInfo error) throws Exception {
+                        hideLoading();
                     }
                 });
     }
