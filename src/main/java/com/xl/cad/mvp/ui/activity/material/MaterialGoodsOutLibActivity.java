@@ -152,14 +152,24 @@ public class MaterialGoodsOutLibActivity extends BaseActivity<MaterialContract.M
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!TextUtils.isEmpty(s)) {
-                    price = Integer.valueOf(s.toString());
+                    try {
+                        price = Integer.valueOf(s.toString());
+                    } catch (NumberFormatException e) {
+                        // Text that is no whole number, such as ".", counts as an empty field.
+                        price = 0;
+                        goods_in_lib_money.setText("");
+                        return;
+                    }
                     // Money is written only once both values are non-zero, using integer math. For
-                    // example, price 12 and count 5 give 60. An empty field is skipped, so
-                    // clearing it keeps the previous value for the next product.
+                    // example, price 12 and count 5 give 60. Clearing a field resets its value
+                    // to 0 and clears the money.
                     if (num != 0) {
                         int temp = price * num;
                         goods_in_lib_money.setText(String.valueOf(temp));
                     }
+                } else {
+                    price = 0;
+                    goods_in_lib_money.setText("");
                 }
             }
 
@@ -178,13 +188,23 @@ public class MaterialGoodsOutLibActivity extends BaseActivity<MaterialContract.M
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!TextUtils.isEmpty(s)) {
-                    num = Integer.valueOf(s.toString());
+                    try {
+                        num = Integer.valueOf(s.toString());
+                    } catch (NumberFormatException e) {
+                        // Text that is no whole number, such as ".", counts as an empty field.
+                        num = 0;
+                        goods_in_lib_money.setText("");
+                        return;
+                    }
                     // Same rule as the price watcher, seen from the count side. Either field can
                     // be typed first.
                     if (price != 0) {
                         int temp = price * num;
                         goods_in_lib_money.setText(String.valueOf(temp));
                     }
+                } else {
+                    num = 0;
+                    goods_in_lib_money.setText("");
                 }
             }
 
@@ -255,13 +275,16 @@ public class MaterialGoodsOutLibActivity extends BaseActivity<MaterialContract.M
 
                                    // pimage is a comma-separated list of paths, each prefixed with
                                    // the record's URL. For example "a.jpg,b.jpg" with prefix P
-                                   // gives "Pa.jpg" and "Pb.jpg".
+                                   // gives "Pa.jpg" and "Pb.jpg". Empty entries, such as the one an
+                                   // empty pimage splits to, are skipped.
                                    String images = bean.getPimage();
                                    String[] imgs = images.split(",");
                                    for (int i = 0; i < imgs.length; i++) {
                                        // Appends to the list the adapter was created with in
                                        // initView.
-                                       MaterialGoodsOutLibActivity.this.images.add(bean.getUrl() + imgs[i]);
+                                       if (!TextUtils.isEmpty(imgs[i])) {
+                                           MaterialGoodsOutLibActivity.this.images.add(bean.getUrl() + imgs[i]);
+                                       }
                                    }
                                    Log.e("TAG", "getDetail images : " + MaterialGoodsOutLibActivity.this.images.toString());
                                    mAdapter.setList(MaterialGoodsOutLibActivity.this.images);
@@ -397,7 +420,7 @@ public class MaterialGoodsOutLibActivity extends BaseActivity<MaterialContract.M
      * 获取类型
      */
     private void getListKName(String ctype) {
-        hideLoading();
+        showLoading();
         Map<String, String> params = new HashMap<>();
         params.put("ctype", ctype);
 
@@ -409,7 +432,8 @@ public class MaterialGoodsOutLibActivity extends BaseActivity<MaterialContract.M
                                @Override
                                public void accept(List<CatroyBean> beanList) throws Throwable {
                                    hideLoading();
-                                   if (beanList != null && beanList.size() > 0) {
+                                   // An empty list still offers the add-type entry.
+                                   if (beanList != null) {
                                        List<DialogBean> dialogBeans = new ArrayList<>();
                                        for (CatroyBean bean : beanList) {
                                            DialogBean dialogBean = new DialogBean();
@@ -543,6 +567,7 @@ public class MaterialGoodsOutLibActivity extends BaseActivity<MaterialContract.M
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Throwable {
+                                ToastUtils.toastShortMessage(throwable.getMessage());
                                 hideLoading();
                             }
                         }
@@ -583,6 +608,7 @@ public class MaterialGoodsOutLibActivity extends BaseActivity<MaterialContract.M
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Throwable {
+                                ToastUtils.toastShortMessage(throwable.getMessage());
                                 hideLoading();
                             }
                         }
