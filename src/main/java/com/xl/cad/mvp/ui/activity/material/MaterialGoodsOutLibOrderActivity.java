@@ -144,8 +144,12 @@ public class MaterialGoodsOutLibOrderActivity extends BaseActivity<MaterialContr
                 break;
             case R.id.condition_reset:
                 drawerLayout.closeDrawer(Gravity.END);
-                // Only the stored filter values are cleared here. The request below then matches
-                // the initial unfiltered load.
+                // The stored filter values and their labels are cleared here. The request below
+                // then matches the initial unfiltered load.
+                condition_project.setText("");
+                condition_start_date.setText("");
+                condition_end_date.setText("");
+                condition_in_lib_type.setText("");
                 project_id="";
                 start_date="";
                 end_date="";
@@ -189,7 +193,7 @@ public class MaterialGoodsOutLibOrderActivity extends BaseActivity<MaterialContr
     private String kid  ="";
 
     private void getListKName(String ctype) {
-        hideLoading();
+        showLoading();
         Map<String, String> params = new HashMap<>();
         params.put("ctype", ctype);
         RxHttpFormParam.postForm(HttpUrl.ListKucatroy)
