@@ -85,9 +85,9 @@ public class MaterialSettingsActivity extends BaseActivity<MaterialContract.Mode
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 //权限加载完成后才提交开关变化
                 if (isSW){
-                    // Both flags are sent on every change. Only the toggled switch's flag follows
-                    // its state; the other is always sent as "0".
-                    setPermissions(true, isChecked ? "1" : "0", "0");
+                    // Both flags are sent on every change. The toggled switch's flag follows
+                    // its new state; the other is sent as its switch currently shows.
+                    setPermissions(true, isChecked ? "1" : "0", sw_out.isChecked() ? "1" : "0");
                 }
             }
         });
@@ -97,7 +97,7 @@ public class MaterialSettingsActivity extends BaseActivity<MaterialContract.Mode
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 //权限加载完成后才提交开关变化
                 if (isSW){
-                    setPermissions(false, "0", isChecked ? "1" : "0");
+                    setPermissions(false, sw_in.isChecked() ? "1" : "0", isChecked ? "1" : "0");
                 }
             }
         });
@@ -223,6 +223,14 @@ public class MaterialSettingsActivity extends BaseActivity<MaterialContract.Mode
                     @Override
                     public void onError(ErrorInfo error) throws Exception {
                         hideLoading();
+                        // Restore the toggled switch without posting the change again.
+                        isSW = false;
+                        if (in) {
+                            sw_in.setChecked(!ware_col.equals("1"));
+                        } else {
+                            sw_out.setChecked(!exware_col.equals("1"));
+                        }
+                        isSW = true;
                     }
                 });
     }
