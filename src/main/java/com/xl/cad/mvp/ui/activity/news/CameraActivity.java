@@ -48,6 +48,7 @@ import io.microshow.rxffmpeg.RxFFmpegSubscriber;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -285,6 +286,11 @@ public class CameraActivity extends BaseActivity<CameraContract.Model, CameraCon
                         firstFrame = frameAtTime;
                     }
                 }
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 firstFrameHeight = firstFrame.getHeight();
                 firstFrameWidth = firstFrame.getWidth();
                 originalVideoPath = url;
@@ -478,6 +484,14 @@ public class CameraActivity extends BaseActivity<CameraContract.Model, CameraCon
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return "";
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
