@@ -268,7 +268,8 @@ public class ChatActivity extends BaseActivity<ChatContract.Model, ChatContract.
             public void onRefresh() {
                 // In history mode a pull loads the page before the first shown message; otherwise
                 // it loads the next older page of the conversation.
-                if (isHistory) getHistory(1, chatAdapter.getData().get(0).getV2TIMMessage());
+                if (isHistory && chatAdapter.getData().isEmpty()) chatRefresh.setRefreshing(false);
+                else if (isHistory) getHistory(1, chatAdapter.getData().get(0).getV2TIMMessage());
                 else getMessageList();
             }
         });
@@ -370,7 +371,7 @@ public class ChatActivity extends BaseActivity<ChatContract.Model, ChatContract.
             public void onclick(ChatBean chatBean) {
                 if (isDestory) return;
                 ImUtils.setRead(isC2C, id);
-                chatAdapter.addData(chatBean);
+                if (!isHistory || isHistoryLoad) chatAdapter.addData(chatBean);
                 if (isHistory) {
                     // Auto-scroll only happens when the user is already at the bottom, so reading
                     // older messages is not interrupted.
@@ -558,7 +559,7 @@ public class ChatActivity extends BaseActivity<ChatContract.Model, ChatContract.
      * The recording overlay stays up 500 ms after release before hiding.
      */
     private void stopRecording() {
-        voiceRecordingView.postDelayed(new Runnable() {
+        voiceRecordingView.postDelayed(mHideRecordingTask = new Runnable() {
             @Override
             public void run() {
                 mVolumeAnim.stop();
@@ -583,6 +584,7 @@ public class ChatActivity extends BaseActivity<ChatContract.Model, ChatContract.
         });
 
         // The error tip stays on screen for 1000 ms.
+        voiceRecordingView.removeCallbacks(mHideRecordingTask);
         voiceRecordingView.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -594,6 +596,7 @@ public class ChatActivity extends BaseActivity<ChatContract.Model, ChatContract.
 
     private float mStartRecordY;
     private AnimationDrawable mVolumeAnim;
+    private Runnable mHideRecordingTask;
     private boolean mAudioCancel = false;
 
     /**
@@ -686,7 +689,8 @@ public class ChatActivity extends BaseActivity<ChatContract.Model, ChatContract.
                         @Override
                         public void onSuccess(List<V2TIMMessage> v2TIMMessages) {
                             for (V2TIMMessage msg : v2TIMMessages) {
-                                firstLoadedData.add(ImUtils.getChatBean(msg, !isC2C));
+                                ChatBean chatBean = ImUtils.getChatBean(msg, !isC2C);
+                                if (chatBean != null) firstLoadedData.add(chatBean);
                             }
                             latch.countDown();
                         }
@@ -709,7 +713,8 @@ public class ChatActivity extends BaseActivity<ChatContract.Model, ChatContract.
                                 // Inserting at index 0 reverses the older page so that, once
                                 // merged, the messages run in the same direction as the
                                 // anchor-and-after list.
-                                secondLoadedData.add(0, ImUtils.getChatBean(msg, !isC2C));
+                                ChatBean chatBean = ImUtils.getChatBean(msg, !isC2C);
+                                if (chatBean != null) secondLoadedData.add(0, chatBean);
                             }
                             latch.countDown();
                         }
@@ -1278,6 +1283,8 @@ public class ChatActivity extends BaseActivity<ChatContract.Model, ChatContract.
                     // Leaves selection mode before forwarding; the chosen messages stay in
                     // selectBeanList.
                     chatAdapter.setCheck(false);
+                    chatLlBottom.setVisibility(View.VISIBLE);
+                    chatLlBottom2.setVisibility(View.GONE);
                     forward(list);
                 }
                 break;
@@ -1290,6 +1297,7 @@ public class ChatActivity extends BaseActivity<ChatContract.Model, ChatContract.
         j = 0;
         n = 0;
         showLoading();
+        final int[] pending = {list.size() * selectBeanList.size()};
         for (int i = 0; i < list.size(); i++) {
             j =i;
             ForwardBean forwardBean=list.get(i);
@@ -1308,13 +1316,13 @@ public class ChatActivity extends BaseActivity<ChatContract.Model, ChatContract.
                             scrollBottom(false);
                         }
 
-                        if (j==list.size()-1&&n==selectBeanList.size()-1)
+                        if (--pending[0] == 0)
                             hideLoading();
                     }
 
                     @Override
                     public void onError(int code, String desc) {
-                        if (j==list.size()-1&&n==selectBeanList.size()-1)
+                        if (--pending[0] == 0)
                             hideLoading();
                     }
 
