@@ -146,8 +146,10 @@ public class GroupErCodeActivity extends BaseActivity<GroupErCodeContract.Model,
             List<ForwardBean> beanList = GsonUtil.jsonToList(data.getStringExtra("json"), ForwardBean.class);
             count = 0;
             showLoading();
+            if (beanList.isEmpty()) {
+                hideLoading();
+            }
             for (int i = 0; i < beanList.size(); i++) {
-                count = i;
                 // Sends one image message per target, built from filePath. isC2C on each bean
                 // chooses a one-to-one or a group conversation.
                 ImUtils.sendMessage(ImUtils.buildImageMessage(filePath), beanList.get(i).isC2C(), beanList.get(i).
@@ -158,14 +160,16 @@ public class GroupErCodeActivity extends BaseActivity<GroupErCodeContract.Model,
                     }
                     @Override
                     public void onSuccess(V2TIMMessage v2TIMMessage) {
-                        if (count == beanList.size() - 1) {
+                        count++;
+                        if (count == beanList.size()) {
                             hideLoading();
                         }
                     }
 
                     @Override
                     public void onError(int i, String s) {
-                        if (count == beanList.size() - 1) {
+                        count++;
+                        if (count == beanList.size()) {
                             hideLoading();
                         }
                     }
