@@ -59,6 +59,10 @@ public class NewsSearchMoreActivity extends BaseActivity<NewsSearchContract.Mode
      * Set once a page comes back empty, so the scroll listener stops asking for more.
      */
     private boolean isFinished = false;
+    /**
+     * Set while a chat-record page is being requested, so scrolling does not ask for it again.
+     */
+    private boolean isLoading = false;
 
     @Override
     protected int getLayoutId() {
@@ -176,7 +180,7 @@ public class NewsSearchMoreActivity extends BaseActivity<NewsSearchContract.Mode
                     // The last row must be fully visible and paging not finished. Type 1 and 2
                     // results are never paged.
                     if (searchAdapter != null &&
-                            lastPosition == searchAdapter.getItemCount() - 1 && !isFinished) {
+                            lastPosition == searchAdapter.getItemCount() - 1 && !isFinished && !isLoading) {
                         if (type == 3) {
                             searchMsg();
                         }
@@ -203,9 +207,11 @@ public class NewsSearchMoreActivity extends BaseActivity<NewsSearchContract.Mode
     }
 
     private void searchMsg() {
+        isLoading = true;
         searchUtils.searchMessages(getText(nsmContent), p, new OnClickListener<List<NewsSearchBean>>() {
             @Override
             public void onclick(List<NewsSearchBean> newsSearchBeans) {
+                isLoading = false;
                 if (newsSearchBeans != null && newsSearchBeans.size() != 0) {
                     nsmFriend.setVisibility(View.VISIBLE);
                     searchAdapter.setText(getText(nsmContent));
