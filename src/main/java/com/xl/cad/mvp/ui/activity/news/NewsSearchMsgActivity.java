@@ -198,10 +198,15 @@ public class NewsSearchMsgActivity extends BaseActivity<NewsSearchMsgContract.Mo
     }
 
     private void getMessage() {
-        // p is read when the callback runs, so it still points at the page this request asked for.
-        searchUtils.searchMessages(getText(nsmContent), conversationId, p, new OnClickListener<NewsSearchMsgBean>() {
+        // The requested page and query are kept so a reply to an older request is dropped.
+        final int page = p;
+        final String query = getText(nsmContent);
+        searchUtils.searchMessages(query, conversationId, page, new OnClickListener<NewsSearchMsgBean>() {
             @Override
             public void onclick(NewsSearchMsgBean newsSearchMsgBean) {
+                if (page != p || !query.equals(getText(nsmContent))) {
+                    return;
+                }
                 // A null result changes nothing, including isFinished, so the next scroll to the
                 // end asks for the same page again.
                 if (newsSearchMsgBean != null) {
