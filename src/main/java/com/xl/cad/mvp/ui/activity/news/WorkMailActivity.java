@@ -218,7 +218,9 @@ public class WorkMailActivity extends BaseActivity<WorkMailContract.Model, WorkM
         }
         // Replaces the whole list, so earlier group selections are dropped.
         groupList = list;
-        groupAdapter.setList(list);
+        if (groupAdapter != null) {
+            groupAdapter.setList(list);
+        }
     }
 
     // 自定义header, 继承自IndexableHeaderAdapter
