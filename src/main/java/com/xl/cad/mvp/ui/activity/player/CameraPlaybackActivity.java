@@ -240,6 +240,7 @@ public class CameraPlaybackActivity extends AppCompatActivity implements Surface
     protected void onDestroy() {
         // Stop the session before release so the player is released while idle.
         stopPlayback();
+        stopUpdateTimer();
         if (yunPlayer != null) {
             yunPlayer.release();
         }
@@ -422,8 +423,12 @@ public class CameraPlaybackActivity extends AppCompatActivity implements Surface
                 // restarting, not by seeking. With no current record, which is the case until a
                 // device list query returns files, the drag does nothing.
                 if (currentDeviceRecord != null) {
-                    currentDeviceRecord.setStartTime(selectedTime);
-                    startPlayback();
+                    YunDeviceRecordFile record = deviceRecordsModel.getSelDevRecord(selectedTime);
+                    if (record != null) {
+                        currentDeviceRecord = record;
+                        currentDeviceRecord.setStartTime(selectedTime);
+                        startPlayback();
+                    }
                 }
             }
         });
@@ -516,7 +521,7 @@ public class CameraPlaybackActivity extends AppCompatActivity implements Surface
      */
     private void pausePlayback() {
         Log.e(TAG, "pausePlayback......");
-        if (yunPlayer == null) {
+        if (yunPlayer == null || status == STATUS_STOPPED) {
             return;
         }
         yunPlayer.pausePlayback();
@@ -715,9 +720,13 @@ public class CameraPlaybackActivity extends AppCompatActivity implements Surface
                     }
                 }
                 break;
-            // The play overlay resumes the existing session rather than starting a new one.
+            // The play overlay resumes a paused session and otherwise starts a new one.
             case R.id.ivLoadingPlay:
-                resumePlayback();
+                if (status == STATUS_PAUSED) {
+                    resumePlayback();
+                } else {
+                    startPlayback();
+                }
                 break;
             case R.id.llRecordSource:
                 if (!isCloudRecord) {
@@ -946,7 +955,7 @@ public class CameraPlaybackActivity extends AppCompatActivity implements Surface
 
         // After a failure the sound, capture and record buttons are disabled, just as after stop
         // or pause.
-        ibPlaybackPause.setImageResource(R.drawable.selector_player_control_stop);
+        ibPlaybackPause.setImageResource(R.drawable.selector_player_control_play);
 
         ibPlaybackSound.setEnabled(false);
         ibPlaybackCapture.setEnabled(false);
