@@ -574,6 +574,9 @@ public class CameraPreviewActivity extends AppCompatActivity implements SurfaceH
         // A failure while a previous recording is still marked active stops that one too.
         if (isRecording) {
             stopLocalRecord();
+        } else {
+            tvControlVideoLevel.setEnabled(true);
+            ibControlTalk.setEnabled(true);
         }
         dismissLoadingDialog();
     }
@@ -668,7 +671,7 @@ public class CameraPreviewActivity extends AppCompatActivity implements SurfaceH
         } else if (viewId == R.id.ibControlPTZ) {
             openPTZPopupWindow();
         } else if (viewId == R.id.ibControlTalk) {
-            startVoiceTalk();
+            openVoiceTalkPopupWindow();
         } else if (viewId == R.id.ibControlScreenshot) {
             doLocalScreenShot();
         } else if (viewId == R.id.ibControlRecord || viewId == R.id.ibControlRecordStart) {
@@ -714,9 +717,9 @@ public class CameraPreviewActivity extends AppCompatActivity implements SurfaceH
                 Log.e(TAG, "screenShotFilePath:" + screenShotFilePath);
                 // A return of 0 counts as success; any other value counts as failure.
                 if (yunPlayer.capturePicture(screenShotFilePath) == 0) {
-                    controlHandler.sendEmptyMessage(MSG_LOCAL_SCREEN_SHOT_SUCCESS);
+                    sendControlMessage(MSG_LOCAL_SCREEN_SHOT_SUCCESS);
                 } else {
-                    controlHandler.sendEmptyMessage(MSG_LOCAL_SCREEN_SHOT_FAIL);
+                    sendControlMessage(MSG_LOCAL_SCREEN_SHOT_FAIL);
                 }
             }
         };
@@ -752,13 +755,13 @@ public class CameraPreviewActivity extends AppCompatActivity implements SurfaceH
                         file.createNewFile();
                     }
                     if (yunPlayer.startLocalRecordWithFile(recordFilePath)) {
-                        controlHandler.sendEmptyMessage(MSG_LOCAL_RECORD_SUCCESS);
+                        sendControlMessage(MSG_LOCAL_RECORD_SUCCESS);
                         return;
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                controlHandler.sendEmptyMessage(MSG_LOCAL_RECORD_FAIL);
+                sendControlMessage(MSG_LOCAL_RECORD_FAIL);
             }
         };
         new Thread(recordTasl).start();
@@ -923,13 +926,13 @@ public class CameraPreviewActivity extends AppCompatActivity implements SurfaceH
                 try {
                     if (YunVideoSDK.getInstance().setVideoLevel(deviceSerial, chanNum, videoLevel)) {
                         currentVideoLevel = videoLevel;
-                        controlHandler.sendEmptyMessage(MSG_SET_VIDEO_LEVEL_SUCCESS);
+                        sendControlMessage(MSG_SET_VIDEO_LEVEL_SUCCESS);
                         return;
                     }
                 } catch (YunException e) {
                     e.printStackTrace();
                 }
-                controlHandler.sendEmptyMessage(MSG_SET_VIDEO_LEVEL_FAIL);
+                sendControlMessage(MSG_SET_VIDEO_LEVEL_FAIL);
             }
         };
         new Thread(videoLevelTask).start();
@@ -948,6 +951,13 @@ public class CameraPreviewActivity extends AppCompatActivity implements SurfaceH
     private void dismissLoadingDialog() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
+        }
+    }
+
+    private void sendControlMessage(int what) {
+        Handler handler = controlHandler;
+        if (handler != null) {
+            handler.sendEmptyMessage(what);
         }
     }
     /******************************************popupwindow******************************/
@@ -987,6 +997,7 @@ public class CameraPreviewActivity extends AppCompatActivity implements SurfaceH
             // attempted even when the query failed.
             super.onPostExecute(deviceInfo);
             updateAbilityUI();
+            loadVideoLevel();
             startRealPlay();
         }
     }
