@@ -87,6 +87,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // initLib reads.
                 if (checkParams()) {
                     initLib();
+                    if (YunVideoSDK.getInstance() == null) {
+                        break;
+                    }
                     Intent intent = new Intent(this,CameraPreviewActivity.class);
                     // The started activity reads these extra keys, so rename both sides together.
                     intent.putExtra("intent_camera_info",deviceSerial);
@@ -98,6 +101,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.btnPlayback://回放
                 if (checkParams()) {
                     initLib();
+                    if (YunVideoSDK.getInstance() == null) {
+                        break;
+                    }
                     Intent intent = new Intent(this,CameraPlaybackActivity.class);
                     intent.putExtra("intent_camera_info",deviceSerial);
                     intent.putExtra("intent_chan_num",chanNum);
@@ -152,8 +158,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * 初始化SDK
      */
     private void initLib() {
-        // Initialisation runs only while no instance exists. After that, edits to appKey or
-        // accessToken are not applied here.
+        // Initialisation runs only while no instance exists. After that, edits to appKey are not
+        // applied here; the accessToken is set again on each call.
         if (YunVideoSDK.getInstance() == null) {
             boolean res = YunVideoSDK.initLib(getApplication(), appKey);
             if (res) {
@@ -163,6 +169,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             } else {
                 ToastUtils.showShort("SDK初始化失败！请重试！");
             }
+        } else {
+            YunVideoSDK.getInstance().setAccessToken(accessToken);
         }
     }
 
