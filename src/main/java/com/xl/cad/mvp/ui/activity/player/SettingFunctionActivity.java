@@ -21,6 +21,7 @@ import com.xl.cad.utils.ToastUtils;
 import com.xl.cad.utils.LogUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.HashMap;
@@ -44,6 +45,7 @@ public class SettingFunctionActivity extends BaseActivity<SettingFunctionContrac
      * changes while it is false.
      */
     private boolean isInitCheck = false;   //是否已加载完设备详情
+    private Disposable detailDisposable;   //设备详情请求
 
     @Override
     public SettingFunctionContract.Presenter createPresenter() {
@@ -109,6 +111,14 @@ public class SettingFunctionActivity extends BaseActivity<SettingFunctionContrac
         return R.layout.activity_setting_function;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (detailDisposable != null) {
+            detailDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void deleteDevice() {
         // The dialog is created once and reused. The isAdded check stops a quick double tap from
         // showing it twice.
@@ -168,7 +178,7 @@ public class SettingFunctionActivity extends BaseActivity<SettingFunctionContrac
         map.put("sno", sno);
         // The response is parsed into DeviceDetailBean and handled on the main thread, because
         // the callback writes to views.
-        RxHttpFormParam.postForm(HttpUrl.LookVideoInfo)
+        detailDisposable = RxHttpFormParam.postForm(HttpUrl.LookVideoInfo)
                 .addAll(map)
                 .asResponse(DeviceDetailBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -272,6 +282,9 @@ public class SettingFunctionActivity extends BaseActivity<SettingFunctionContrac
                     public void accept(Throwable e) throws Throwable {
                         ToastUtils.toastShortMessage(e.getMessage());
                         hideLoading();
+                        isInitCheck = false;
+                        sw_device_off_on.setChecked(!"1".equals(openstatus));
+                        isInitCheck = true;
                     }
                 });
     }
