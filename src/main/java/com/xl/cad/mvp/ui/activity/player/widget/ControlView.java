@@ -13,6 +13,9 @@ import com.hi.yun.video.YunException;
 import com.hi.yun.video.YunVideoSDK;
 import com.xl.cad.R;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 /**
  * Compound view with four direction buttons that pan and tilt the camera given to setInfo().
  * Pressing a button starts the movement and releasing it stops it.
@@ -21,6 +24,9 @@ public class ControlView extends LinearLayout implements View.OnTouchListener {
 
 	//设置云台控制的速度
 	private static final int PTZ_CONTROL_SPEED = 2;
+
+	// One shared worker thread, so commands run in the order they were sent.
+	private static final ExecutorService PTZ_EXECUTOR = Executors.newSingleThreadExecutor();
 	
 	private Context context;
 	
@@ -76,8 +82,8 @@ public class ControlView extends LinearLayout implements View.OnTouchListener {
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		// Only down and up are handled. Each press sends one start, and its release one stop, for
-		// the same direction.
+		// Only down, up and cancel are handled. Each press sends one start, and its release or
+		// cancel one stop, for the same direction.
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 			switch (v.getId()) {
@@ -103,6 +109,7 @@ public class ControlView extends LinearLayout implements View.OnTouchListener {
 				break;
 			}
 			break;
+		case MotionEvent.ACTION_CANCEL:
 		case MotionEvent.ACTION_UP:
 			switch (v.getId()) {
 			case R.id.ibPTZUp:
@@ -137,9 +144,9 @@ public class ControlView extends LinearLayout implements View.OnTouchListener {
 	 *            要控制的命令
 	 */
 	private void startPTZ(final YunCommand command) {
-		// Each command runs on its own new thread, off the UI thread. Nothing orders a start
-		// thread against the stop thread that follows it.
-		new Thread(new Runnable() {
+		// Each command runs on a single shared worker thread, off the UI thread, so a start
+		// always runs before the stop that follows it.
+		PTZ_EXECUTOR.execute(new Runnable() {
 			@Override
 			public void run() {
 				try {
@@ -149,7 +156,7 @@ public class ControlView extends LinearLayout implements View.OnTouchListener {
 					e.printStackTrace();
 				}
 			}
-		}).start();
+		});
 	}
 
 	/**
@@ -159,7 +166,7 @@ public class ControlView extends LinearLayout implements View.OnTouchListener {
 	 *            要控制的命令
 	 */
 	private void stopPTZ(final YunCommand command) {
-		new Thread(new Runnable() {
+		PTZ_EXECUTOR.execute(new Runnable() {
 			@Override
 			public void run() {
 				try {
@@ -168,6 +175,6 @@ public class ControlView extends LinearLayout implements View.OnTouchListener {
 					e.printStackTrace();
 				}
 			}
-		}).start();
+		});
 	}
 }
