@@ -10,6 +10,9 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 import com.hi.yun.video.YunAction;
 import com.hi.yun.video.YunCommand;
 import com.hi.yun.video.YunException;
@@ -35,6 +38,8 @@ public class PTZPopupWindowMgr implements View.OnTouchListener, View.OnClickList
     private PopupWindow popupWindow;
     private View contentView;
     private LinearLayout llPTZControl;
+
+    private static final ExecutorService ptzExecutor = Executors.newSingleThreadExecutor();
 
 
     /**
@@ -92,7 +97,7 @@ public class PTZPopupWindowMgr implements View.OnTouchListener, View.OnClickList
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Only down and up are handled. Each press sends one start, and its release one stop, for
+        // Only down, up and cancel are handled. Each press sends one start, and its release one stop, for
         // the same direction.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
@@ -118,6 +123,7 @@ public class PTZPopupWindowMgr implements View.OnTouchListener, View.OnClickList
                         break;
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 switch (v.getId()) {
                     case R.id.ibPTZUp:
@@ -151,9 +157,9 @@ public class PTZPopupWindowMgr implements View.OnTouchListener, View.OnClickList
      * @param command 要控制的命令
      */
     private void startPTZ(final YunCommand command) {
-        // Each command runs on its own new thread. Nothing orders a start thread against the stop
-        // thread that follows it.
-        new Thread(new Runnable() {
+        // Commands run one at a time on a single worker thread, so a start always runs before the
+        // stop that follows it.
+        ptzExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -164,7 +170,7 @@ public class PTZPopupWindowMgr implements View.OnTouchListener, View.OnClickList
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
     }
 
     /**
@@ -173,7 +179,7 @@ public class PTZPopupWindowMgr implements View.OnTouchListener, View.OnClickList
      * @param command 要控制的命令
      */
     private void stopPTZ(final YunCommand command) {
-        new Thread(new Runnable() {
+        ptzExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -182,7 +188,7 @@ public class PTZPopupWindowMgr implements View.OnTouchListener, View.OnClickList
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
     }
 
     @Override
