@@ -83,8 +83,8 @@ public class VideoLevelPopupWindowMgr implements View.OnClickListener {
         }
         if (!popupWindow.isShowing()) {
             // Offsets from v's bottom-left corner place the menu above the anchor. Example: at
-            // density 2 with v 100 px tall, x = -30 and y = -(100 + 115 + 16) = -231.
-            popupWindow.showAsDropDown(v, -dip2px(context, 15), -(v.getHeight() + 115 + dip2px(context, 8)));
+            // density 2 with v 100 px tall, x = -30 and y = -(100 + 230 + 16) = -346.
+            popupWindow.showAsDropDown(v, -dip2px(context, 15), -(v.getHeight() + dip2px(context, 115) + dip2px(context, 8)));
         }
     }
 
