@@ -56,6 +56,7 @@ public class VoiceTalkPopupWindowMgr implements View.OnClickListener, View.OnTou
     public void showPopupWindow(View parent) {
         // Every show schedules an idle check. If the button is not held when it fires, five
         // seconds later, the popup closes.
+        checkHandler.removeMessages(MSG_CHECK_IS_TALK);
         checkHandler.sendEmptyMessageDelayed(MSG_CHECK_IS_TALK, DELAY_lLENGTH);
         btnTalk.setEnabled(true);
         btnTalk.setOnTouchListener(this);
@@ -115,7 +116,8 @@ public class VoiceTalkPopupWindowMgr implements View.OnClickListener, View.OnTou
                 if (callback != null) {
                     callback.startTalk();
                 }
-            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP
+                    || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 isTalking = false;
                 callback.setHalfTalkStatus(false);
                 if (talkAnimation != null) {
