@@ -30,6 +30,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -51,6 +52,7 @@ public class MessageWaitPanel extends BaseDialogFragment {
     TextView btnCancel;
 
     private MessageWaitAdapter adapter;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public static MessageWaitPanel newInstance(ArrayList<Message> list) {
         Bundle args = new Bundle();
@@ -128,9 +130,10 @@ public class MessageWaitPanel extends BaseDialogFragment {
 
     /**
      * Posts type and id as a form. The response is observed on the main thread so the adapter can
-     * be changed directly. The row index is the one captured at click time.
+     * be changed directly. The message at the clicked row is looked up again when the response arrives.
      */
     private void changeMsg(String type, String id, final int postion) {
+        final Message target = adapter.getItem(postion);
         final HashMap<String, Object> map = new HashMap<>();
         map.put("type", type);//1 同意 2 拒绝
         map.put("id", id);
@@ -141,12 +144,15 @@ public class MessageWaitPanel extends BaseDialogFragment {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
                     public void onNext(String o) {
-                        adapter.removeAt(postion);
+                        int index = adapter.getData().indexOf(target);
+                        if (index >= 0) {
+                            adapter.removeAt(index);
+                        }
                         // Closes the panel once the last message has been handled.
                         if (adapter.getData().isEmpty()) {
                             dismiss();
@@ -167,6 +173,12 @@ public class MessageWaitPanel extends BaseDialogFragment {
 
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
