@@ -170,6 +170,7 @@ public class WorkActivity extends BaseActivity<WorkContract.Model, WorkContract.
      * tab is shown.
      */
     private int selectPosition = 0;
+    private IMEventListener imEventListener;
 
     /**
      * Order matters here: the bar is built before initSideMenu, so mCurrentDrawerConsumer can
@@ -192,7 +193,7 @@ public class WorkActivity extends BaseActivity<WorkContract.Model, WorkContract.
         list.add(new WorkNewsFragment());
         // All activities are finished before LoginActivity is started, so the login screen is left
         // as the only screen after a forced offline. The other overrides only call through.
-        TUIKit.addIMEventListener(new IMEventListener() {
+        imEventListener = new IMEventListener() {
             @Override
             public void onForceOffline() {
                 super.onForceOffline();
@@ -232,7 +233,8 @@ public class WorkActivity extends BaseActivity<WorkContract.Model, WorkContract.
             public void onNewMessage(V2TIMMessage msg) {
                 super.onNewMessage(msg);
             }
-        });
+        };
+        TUIKit.addIMEventListener(imEventListener);
         workNav.titleItems(tabText)
                 .normalIconItems(normalIcon)
                 .selectIconItems(selectIcon)
@@ -564,7 +566,7 @@ public class WorkActivity extends BaseActivity<WorkContract.Model, WorkContract.
                         double num = 0;
                         // A capacity of 0 leaves num at 0 instead of dividing by zero.
                         if (bean.getCapacity()!=0) {
-                            num = Arith.div(bean.getUse_capacity(), bean.getCapacity(), 2);
+                            num = Arith.div(bean.getUse_capacity() * 100.0, bean.getCapacity() * 1024.0, 2);
                         }
                         // The reply arrives on the main thread but after an unknown delay, so the
                         // views are null-checked.
@@ -858,6 +860,13 @@ public class WorkActivity extends BaseActivity<WorkContract.Model, WorkContract.
         // getCompanyList.
         mPresenter.getCompanyList();
         mPresenter.autoMakeOrder();
+    }
+
+    @Override
+    protected void onDestroy() {
+        TUIKit.removeIMEventListener(imEventListener);
+        ConversationManagerKit.getInstance().removeUnreadWatcher(this);
+        super.onDestroy();
     }
 
     @Override
