@@ -245,7 +245,9 @@ public class ContactsActivity extends BaseActvity implements EasyPermissions.Per
                 break;
             }
             case 2: {
-                call();
+                if (EasyPermissions.hasPermissions(this, Manifest.permission.CALL_PHONE)) {
+                    call();
+                }
                 break;
             }
         }
