@@ -95,6 +95,8 @@ public class InfoEditActivity extends BaseActivity<InfoEditContract.Model, InfoE
     private boolean isClick = false;
     private boolean enable = true;
     private CommonDialog.Builder builder;
+    private Disposable identityDisposable;
+    private List<String> perIds = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -114,7 +116,7 @@ public class InfoEditActivity extends BaseActivity<InfoEditContract.Model, InfoE
                 .subscribe(new Observer<User>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        identityDisposable = d;
                     }
 
                     @Override
@@ -216,6 +218,7 @@ public class InfoEditActivity extends BaseActivity<InfoEditContract.Model, InfoE
                 }
                 iePermissions.setText(TextUtil.listToString(names));
                 per_id = TextUtil.listToString(ids);
+                perIds = ids;
             }
 
         });
@@ -287,9 +290,8 @@ public class InfoEditActivity extends BaseActivity<InfoEditContract.Model, InfoE
                 DialogBean bean = new DialogBean();
                 bean.setTitle(permissionBean.getRule_name());
                 bean.setId(permissionBean.getId());
-                // A row is pre-checked only when the whole field text equals that one rule name.
-                // With several names joined in the field, no row matches.
-                bean.setSelect(TextUtils.equals(iePermissions.getText(), permissionBean.getRule_name()));
+                // A row is pre-checked when its id is among the member's current permission ids.
+                bean.setSelect(perIds.contains(permissionBean.getId()));
                 list2.add(bean);
             }
             setRange(list2);
@@ -335,6 +337,7 @@ public class InfoEditActivity extends BaseActivity<InfoEditContract.Model, InfoE
 
                 iePermissions.setText(TextUtil.listToString(names));
                 per_id = TextUtil.listToString(ids);
+                perIds = ids;
 
                 dialog.dismiss();
             }
@@ -405,6 +408,7 @@ public class InfoEditActivity extends BaseActivity<InfoEditContract.Model, InfoE
             }
             iePermissions.setText(TextUtil.listToString(names));
             per_id = TextUtil.listToString(ids);
+            perIds = ids;
         }
 
     }
@@ -488,5 +492,13 @@ public class InfoEditActivity extends BaseActivity<InfoEditContract.Model, InfoE
     @Override
     public void addPost() {
         builder.dismiss();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (identityDisposable != null) {
+            identityDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
