@@ -66,7 +66,7 @@ public class ApproverActivity extends BaseActivity<ApproverContract.Model, Appro
                 // The limit is checked against the count before this click. Each accepted click
                 // raises selectOrder and stores it with the item, and the caller later sorts by
                 // that number to keep click order.
-                if (groupAdapter.getChooseCount() > 3) {
+                if (!entity.isSelect() && groupAdapter.getChooseCount() >= 3) {
                     ToastUtil.toastLongMessage("最多选择3人");
                 } else {
                     selectOrder++;
