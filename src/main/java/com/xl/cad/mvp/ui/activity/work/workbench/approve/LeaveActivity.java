@@ -253,6 +253,9 @@ public class LeaveActivity extends BaseActivity<LeaveContract.Model, LeaveContra
                     return;
                 }
                 if (type != 2) {
+                    if (uploading) {
+                        return;
+                    }
                     // Clears the results of an earlier tap so a second submit does not append
                     // stale paths or start mid-list.
                     attachment = "";
@@ -265,6 +268,7 @@ public class LeaveActivity extends BaseActivity<LeaveContract.Model, LeaveContra
                     if (mAdapter.getData().size() == 0) {
                         mPresenter.apply(typeId, leaveStart.getText().toString(), leaveEnd.getText().toString(), getText(leaveReason), attachment, approver_id, copy_id,leaveProject.getText().toString(),project_id);
                     } else {
+                        uploading = true;
                         mHandler.post(mRunnable);
                     }
                 }
@@ -285,16 +289,17 @@ public class LeaveActivity extends BaseActivity<LeaveContract.Model, LeaveContra
         if (count < mAdapter.getData().size()) {
             mHandler.post(mRunnable);
         } else {
+            uploading = false;
             attachment = TextUtil.listToString(stringList);
             mPresenter.apply(typeId, leaveStart.getText().toString(), leaveEnd.getText().toString(), getText(leaveReason), attachment, approver_id, copy_id,leaveProject.getText().toString(),project_id);
         }
     }
     @Override
     public void onError(ErrorInfo errorInfo) {
-        // count is not advanced here, so the same file is posted again. This class sets no retry
-        // limit.
-        if (count < mAdapter.getData().size()) {
-            mHandler.post(mRunnable);
+        // The upload chain stops at the failed file and reports it, so the user can submit again.
+        if (uploading) {
+            uploading = false;
+            showMsg("附件上传失败");
         }
     }
 
@@ -304,6 +309,7 @@ public class LeaveActivity extends BaseActivity<LeaveContract.Model, LeaveContra
     private Handler mHandler = new Handler();
     private List<String> stringList = new ArrayList<>();
     private int count = 0;
+    private boolean uploading = false;
 
     private Runnable mRunnable = new Runnable() {
         @Override
