@@ -255,6 +255,7 @@ public class LoanActivity extends BaseActivity<LoanContract.Model, LoanContract.
      * runnable again.
      */
     private int count = 0;
+    private boolean uploading = false;
     private Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
@@ -274,6 +275,7 @@ public class LoanActivity extends BaseActivity<LoanContract.Model, LoanContract.
         } else {
             // attachment is built only after every file has returned a value, so stringList holds
             // one entry per image in adapter order.
+            uploading = false;
             attachment = TextUtil.listToString(stringList);
             mPresenter.apply(getText(loanReason), getText(loanAmount), typeId, loanDate.getText().toString(),
                     getText(loanName), getText(loanPhone), getText(loanDeposit), getText(loanAccount),
@@ -283,10 +285,10 @@ public class LoanActivity extends BaseActivity<LoanContract.Model, LoanContract.
 
     @Override
     public void onError(ErrorInfo errorInfo) {
-        // count is not advanced on error, so the same file is posted again.
-        if (count < mAdapter.getData().size()) {
-            //循环上传
-            mHandler.post(mRunnable);
+        // The upload chain stops at the failed file and reports it, so the user can submit again.
+        if (uploading) {
+            uploading = false;
+            showMsg("附件上传失败");
         }
     }
 
@@ -429,7 +431,7 @@ public class LoanActivity extends BaseActivity<LoanContract.Model, LoanContract.
                     mPresenter.getProject();
                 break;
             case R.id.loan_submit:
-                if (type != 2) {
+                if (type != 2 && !uploading) {
                     // Reset the upload state before each submission so a second tap does not reuse
                     // values from an earlier attempt.
                     attachment = "";
@@ -444,6 +446,7 @@ public class LoanActivity extends BaseActivity<LoanContract.Model, LoanContract.
                                 getText(loanDeposit), getText(loanAccount), getText(loanRemark),
                                 attachment, approver_id, copy_id, project_id);
                     } else {
+                        uploading = true;
                         mHandler.post(mRunnable);
                     }
                 }
