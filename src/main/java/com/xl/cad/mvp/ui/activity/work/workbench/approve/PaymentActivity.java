@@ -225,6 +225,7 @@ public class PaymentActivity extends BaseActivity<PaymentContract.Model, Payment
     private Handler mHandler = new Handler();
     private List<String> stringList = new ArrayList<>();
     private int count = 0;
+    private boolean uploading = false;
     /**
      * 获取SD卡图片/拍照回调
      */
@@ -259,6 +260,7 @@ public class PaymentActivity extends BaseActivity<PaymentContract.Model, Payment
         if (count < mAdapter.getData().size()) {
             mHandler.post(mRunnable);
         } else {
+            uploading = false;
             attachment = TextUtil.listToString(stringList);
             mPresenter.apply(getText(paymentReason), getText(paymentAmount), typeId
                     , paymentDate.getText().toString(), getText(paymentName)
@@ -268,14 +270,14 @@ public class PaymentActivity extends BaseActivity<PaymentContract.Model, Payment
     }
 
     /**
-     * An error leaves count unchanged, so the same image is posted again. Once every image has
-     * uploaded, count equals the list size, so a failure from apply itself does not restart the
-     * uploads.
+     * An error ends the upload chain and is reported, and the next submit starts it again from
+     * the first image. Errors from other requests, including apply itself, never start the uploads.
      */
     @Override
     public void onError(ErrorInfo msg) {
-        if (count < mAdapter.getData().size()) {
-            mHandler.post(mRunnable);
+        if (uploading) {
+            uploading = false;
+            showMsg("附件上传失败");
         }
     }
 
@@ -420,7 +422,7 @@ public class PaymentActivity extends BaseActivity<PaymentContract.Model, Payment
             // not prepended to this one. With no images, apply is called straight away with an
             // empty attachment.
             case R.id.payment_submit:
-                if (type != 2) {
+                if (type != 2 && !uploading) {
                     attachment = "";
                     if (stringList != null) {
                         stringList.clear();
@@ -432,6 +434,7 @@ public class PaymentActivity extends BaseActivity<PaymentContract.Model, Payment
                                 , getText(paymentAccount), getText(paymentDeposit), getText(paymentRemark),
                                 attachment, approver_id, copy_id, project_id);//提交
                     } else {
+                        uploading = true;
                         mHandler.post(mRunnable);
                     }
                 }
