@@ -144,6 +144,7 @@ public class PurchaseActivity extends BaseActivity<PurchaseContract.Model, Purch
 
     private List<String> stringList = new ArrayList<>();
     private int count = 0;
+    private boolean uploading = false;
     private Handler mHandler = new Handler();
     /**
      * Uploads the attachment at index count. The chain runs one file at a time: each success in
@@ -290,6 +291,7 @@ public class PurchaseActivity extends BaseActivity<PurchaseContract.Model, Purch
         if (count < mAdapter.getData().size()) {
             mHandler.post(mRunnable);
         } else {
+            uploading = false;
             attachment = TextUtil.listToString(stringList);
             // The reason field's text is sent in the typeId slot, replacing any id chosen earlier.
             typeId = purchaseReason.getText().toString();
@@ -300,14 +302,14 @@ public class PurchaseActivity extends BaseActivity<PurchaseContract.Model, Purch
     }
 
     /**
-     * On a failed upload count is not advanced, so the same attachment index is posted and
-     * uploaded again. Once every file has uploaded, count equals the list size and nothing is
-     * reposted.
+     * On a failed upload the chain stops, the failure is reported and nothing is reposted.
+     * Submitting again restarts the upload from the first attachment.
      */
     @Override
     public void onError(ErrorInfo error) {
-        if (count < mAdapter.getData().size()) {
-            mHandler.post(mRunnable);
+        if (uploading) {
+            uploading = false;
+            showMsg("附件上传失败");
         }
     }
 
@@ -401,7 +403,7 @@ public class PurchaseActivity extends BaseActivity<PurchaseContract.Model, Purch
                 break;
             case R.id.purchase_submit:
                 //提交
-                if (type != 2) {
+                if (type != 2 && !uploading) {
                     // The upload state is reset before each submit. Otherwise URLs and the index
                     // from an earlier attempt would leak into this one.
                     attachment = "";
@@ -417,6 +419,7 @@ public class PurchaseActivity extends BaseActivity<PurchaseContract.Model, Purch
                                 getText(purchaseNum), getText(purchaseAmount), getText(purchaseRemark), attachment,
                                 approver_id, copy_id, project_id, getText(purchaseSinglePrice));
                     } else {
+                        uploading = true;
                         mHandler.post(mRunnable);
                     }
                 }
