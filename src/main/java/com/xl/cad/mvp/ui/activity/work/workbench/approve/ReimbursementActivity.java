@@ -117,6 +117,7 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementContract.Mo
      * Index of the next attachment to upload, and the number already uploaded.
      */
     private int count = 0;
+    private boolean uploading = false;
 
 
     @Override
@@ -224,6 +225,7 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementContract.Mo
         if(count< mAdapter.getData().size()){
             mHandler.post(mRunnable);
         }else {
+            uploading = false;
             attachment=TextUtil.listToString(stringList);
             mPresenter.apply(typeId,reimbursementTime.getText().toString(),getText(reimbursementAmount),getText(reimbursementRemark),attachment,approver_id,copy_id,reimbursementProject.getText().toString(),project_id);
         }
@@ -231,10 +233,10 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementContract.Mo
 
     @Override
     public void onError(ErrorInfo error) {
-        // count is not advanced here, so the attachment at the same index is sent again rather
-        // than skipped.
-        if(count< mAdapter.getData().size()){
-            mHandler.post(mRunnable);
+        // The upload chain stops here; pressing submit again starts it over from the first image.
+        if (uploading) {
+            uploading = false;
+            showMsg("附件上传失败");
         }
     }
 
@@ -359,7 +361,7 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementContract.Mo
             // Submitting resets attachment, stringList and count so that a second press starts the
             // chain again from the first image.
             case R.id.reimbursement_submit:
-                if (type != 2) {
+                if (type != 2 && !uploading) {
                     attachment="";
                     if(stringList!=null){
                         stringList.clear();
@@ -370,6 +372,7 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementContract.Mo
                     if(mAdapter.getData().size()==0){
                         mPresenter.apply(typeId,reimbursementTime.getText().toString(),getText(reimbursementAmount),getText(reimbursementRemark),attachment,approver_id,copy_id,reimbursementProject.getText().toString(),project_id);
                     }else{
+                        uploading = true;
                         mHandler.post(mRunnable);
                     }
                 }
