@@ -233,7 +233,8 @@ public class ScheduleCreateActivity extends BaseActivity<ScheduleCreateContract.
 
                 // People are read from the first element of person_name. When that list is absent
                 // or empty, personId and scPerson keep their values.
-                JSONArray personArr = object.optJSONArray("person_name").optJSONArray(0);
+                JSONArray personNames = object.optJSONArray("person_name");
+                JSONArray personArr = personNames == null ? null : personNames.optJSONArray(0);
                 if (personArr != null && personArr.length() > 0) {
                     List<String> idList = new ArrayList<>();
                     List<String> nameList = new ArrayList<>();
