@@ -271,7 +271,7 @@ public class SubPackageActivity extends BaseActvity {
                             bean1.setId(bean.getBizid());
                             dialogBeans.add(bean1);
                         }
-                        pickerUtils.showPickerViewSingle(dialogBeans, comid, new OnOptionsSelectListener() {
+                        pickerUtils.showPickerViewSingle(dialogBeans, bizid, new OnOptionsSelectListener() {
                             @Override
                             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                                 DialogBean bean = dialogBeans.get(options1);
