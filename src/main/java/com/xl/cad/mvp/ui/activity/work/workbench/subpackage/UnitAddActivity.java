@@ -513,9 +513,11 @@ public class UnitAddActivity extends BaseActvity implements EasyPermissions.Perm
                 }, new OnError() {
                     @Override
                     public void onError(ErrorInfo error) throws Exception {
-                        // On failure the form keeps its empty or default values, so saving would
-                        // submit them under the same unit_id.
+                        // On failure the screen closes, so the empty form cannot be saved under
+                        // this unit_id.
                         hideLoading();
+                        ToastUtils.toastShortMessage("加载失败");
+                        finish();
                     }
                 });
     }
@@ -615,6 +617,7 @@ public class UnitAddActivity extends BaseActvity implements EasyPermissions.Perm
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
                         hideLoading();
+                        ToastUtils.toastShortMessage(throwable.getMessage());
                     }
                 });
     }
