@@ -163,9 +163,9 @@ public class UnitPermissionActivity extends BaseActvity {
                 .subscribe(new Consumer<List<WorkLimitBean>>() {
                     @Override
                     public void accept(List<WorkLimitBean> staffBeans) throws Throwable {
-                        // A null or empty response changes nothing, so both lists keep whatever
-                        // they showed before.
-                        if (staffBeans != null && staffBeans.size() > 0) {
+                        // A null response changes nothing, so both lists keep whatever they
+                        // showed before. An empty response clears both lists.
+                        if (staffBeans != null) {
                             List<CloudEditBean> cloudEditBeans = new ArrayList<>();
                             for (WorkLimitBean bean : staffBeans) {
                                 CloudEditBean cloudEditBean = new CloudEditBean();
