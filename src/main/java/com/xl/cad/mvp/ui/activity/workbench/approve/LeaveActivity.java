@@ -371,11 +371,10 @@ public class LeaveActivity extends BaseActivity<LeaveContract.Model, LeaveContra
     @Override
     protected void uploadSuccess(String url) {
         super.uploadSuccess(url);
-        // On "fail", count is not advanced, so the same attachment is posted and uploaded again.
+        // On "fail", the upload chain stops and the loading state ends, so the user can submit again.
         if (isEquals(url, "fail")) {//上传失败
-            if (count < mAdapter.getData().size()) {
-                mHandler.post(mRunnable);
-            }
+            hideLoading();
+            showMsg("附件上传失败");
         } else {
             // Returned URLs are collected in attachment order. When the last one arrives, they are
             // joined into attachment and the form is sent once.
