@@ -371,16 +371,17 @@ public class LoanActivity extends BaseActivity<LoanContract.Model, LoanContract.
     }
 
     /**
-     * Each upload result moves the chain along. On "fail" count is not advanced, so the same index
-     * is posted again. On success the path is stored and count advances. After the last image, the
-     * paths are joined into attachment and the application is sent. Example: with 3 images, apply
-     * runs once count reaches 3.
+     * Each upload result moves the chain along. On "fail" the chain stops, loading is hidden and a
+     * message is shown, so the form can be submitted again. On success the path is stored and count
+     * advances. After the last image, the paths are joined into attachment and the application is
+     * sent. Example: with 3 images, apply runs once count reaches 3.
      */
     @Override
     protected void uploadSuccess(String path) {
         super.uploadSuccess(path);
         if (isEquals(path, "fail")) {
-            if (count < mAdapter.getData().size()) mHandler.post(mRunnable);
+            hideLoading();
+            showMsg("图片上传失败");
         } else {
             stringList.add(path);
             count = count + 1;
