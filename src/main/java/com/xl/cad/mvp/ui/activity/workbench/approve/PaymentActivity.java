@@ -437,12 +437,11 @@ public class PaymentActivity extends BaseActivity<PaymentContract.Model, Payment
     @Override
     protected void uploadSuccess(String url) {
         super.uploadSuccess(url);
-        // A failed upload leaves count unchanged, so the same image is posted again, and the chain
-        // only moves on once that image succeeds.
+        // A failed upload stops the chain, hides the loading and says so, so submit can be pressed
+        // again to start over.
         if (isEquals(url, "fail")) {//上传失败
-            if (count < mAdapter.getData().size()) {//没上传完成
-                mHandler.post(mRunnable);
-            }
+            hideLoading();
+            showMsg("附件上传失败");
         } else {
             // URLs are appended in upload order, which matches the adapter order, so the
             // attachment list keeps the images in the order they were picked.
