@@ -451,13 +451,12 @@ public class PurchaseActivity extends BaseActivity<PurchaseContract.Model, Purch
     @Override
     protected void uploadSuccess(String url) {
         super.uploadSuccess(url);
-        // A "fail" result leaves count unchanged, so the same attachment is posted again. A
-        // success stores the URL and advances. With three images, uploads run for indexes 0, 1, 2
-        // and apply is called once after the third.
+        // A "fail" result ends the chain, hides loading and says so; the form can be submitted
+        // again. A success stores the URL and advances. With three images, uploads run for indexes
+        // 0, 1, 2 and apply is called once after the third.
         if (isEquals(url, "fail")) {
-            if (count < mAdapter.getData().size()) {
-                mHandler.post(mRunnable);
-            }
+            hideLoading();
+            showMsg("附件上传失败");
         } else {
             stringList.add(url);
             count++;
