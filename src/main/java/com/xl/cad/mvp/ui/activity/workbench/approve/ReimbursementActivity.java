@@ -395,12 +395,11 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementContract.Mo
     @Override
     protected void uploadSuccess(String result) {
         super.uploadSuccess(result);
-        // A "fail" result does not advance count, so the same attachment is posted again. Nothing
-        // is added to stringList for it.
+        // A "fail" result stops the upload chain, hides the loading dialog and says so; the form can
+        // be submitted again. Nothing is added to stringList for it.
         if (isEquals(result, "fail")) {
-            if (count < mAdapter.getData().size()) {
-                mHandler.post(mRunnable);
-            }
+            hideLoading();
+            showMsg("附件上传失败");
         } else {
             // Uploaded paths are collected in attachment order. count moves on only after a
             // success, so with 3 images apply runs once count reaches 3.
