@@ -136,6 +136,8 @@ public class DailyPaperActivity extends BaseActivity<DailyPaperContract.Model, D
 
             dpPlan.setTextColor(getResources().getColor(R.color.color_828282));
             dpPlan.setEnabled(false);
+            dpPlan2.setTextColor(getResources().getColor(R.color.color_828282));
+            dpPlan2.setEnabled(false);
             dpOther.setTextColor(getResources().getColor(R.color.color_828282));
             dpOther.setEnabled(false);
 
@@ -264,11 +266,10 @@ public class DailyPaperActivity extends BaseActivity<DailyPaperContract.Model, D
     @Override
     protected void uploadSuccess(String qnurl) {
         super.uploadSuccess(qnurl);
-        // On "fail" count is not advanced, so the same attachment is posted again.
+        // On "fail" the upload stops and the loading dialog is dismissed, so the user can submit again.
         if (isEquals(qnurl, "fail")) {
-            if (count < mAdapter.getData().size()) {
-                mHandler.post(mRunnable);
-            }
+            hideLoading();
+            showMsg("附件上传失败");
         } else {
             stringList.add(qnurl);
             count++;
