@@ -131,7 +131,7 @@ public class CalculateActivity extends BaseActivity<CalculateContract.Model,
                 // Leaves the screen only when no filter is active: no keyword, no project, and the
                 // inbound types still equal the full set saved in oType. Otherwise the first press
                 // clears the filters and reloads instead of closing.
-                if (isEmpty(key) && isEmpty(project_id) && oType.equals(rType)) {
+                if (isEmpty(key) && isEmpty(project_id) && isEmpty(zcatroy) && oType.equals(rType)) {
                     finish();
                 } else {
                     // With isSelect false, getType(1) takes the non-dialog branch. That branch
@@ -281,7 +281,7 @@ public class CalculateActivity extends BaseActivity<CalculateContract.Model,
                 }
                 // The select-all row starts checked when the number of stored ids equals the
                 // number of offered types, e.g. 3 ids and 3 types.
-                boolean select = ss.length == dialogBeanList.size();
+                boolean select = !isEmpty(type == 1 ? rType : cType) && ss.length == dialogBeanList.size();
                 // The select-all entries go in at index 0, so index 0 below refers to them and not
                 // to a real type.
                 dialogBeanList.addAll(0, pickerUtils.addAllList());
@@ -320,6 +320,14 @@ public class CalculateActivity extends BaseActivity<CalculateContract.Model,
         calculateProject.setText("全部");
         calculateInType.setText("全部类型");
         calculateOutType.setText("");
+        calculateTvProject2.setText("全部");
+        calculateTvType2.setText("全部");
+        calculateTvOutType2.setText("出库核算");
+        calculateTvOutType2.setSelected(false);
+        calculateIvOutType2.setSelected(false);
+        calculateTvInType2.setText("全部类型");
+        calculateTvInType2.setSelected(true);
+        calculateIvInType2.setSelected(true);
     }
 
     /**
