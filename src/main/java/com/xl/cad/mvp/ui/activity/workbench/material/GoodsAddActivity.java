@@ -116,11 +116,10 @@ public class GoodsAddActivity extends BaseActivity<GoodsAddContract.Model, Goods
     @Override
     protected void uploadSuccess(String s) {
         super.uploadSuccess(s);
-        // "fail" retries the same image, because count is not advanced.
+        // "fail" stops the uploads and leaves the form open for another try.
         if (isEquals(s, "fail")) {
-            if (count < mAdapter.getData().size()) {
-                mHandler.post(mRunnable);
-            }
+            hideLoading();
+            showMsg("图片上传失败");
         } else {
             // A success records the path and moves on. With 3 images, count reaches 3 after the
             // last one and the item is submitted with all three paths.
