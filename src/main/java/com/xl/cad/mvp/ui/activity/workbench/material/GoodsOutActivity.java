@@ -274,7 +274,14 @@ public class GoodsOutActivity extends BaseActivity<GoodsOutContract.Model, Goods
                 if (isEmpty(s.toString())) {
                     goMoney.setText("");
                 } else {
-                    price = Double.valueOf(s.toString());
+                    try {
+                        price = Double.valueOf(s.toString());
+                    } catch (NumberFormatException e) {
+                        // Text that is no number yet, such as ".", blanks the money as an empty
+                        // field does.
+                        goMoney.setText("");
+                        return;
+                    }
                     if (num != 0) {
                         double aDouble = price * num;
                         goMoney.setText(String.format("%.2f", aDouble));
@@ -301,7 +308,14 @@ public class GoodsOutActivity extends BaseActivity<GoodsOutContract.Model, Goods
                 if (isEmpty(s.toString())) {
                     goMoney.setText("");
                 } else {
-                    num = Double.valueOf(s.toString());
+                    try {
+                        num = Double.valueOf(s.toString());
+                    } catch (NumberFormatException e) {
+                        // Text that is no number yet, such as ".", blanks the money as an empty
+                        // field does.
+                        goMoney.setText("");
+                        return;
+                    }
                     if (price != 0) {
                         double aDouble = price * num;
                         goMoney.setText(String.format("%.2f", aDouble));
@@ -796,7 +810,7 @@ public class GoodsOutActivity extends BaseActivity<GoodsOutContract.Model, Goods
 
     /**
      * Images upload one at a time: this callback fires once per upload attempt, and count advances
-     * only when the result is not "fail". A failed image is posted again at the same index, so
+     * only when the result is not "fail". A failed image stops the chain and hides the loading, so
      * stringList keeps the adapter's order.
      */
     @Override
@@ -805,9 +819,9 @@ public class GoodsOutActivity extends BaseActivity<GoodsOutContract.Model, Goods
 
         if (isEquals(title, "fail")) {
             if (count < mAdapter.getData().size()) {
-                // The retry is posted rather than called directly, so the next upload starts on a
-                // later main-loop pass instead of inside this callback.
-                mHandler.post(mRunnable);
+                // The chain stops here. A new submit starts again from image 0.
+                hideLoading();
+                showMsg("图片上传失败");
             }
         } else {
             stringList.add(title);
