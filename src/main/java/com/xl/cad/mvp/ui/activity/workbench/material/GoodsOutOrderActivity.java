@@ -197,6 +197,10 @@ public class GoodsOutOrderActivity extends BaseActivity<GoodsOutOrderContract.Mo
                 gooStartDate.setText("");
                 gooEndDate.setText("");
                 gooType.setText("");
+                gooTvProject2.setText("");
+                gooTvStart2.setText("");
+                gooTvEnd2.setText("");
+                gooTvType2.setText("");
                 p = 1;
                 mPresenter.getData(kid, key, project_id, start_date, end_date, p);
                 break;
