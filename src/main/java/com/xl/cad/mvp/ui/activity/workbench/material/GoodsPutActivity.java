@@ -214,7 +214,14 @@ public class GoodsPutActivity extends BaseActivity<GoodsPutContract.Model, Goods
                 if (!TextUtils.isEmpty(charSequence)) {
                     // price keeps its last parsed value when the field is cleared. Money is filled
                     // only when the count is non-zero. For example, 2.5 × 4 shows "10.00".
-                    price = Double.valueOf(charSequence.toString());
+                    try {
+                        price = Double.valueOf(charSequence.toString());
+                    } catch (NumberFormatException e) {
+                        // Text that is no number yet, such as ".", blanks the money as an empty
+                        // field does.
+                        gaMoney.setText("");
+                        return;
+                    }
 
                     if (num != 0) {
                         double money = price * num;
@@ -241,7 +248,14 @@ public class GoodsPutActivity extends BaseActivity<GoodsPutContract.Model, Goods
                 if (!TextUtils.isEmpty(charSequence)) {
                     // Mirrors the price watcher. num is kept after clearing, and money is set only
                     // while price is non-zero.
-                    num = Double.valueOf(charSequence.toString());
+                    try {
+                        num = Double.valueOf(charSequence.toString());
+                    } catch (NumberFormatException e) {
+                        // Text that is no number yet, such as ".", blanks the money as an empty
+                        // field does.
+                        gaMoney.setText("");
+                        return;
+                    }
 
                     if (price != 0) {
                         double money = price * num;
@@ -795,12 +809,11 @@ public class GoodsPutActivity extends BaseActivity<GoodsPutContract.Model, Goods
     protected void uploadSuccess(String path) {
         super.uploadSuccess(path);
 
-        // On "fail", count is left unchanged, so the same image is posted again. Only a real path
-        // moves the index on.
-        if (isEquals(path, "fail")) {//重传
-            if (count < mAdapter.getData().size()) {
-                mHandler.post(mRunnable);
-            }
+        // On "fail", the upload stops and loading is hidden, so the user can submit again. Only a
+        // real path moves the index on.
+        if (isEquals(path, "fail")) {//上传失败
+            hideLoading();
+            showMsg("图片上传失败");
         } else {
             // Paths are appended in upload order, so stringList keeps the adapter's image order.
             stringList.add(path);
