@@ -266,6 +266,10 @@ public class GoodsPutOrderActivity extends BaseActivity<GoodsPutOrderContract.Mo
                 gpoStartDate.setText("");
                 gpoEndDate.setText("");
                 gpoPutType.setText("");
+                gpoTvProject2.setText("");
+                gpoTvStart2.setText("");
+                gpoTvEnd2.setText("");
+                gpoTvType.setText("");
                 p = 1;
                 mPresenter.getData(kid, key, project_id, start_date, end_date, p);
                 break;
