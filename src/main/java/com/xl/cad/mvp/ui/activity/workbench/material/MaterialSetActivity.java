@@ -194,10 +194,10 @@ public class MaterialSetActivity extends BaseActivity<MaterialSetContract.Model,
                             editAdapter.setDel();
                         } else if (position == (editAdapter.getData().size() - 2)) {
                             List<String> list = new ArrayList<>();
-                            // Skips the two action cells. Only the up to 13 shown members are sent
-                            // as existing ids, not the full list.
-                            for (int i = 0; i < editAdapter.getData().size() - 2; i++) {
-                                list.add(editAdapter.getData().get(i).getId());
+                            // Uses the full member list, not the capped slice, so every member is
+                            // sent as an existing id.
+                            for (CloudEditBean editBean : cloudEditBeanList) {
+                                list.add(editBean.getId());
                             }
                             Bundle bundle = new Bundle();
                             bundle.putInt("type", 7);
