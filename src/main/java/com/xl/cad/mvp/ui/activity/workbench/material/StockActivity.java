@@ -127,6 +127,8 @@ public class StockActivity extends BaseActivity<StockContract.Model, StockContra
                 zcatroy = "";
                 stockType.setText("全部");
                 stockProject.setText("全部");
+                stockTvType2.setText("全部");
+                stockTvProject2.setText("全部");
                 mPresenter.getData(key, zcatroy, project_id);
                 break;
         }
