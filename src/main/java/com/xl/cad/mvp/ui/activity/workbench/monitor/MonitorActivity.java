@@ -375,13 +375,15 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
             showMsg("获取视频能力token！请重试！");
             return;
         }
-        // The token is stored before initHKSDK, which hands it to the SDK only on the first
-        // initialisation. The SDK must be ready before GetDeviceInfoTask (started for the current
+        // The token is stored before initHKSDK, which hands it to the SDK. The SDK must be ready
+        // before GetDeviceInfoTask (started for the current
         // device of the list) calls getInstance(). Any exception here is only logged.
         accessToken = bean.getAccessToken();
         try {
             initHKSDK();
-            mPresenter.getDevice();
+            if (YunVideoSDK.getInstance() != null) {
+                mPresenter.getDevice();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -471,6 +473,8 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
             } else {
                 showMsg("SDK初始化失败！请重试！");
             }
+        } else {
+            YunVideoSDK.getInstance().setAccessToken(accessToken);
         }
     }
 
@@ -1048,6 +1052,9 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
      * passed in is fixed when the window is first created.
      */
     private void openVoiceTalkPopupWindow() {
+        if (yunPlayer == null) {
+            return;
+        }
         yunPlayer.closeSound();
         ibMuteTalk.setEnabled(false);
         if (voiceTalkWindow == null) {
@@ -1202,11 +1209,13 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
 
         @Override
         protected YunDeviceInfo doInBackground(String... params) {
+            YunDeviceInfo info = null;
             try {
-                deviceInfo = YunVideoSDK.getInstance().getDeviceInfo(params[0]);
+                info = YunVideoSDK.getInstance().getDeviceInfo(params[0]);
             } catch (YunException e) {
                 e.printStackTrace();
             }
+            deviceInfo = info;
 
             if (deviceInfo != null) {
                 return deviceInfo;
