@@ -30,6 +30,7 @@ import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.TextUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -215,8 +216,8 @@ public class PunchRuleEditActivity extends BaseActivity<PunchRuleEditContract.Mo
     }
 
     /**
-     * Every box starts unchecked whatever date_id holds. Confirming therefore replaces the days
-     * with exactly the boxes ticked now, in list order.
+     * Each box starts checked when its id is one of the dash-joined days in date_id. Confirming
+     * replaces the days with exactly the boxes ticked now, in list order.
      */
     public void setDate(final List<DialogBean> beanList){
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -227,7 +228,7 @@ public class PunchRuleEditActivity extends BaseActivity<PunchRuleEditContract.Mo
 
         for(int j=0;j<beanList.size();j++){
             items[j]=beanList.get(j).getTitle();
-            checkedItems[j]=false;
+            checkedItems[j]=date_id!=null&&Arrays.asList(date_id.split("-")).contains(beanList.get(j).getId());
         }
 
         // the dialog writes the check state into checkedItems itself
