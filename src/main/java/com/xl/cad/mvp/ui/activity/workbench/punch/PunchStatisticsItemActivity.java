@@ -175,7 +175,8 @@ public class PunchStatisticsItemActivity extends BaseActivity<PunchStatisticsIte
                     }
                     // Year 2000, month 3, day 5 gives "2000-03-05". Type "1" sends an empty third
                     // argument; every other type sends "1".
-                    mPresenter.getData(userId, calendar.getYear() + "-" + selectMonth + "-" + selectDay,type.equals("1")?"":"1");
+                    date = calendar.getYear() + "-" + selectMonth + "-" + selectDay;
+                    mPresenter.getData(userId, date,type.equals("1")?"":"1");
                 }
             }
         });
@@ -243,6 +244,8 @@ public class PunchStatisticsItemActivity extends BaseActivity<PunchStatisticsIte
         low_picture = "";
         if (data == null) {
             fgPsmSl.setVisibility(View.GONE);
+            psiLl.setVisibility(View.GONE);
+            teamTitle.getTvRight().setVisibility(View.GONE);
         } else {
             // Cleared first so a day without out-of-office positions does not keep the previous
             // day's labels and icons.
@@ -294,9 +297,11 @@ public class PunchStatisticsItemActivity extends BaseActivity<PunchStatisticsIte
                         }
                     }
                 }
-                // The adapter is left unchanged when waichu is null, so it may still show the
-                // previous day's entries.
+                // The adapter is emptied when waichu is null, so it never shows the previous
+                // day's entries.
                 statisticsMeAdapter.setList(data.getWaichu());
+            } else {
+                statisticsMeAdapter.setList(new ArrayList<>());
             }
             if (type.equals("2")) {
                 // A third name of "0" hides the details block and the approve button.
