@@ -176,6 +176,7 @@ public class PunchTeamDetailActivity extends BaseActivity<PunchTeamDetailContrac
     public void approve() {
         // A finished approval leaves selection mode and reloads, so approved rows come back with
         // their new status.
+        ptdLl.setVisibility(View.GONE);
         punchTeamAdapter.setType(pType);
         punchTeamAdapter.setShow(false);
         mPresenter.getData(pType, project_id, state, date);
