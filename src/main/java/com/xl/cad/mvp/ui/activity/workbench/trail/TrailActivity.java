@@ -228,7 +228,7 @@ public class TrailActivity extends BaseActivity<TrailContract.Model, TrailContra
                 // midpoint markers carry an index as their title.
                 String title = marker.getTitle();
                 if (!TextUtils.isEmpty(title)) {
-                    int position = Integer.valueOf(title);
+                    int position = circleList.indexOf(marker);
                     //定位符
                     signMarkPosition = position;
                     drawSignMark(points.get(position).getLatLng());
@@ -253,7 +253,7 @@ public class TrailActivity extends BaseActivity<TrailContract.Model, TrailContra
                 DrawLatlngList.add(drawLatLng);
             }
             // A saved list is closed, so its last entry is the closing midpoint. It is held back
-            // and appended only if the rest still has more than three entries. A parse error stops
+            // and appended only if the rest still has more than two entries. A parse error stops
             // loading and keeps whatever was already added.
             points.addAll(DrawLatlngList.subList(0,DrawLatlngList.size()-1));
             for (int i=0;i<points.size();i++){
@@ -264,7 +264,7 @@ public class TrailActivity extends BaseActivity<TrailContract.Model, TrailContra
                     circleList.add(drawSmallCircle(drawLatLng.getLatLng(),i));
                 }
             }
-            if (points.size() > 3) {  //当绘点大于3的时候形成闭环
+            if (points.size() > 2) {  //当绘点大于2的时候形成闭环
                 //完成绘制
                 points.add(DrawLatlngList.get(DrawLatlngList.size()-1));
                 circleList.add(drawSmallCircle(points.get(points.size() - 1).getLatLng(), circleList.size()));
