@@ -79,6 +79,8 @@ public class FinanceLogAdapter  extends BaseMultiItemQuickAdapter<FinanceLogBean
             itemAdapter.setList(financeLogBean.getUsers());
             recyclerView.setAdapter(itemAdapter);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        }else {
+            ((RecyclerView) holder.getView(R.id.dataView)).setAdapter(null);
         }
     }
 
