@@ -94,6 +94,11 @@ public class Stream2Adapter extends RecyclerViewAdapter<StreamBean, StickyHeadEn
 
                     StreamItemAdapter streamItemAdapter = new StreamItemAdapter(new ArrayList<StreamItemBean>());
                     recyclerView.setAdapter(streamItemAdapter);
+                    holder.getView(R.id.item_stream_arrow).setSelected(data.isSelect());
+                    recyclerView.setVisibility(data.isSelect() ? View.VISIBLE : View.GONE);
+                    if (data.isSelect()) {
+                        getStaff(streamItemAdapter, data);
+                    }
 
                     streamItemAdapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
@@ -172,6 +177,17 @@ public class Stream2Adapter extends RecyclerViewAdapter<StreamBean, StickyHeadEn
                     } else {
 
                         recyclerView.setAdapter(streamAdapter);
+                    }
+                    holder.getView(R.id.item_stream_arrow).setSelected(data.isSelect());
+                    recyclerView.setVisibility(data.isSelect() ? View.VISIBLE : View.GONE);
+                    if (data.isSelect()) {
+                        if (time.equals("年")) {
+                            getDetail(streamAdapter, list, data.getYear(), "");
+                        } else if (time.equals("月")) {
+                            getDetail(streamAdapter, list, data.getYear(), data.getMonth());
+                        } else if (time.equals("日")) {
+                            getItem(streamItemAdapter, data.getYear() + "-" + data.getMonth() + "-" + data.getDay());
+                        }
                     }
 
 
