@@ -110,6 +110,9 @@ public class StreamAdapter extends RecyclerViewAdapter<StreamBean, StickyHeadEnt
                     // layout manager and adapter on each bind.
                     RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.item_stream_recycler);
                     recyclerView.setLayoutManager(new LinearLayoutManager(context));
+                    item.setSelect(false);
+                    holder.getView(R.id.item_stream_arrow).setSelected(false);
+                    recyclerView.setVisibility(View.GONE);
                     List<StickyHeadEntity<StreamBean>> streamBeans = new ArrayList<>();
 
                     // Each bind builds fresh nested adapters and lists, so a recycled row never
@@ -172,6 +175,9 @@ public class StreamAdapter extends RecyclerViewAdapter<StreamBean, StickyHeadEnt
 
                     RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.item_stream_recycler);
                     recyclerView.setLayoutManager(new LinearLayoutManager(context));
+                    item.setSelect(false);
+                    holder.getView(R.id.item_stream_arrow).setSelected(false);
+                    recyclerView.setVisibility(View.GONE);
                     StreamItemAdapter streamItemAdapter = new StreamItemAdapter(new ArrayList<>());
                     recyclerView.setAdapter(streamItemAdapter);
 
@@ -219,6 +225,9 @@ public class StreamAdapter extends RecyclerViewAdapter<StreamBean, StickyHeadEnt
 
                     RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.item_stream_recycler);
                     recyclerView.setLayoutManager(new LinearLayoutManager(context));
+                    item.setSelect(false);
+                    holder.getView(R.id.item_stream_arrow).setSelected(false);
+                    recyclerView.setVisibility(View.GONE);
                     List<StickyHeadEntity<StreamBean>> streamBeans = new ArrayList<>();
                     StreamAdapter streamAdapter = new StreamAdapter(streamBeans, context);
                     StreamItemAdapter streamItemAdapter = new StreamItemAdapter(new ArrayList<>());
@@ -266,6 +275,9 @@ public class StreamAdapter extends RecyclerViewAdapter<StreamBean, StickyHeadEnt
 
                     RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.item_stream_recycler);
                     recyclerView.setLayoutManager(new LinearLayoutManager(context));
+                    item.setSelect(false);
+                    holder.getView(R.id.item_stream_arrow).setSelected(false);
+                    recyclerView.setVisibility(View.GONE);
                     StreamItemAdapter streamItemAdapter = new StreamItemAdapter(new ArrayList<>());
                     recyclerView.setAdapter(streamItemAdapter);
 
