@@ -74,6 +74,7 @@ public class StreamItemAdapter extends BaseQuickAdapter<StreamItemBean,BaseViewH
 
         // The users and diaobo lists share item_si_recycler. If both are non-empty, the diaobo
         // adapter, set second, replaces the users one.
+        ((RecyclerView) helper.getView(R.id.item_si_recycler)).setAdapter(null);
         if(item.getUsers()!=null && item.getUsers().size()>0){
             RecyclerView recyclerView = helper.getView(R.id.item_si_recycler);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
