@@ -50,6 +50,7 @@ public class GroupAdapter extends BaseQuickAdapter<MyGroupBean, BaseViewHolder> 
         helper.setText(R.id.item_group_nick, item.getName());
         // 群头像
         NineGridImageView<String> nineGrid = helper.getView(R.id.item_group_avatar);
+        nineGrid.setTag(R.id.item_group_avatar, item.getGroup());
         // A new image adapter is set on every bind. An empty URL shows the default head directly
         // instead of going through Glide.
         nineGrid.setAdapter(new NineGridImageViewAdapter<String>() {
@@ -84,6 +85,9 @@ public class GroupAdapter extends BaseQuickAdapter<MyGroupBean, BaseViewHolder> 
                 V2TIMManager.getGroupManager().getGroupMemberList(item.getGroup(), 0, 0, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
                     @Override
                     public void onError(int code, String desc) {
+                        if (!TextUtils.equals((CharSequence) nineGrid.getTag(R.id.item_group_avatar), item.getGroup())) {
+                            return;
+                        }
                         // On failure, a single empty URL gives one default-head cell.
                         List<String> urlList = new ArrayList<>();
                         urlList.add("");
@@ -92,6 +96,9 @@ public class GroupAdapter extends BaseQuickAdapter<MyGroupBean, BaseViewHolder> 
 
                     @Override
                     public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupMemberInfoResult) {
+                        if (!TextUtils.equals((CharSequence) nineGrid.getTag(R.id.item_group_avatar), item.getGroup())) {
+                            return;
+                        }
                         List<V2TIMGroupMemberFullInfo> memberList = v2TIMGroupMemberInfoResult.getMemberInfoList();
                         // 1.获取成员头像
                         int min = Math.min(memberList.size(), 9);
