@@ -2234,7 +2234,7 @@ public class GstarCADFilesActivity extends BaseActivity implements InputKeyBoard
 	            popupWindowFindSettings.setTouchable(true);// 设置当pop弹出后,整个屏幕是否可以接收事件
 	            popupWindowFindSettings.setOutsideTouchable(false);//设置是否允许可以被触摸外围之外
 	            popupWindowFindSettings.setBackgroundDrawable(new BitmapDrawable()); //设置外围背景         
-	            popupWindowFindSettings.setAnimationStyle(android.R.anim.fade_in);//设置动画效果 
+	            popupWindowFindSettings.setAnimationStyle(android.R.style.Animation_Toast);//设置动画效果 
 	            popupWindowFindSettings.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);//用来设置Pop的输入模式，这里是允许输入法正常交互。否则无法出现软键盘
 	            popupWindowFindSettings.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 	            
