@@ -24,6 +24,7 @@ import com.xl.cad.Accounts;
 import com.xl.cad.PhoneDriver;
 import com.xl.cad.Seed;
 import com.xl.cad.TestBackend;
+import com.xl.cad.http.Url;
 import com.xl.cad.mvp.ui.activity.cloud.CloudDiskActivity;
 import com.xl.cad.mvp.ui.activity.finance.FinanceActivity;
 
@@ -33,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.ServerSocket;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Handler;
@@ -227,6 +230,32 @@ public class MainActivityTest {
         assertEquals("30.27162", place.get("lat").getAsString());
         assertEquals("120.16364", place.get("lng").getAsString());
         assertTrue(place.get("beizhu").getAsString(), place.get("beizhu").getAsString().contains("武林广场"));
+    }
+
+    /** Back on the home screen with the server out of reach: its background request (pending join requests) fails, the app goes on. */
+    @Test
+    public void theHomeScreenGoesOnWhenTheServerIsOutOfReach() throws Exception {
+        Seed.Account a = Seed.owner("王工", "测试建设公司");
+        PhoneDriver phone = Accounts.loggedIn(a.mobile);
+        phone.tap("main_add").tap("mp_add");
+
+        // as on a phone, an exception nobody handles on the main thread ends the app
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        String up = Url.BASE_URL;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            Url.BASE_URL = "http://127.0.0.1:" + socket.getLocalPort() + "/api.php";
+        }
+        try {
+            phone.back();
+        } finally {
+            Url.BASE_URL = up;
+            main.setUncaughtExceptionHandler(before);
+        }
+        assertEquals(Collections.emptyList(), crashes);
+        assertTrue(phone.activity() instanceof MainActivity);
     }
 
     private static Intent last(PhoneDriver phone) {
