@@ -68,6 +68,20 @@ public class WorkerTest {
     }
 
     @Test
+    public void deletingTheChosenTeamTakesItOffTheWorker() {
+        Seed.Account owner = Seed.owner("王工", "测试建设公司");
+        CrewFixture.project(owner, "一号楼");
+        PhoneDriver phone = CrewFixture.menu(CrewFixture.workbench(owner, "fg_workbench_real"), 0);
+        choose(phone.tap("work_add_project"), "options1", "一号楼");
+        phone.tap("work_add_group").tap("tv_addition").type("da_name", "一班").tap("da_submit");
+        assertEquals("一班", text(phone, "work_add_group"));
+
+        phone.tap("work_add_group").tap("tv_del").tap("一班").tap("dm_sure");
+        assertEquals("删除班组成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(phone, "work_add_group"));
+    }
+
+    @Test
     public void aWorkerNeedsANameAndAnIdNumberAndATeamNeedsAProject() {
         Seed.Account owner = Seed.owner("王工", "测试建设公司");
         PhoneDriver phone = CrewFixture.menu(CrewFixture.workbench(owner, "fg_workbench_real"), 0);
