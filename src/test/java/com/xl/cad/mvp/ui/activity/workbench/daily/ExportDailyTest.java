@@ -53,7 +53,7 @@ public class ExportDailyTest {
         phone.tap("ef_export");
 
         assertTrue(phone.find("当前为付费功能,请购买后使用") != null);
-        assertTrue(phone.find("确定") != null);
+        assertTrue(phone.find("购买") != null);
         assertEquals(before, exports());
     }
 
