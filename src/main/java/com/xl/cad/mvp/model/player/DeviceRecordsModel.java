@@ -82,18 +82,22 @@ public class DeviceRecordsModel {
     private Calendar endTime = Calendar.getInstance();
 
     private void setQueryStartEndTime() {
-        startTime.setTime(queryDate.getTime());
-        endTime.setTime(queryDate.getTime());
+        Calendar start = Calendar.getInstance();
+        Calendar end = Calendar.getInstance();
+        start.setTime(queryDate.getTime());
+        end.setTime(queryDate.getTime());
 
         // The window reaches back 10 days. A query on the 15th covers 00:00:00 on the 5th through
         // 23:59:59 on the 15th.
-        startTime.add(Calendar.DAY_OF_MONTH, -10);
-        startTime.set(Calendar.HOUR_OF_DAY, 0);
-        startTime.set(Calendar.MINUTE, 0);
-        startTime.set(Calendar.SECOND, 0);
-        endTime.set(Calendar.HOUR_OF_DAY, 23);
-        endTime.set(Calendar.MINUTE, 59);
-        endTime.set(Calendar.SECOND, 59);
+        start.add(Calendar.DAY_OF_MONTH, -10);
+        start.set(Calendar.HOUR_OF_DAY, 0);
+        start.set(Calendar.MINUTE, 0);
+        start.set(Calendar.SECOND, 0);
+        end.set(Calendar.HOUR_OF_DAY, 23);
+        end.set(Calendar.MINUTE, 59);
+        end.set(Calendar.SECOND, 59);
+        startTime = start;
+        endTime = end;
     }
 
     //得到按小时存储的列表
@@ -189,6 +193,8 @@ public class DeviceRecordsModel {
 
     private class QueryDeviceRecordAsyncTask extends
             AsyncTask<String, Void, Integer> {
+        private final Calendar mStartTime = startTime;
+        private final Calendar mEndTime = endTime;
 
         @Override
         protected void onPreExecute() {
@@ -206,14 +212,14 @@ public class DeviceRecordsModel {
             if (mOriDeviceRecordList != null)
                 mOriDeviceRecordList.clear();
 
-            Log.e(TAG, "onMonthChanged 查询开始时间：" + detailFormatter.format(startTime.getTime()) + " 查询终止时间:" + detailFormatter.format(endTime.getTime()));
+            Log.e(TAG, "onMonthChanged 查询开始时间：" + detailFormatter.format(mStartTime.getTime()) + " 查询终止时间:" + detailFormatter.format(mEndTime.getTime()));
             List<YunDeviceRecordFile> recordList = null;
             // SDK exceptions are only printed, and the result is reported as empty lists.
             try {
                 recordList = YunVideoSDK.getInstance().searchRecordFileFromDevice(deviceSerial,
                         chanNum,
-                        startTime,
-                        endTime);
+                        mStartTime,
+                        mEndTime);
             } catch (Exception e) {
                 e.printStackTrace();
             }
