@@ -47,8 +47,8 @@ import io.microshow.rxffmpeg.RxFFmpegInvoke;
 import io.microshow.rxffmpeg.RxFFmpegSubscriber;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -452,10 +452,9 @@ public class CameraWaterActivity extends BaseActvity {
         matrix.postScale(0.8f, 0.8f);
         Bitmap newBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(new File(watermarkPath));
+        try (FileOutputStream fileOutputStream = new FileOutputStream(new File(watermarkPath))) {
             newBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             // An empty path is returned when the file cannot be opened.
             watermarkPath = "";
@@ -487,10 +486,9 @@ public class CameraWaterActivity extends BaseActvity {
         matrix.postScale(0.8f, 0.8f);
         Bitmap newBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(new File(watermarkPath));
+        try (FileOutputStream fileOutputStream = new FileOutputStream(new File(watermarkPath))) {
             newBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
