@@ -260,12 +260,13 @@ public class LocalFragment extends BaseFragment<LocalContract.Model, LocalContra
         // edit() first.
         if (requestCode == 1 && resultCode == 7) {
             List<ForwardBean> list = GsonUtil.jsonToList(data.getStringExtra("json"), ForwardBean.class);
-            // The loop leaves count at list.size() - 1. A send callback hides the loading
-            // indicator when it sees that index.
+            // Each send callback counts one; the last one hides the loading indicator.
             count = 0;
             showLoading();
+            if (list.isEmpty()) {
+                hideLoading();
+            }
             for (int i = 0; i < list.size(); i++) {
-                count = i;
                 ForwardBean bean = list.get(i);
                 // isC2C() picks a one-to-one send or a group send for each target.
                 ImUtils.sendMessage(ImUtils.buildFileMessage(curCloud.getPath(), curCloud.getTitle()), bean.isC2C(), bean.getId(), new V2TIMSendCallback<V2TIMMessage>() {
@@ -275,14 +276,16 @@ public class LocalFragment extends BaseFragment<LocalContract.Model, LocalContra
 
                     @Override
                     public void onSuccess(V2TIMMessage v2TIMMessage) {
-                        if (count == list.size() - 1) {
+                        count++;
+                        if (count == list.size()) {
                             hideLoading();
                         }
                     }
 
                     @Override
                     public void onError(int i, String s) {
-                        if (count == list.size() - 1) {
+                        count++;
+                        if (count == list.size()) {
                             hideLoading();
                         }
                     }
