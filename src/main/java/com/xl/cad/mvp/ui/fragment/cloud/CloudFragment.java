@@ -396,10 +396,11 @@ public class CloudFragment extends BaseFragment<CloudContract.Model, CloudContra
                 List<ForwardBean> beanList = GsonUtil.jsonToList(json, ForwardBean.class);
                 count = 0;
                 showLoading();
+                if (beanList.isEmpty()) {
+                    hideLoading();
+                }
                 for (int i = 0; i < beanList.size(); i++) {
-                    // Loading is hidden from a send callback once count equals the last index of
-                    // beanList.
-                    count = i;
+                    // Each send callback counts one; the last one hides the loading indicator.
                     ForwardBean bean = beanList.get(i);
                     ChatBean message = ImUtils.buildFileMessage(Constant.WORK + "/" + mCloudBean.getTitle(), mCloudBean.getTitle());
                     ImUtils.sendMessage(message, bean.isC2C(), bean.getId(), new V2TIMSendCallback<V2TIMMessage>() {
@@ -410,14 +411,16 @@ public class CloudFragment extends BaseFragment<CloudContract.Model, CloudContra
 
                         @Override
                         public void onSuccess(V2TIMMessage v2TIMMessage) {
-                            if (count == beanList.size() - 1) {
+                            count++;
+                            if (count == beanList.size()) {
                                 hideLoading();
                             }
                         }
 
                         @Override
                         public void onError(int code, String desc) {
-                            if (count == beanList.size() - 1) {
+                            count++;
+                            if (count == beanList.size()) {
                                 hideLoading();
                             }
                         }
