@@ -45,6 +45,7 @@ public class WorkMailActivity extends BaseActivity<WorkMailContract.Model, WorkM
     TitleBar2 toolbar;
     private GroupAdapter groupAdapter;
     private MailAdapter mailAdapter;
+    private List<MyGroupBean> groupList = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -144,8 +145,11 @@ public class WorkMailActivity extends BaseActivity<WorkMailContract.Model, WorkM
                 groupBeans.add(myGroupBean);
             }
         }
-        // groupAdapter is the instance created when the header's view holder was built.
-        groupAdapter.setList(groupBeans);
+        // Kept for the header's view holder, which may not be built yet.
+        groupList = groupBeans;
+        if (groupAdapter != null) {
+            groupAdapter.setList(groupBeans);
+        }
     }
 
     @Override
@@ -188,7 +192,7 @@ public class WorkMailActivity extends BaseActivity<WorkMailContract.Model, WorkM
             VH vh = new VH(inflate);
             vh.mhRecycler.setLayoutManager(new LinearLayoutManager(mActivity));
             // Each new holder replaces the field, so later getGroup results fill the newest list.
-            groupAdapter = new GroupAdapter(new ArrayList<MyGroupBean>());
+            groupAdapter = new GroupAdapter(new ArrayList<MyGroupBean>(groupList));
             vh.mhRecycler.setAdapter(groupAdapter);
             groupAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
