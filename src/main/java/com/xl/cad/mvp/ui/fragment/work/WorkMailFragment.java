@@ -63,6 +63,7 @@ public class WorkMailFragment extends BaseFragment<WorkMailContract.Model, WorkM
 
     private MailAdapter mailAdapter;
     private GroupAdapter groupAdapter;
+    private List<MyGroupBean> groupList = new ArrayList<>();
 
     /**
      * Whether checkAdminauth succeeded. Both callbacks set it before loadGroup, so the list
@@ -83,8 +84,7 @@ public class WorkMailFragment extends BaseFragment<WorkMailContract.Model, WorkM
         // bound; the row only hosts the group list.
         List<String> footer = new ArrayList<>();
         footer.add("");
-        // The header row's holder is what creates groupAdapter, so getGroup can only fill groups
-        // once this row has been created.
+        // The header row's holder is what creates groupAdapter, from the groups getGroup kept.
         HeaderAdapter headerAdapter = new HeaderAdapter(null, null, footer);
         fgWmIndex.addHeaderAdapter(headerAdapter);
 
@@ -254,7 +254,10 @@ public class WorkMailFragment extends BaseFragment<WorkMailContract.Model, WorkM
         }
 
 
-        groupAdapter.setList(list);
+        groupList = list;
+        if (groupAdapter != null) {
+            groupAdapter.setList(list);
+        }
     }
 
 
@@ -314,7 +317,7 @@ public class WorkMailFragment extends BaseFragment<WorkMailContract.Model, WorkM
 
             // Each time the header holder is created, a new GroupAdapter replaces the field.
             // getGroup fills whichever one was created last.
-            groupAdapter = new GroupAdapter(new ArrayList<>());
+            groupAdapter = new GroupAdapter(new ArrayList<>(groupList));
             vh.mhRecycler.setAdapter(groupAdapter);
 
             groupAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
