@@ -12,6 +12,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.xl.cad.PhoneDriver;
 import com.xl.cad.Seed;
 
@@ -57,6 +59,23 @@ public class WatchCameraTest {
         phone.back();
         assertEquals("stopped while away", View.VISIBLE, phone.activity().findViewById(com.xl.cad.R.id.ivLoadingPlay).getVisibility());
         assertTrue(playing(phone.tap("ibPlay")));
+    }
+
+    @Test
+    public void talkTappedRightAfterPickingTheOtherCameraDoesNotEndTheScreen() {
+        Seed.Account a = owner("王工");
+        camera(a, serial(), "东门");
+        camera(a, serial(), "料场");
+        PhoneDriver phone = drawer(monitor(a));
+        RecyclerView list = (RecyclerView) phone.find("device_recycler");
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // the talk button is tapped before the other camera's details have come back
+        phone.find("ibVoiceTalk").performClick();
+        phone.settle();
+        assertTrue(phone.activity() instanceof MonitorActivity);
+        assertTrue("the other camera plays", playing(phone));
     }
 
     /** Live view on: the loading animation, its hint and the play button are all hidden. */
