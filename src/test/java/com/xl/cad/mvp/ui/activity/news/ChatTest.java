@@ -2,6 +2,7 @@ package com.xl.cad.mvp.ui.activity.news;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -63,6 +64,25 @@ public class ChatTest {
         assertEquals(V2TIMGroupAtInfo.TIM_AT_ME, group.getGroupAtInfoList().get(0).getAtType());
         assertEquals("@李工 明天带图纸", group.getLastMessage().getTextElem().getText());
         assertEquals(3, group.getUnreadCount());
+    }
+
+    @Test
+    public void afterForwardingSelectedMessagesTheInputBarIsBack() {
+        Seed.Account wang = Seed.owner("王工", "多选建设公司");
+        Seed.colleague(wang, "李工");
+        PhoneDriver phone = Accounts.loggedIn(wang.mobile);
+        phone.pick("fg_news_recycler", 0);
+        phone.type("chat_content", "三层今天浇筑").tap("chat_send");
+
+        phone.hold("三层今天浇筑").tap("多选");
+        assertNull(phone.find("chat_content"));
+        phone.tap("chat_forward");
+        assertTrue(phone.activity() instanceof WorkMailActivity);
+        phone.tap("李工").tap("titlebar_right");
+        assertTrue(phone.activity() instanceof ChatActivity);
+        assertNull("the forward/delete bar is gone", phone.find("chat_forward"));
+        phone.type("chat_content", "收到请回复").tap("chat_send");
+        assertNotNull(phone.find("收到请回复"));
     }
 
     private static String text(PhoneDriver phone, String id) {
