@@ -277,6 +277,8 @@ public class NewsAdapter extends BaseQuickAdapter<V2TIMConversation, BaseViewHol
         //头像
         helper.setGone(R.id.item_news_type, true);
         NineGridImageView imageView = helper.getView(R.id.item_news_advert);
+        // Marks the conversation the grid shows now, so a member reply of an earlier bind is dropped.
+        imageView.setTag(R.id.item_news_advert, item.getConversationID());
         // A new grid adapter is set on every bind. An empty URL shows the default head instead of
         // starting a load.
         imageView.setAdapter(new NineGridImageViewAdapter<String>() {
@@ -370,6 +372,9 @@ public class NewsAdapter extends BaseQuickAdapter<V2TIMConversation, BaseViewHol
                     V2TIMManager.getGroupManager().getGroupMemberList(item.getGroupID(), 0, 0, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
                         @Override
                         public void onError(int code, String desc) {
+                            if (!TextUtils.equals((CharSequence) imageView.getTag(R.id.item_news_advert), item.getConversationID())) {
+                                return;
+                            }
                             //加载默认图
                             List<String> list = new ArrayList<>();
                             list.add("");
@@ -378,6 +383,9 @@ public class NewsAdapter extends BaseQuickAdapter<V2TIMConversation, BaseViewHol
 
                         @Override
                         public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupMemberInfoResult) {
+                            if (!TextUtils.equals((CharSequence) imageView.getTag(R.id.item_news_advert), item.getConversationID())) {
+                                return;
+                            }
                             List<V2TIMGroupMemberFullInfo> members = v2TIMGroupMemberInfoResult.getMemberInfoList();
                             // The nine-grid shows at most nine avatars. Members without a face URL
                             // get "" so their cell shows the default head.
