@@ -78,6 +78,8 @@ public class NewsSearchAdapter extends BaseQuickAdapter<NewsSearchBean, BaseView
         baseViewHolder.setGone(R.id.item_ns_type, true);
 
         NineGridImageView nineGrid = baseViewHolder.getView(R.id.item_ns_avatar);
+        // Marks the row the grid shows now, so a member reply of an earlier bind is dropped.
+        nineGrid.setTag(R.id.item_ns_avatar, newsSearchBean.getId());
         NineGridImageViewAdapter imageAdapter = new NineGridImageViewAdapter<String>() {
             @Override
             protected void onDisplayImage(Context context, ImageView imageView, String uri) {
@@ -196,6 +198,9 @@ public class NewsSearchAdapter extends BaseQuickAdapter<NewsSearchBean, BaseView
             V2TIMManager.getGroupManager().getGroupMemberList(newsSearchBean.getId(), 0, 0, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
                 @Override
                 public void onError(int code, String desc) {
+                    if (!TextUtils.equals((CharSequence) nineGrid.getTag(R.id.item_ns_avatar), newsSearchBean.getId())) {
+                        return;
+                    }
                     // On failure one empty entry is used, so the grid gets exactly one tile.
                     List<String> imageList = new ArrayList<>();
                     imageList.add("");
@@ -205,6 +210,9 @@ public class NewsSearchAdapter extends BaseQuickAdapter<NewsSearchBean, BaseView
 
                 @Override
                 public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupMemberInfoResult) {
+                    if (!TextUtils.equals((CharSequence) nineGrid.getTag(R.id.item_ns_avatar), newsSearchBean.getId())) {
+                        return;
+                    }
                     List<V2TIMGroupMemberFullInfo>
                             memberList = v2TIMGroupMemberInfoResult.getMemberInfoList();
                     // At most 9 faces feed the nine-grid; 12 members give 9 tiles. Members without
