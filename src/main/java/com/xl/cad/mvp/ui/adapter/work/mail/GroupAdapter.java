@@ -46,6 +46,8 @@ public class GroupAdapter extends BaseQuickAdapter<MyGroupBean, BaseViewHolder> 
     protected void convert(BaseViewHolder holder, MyGroupBean groupBean) {
         holder.setText(R.id.item_group_nick, groupBean.getName());
         final ConversationIconView iconView = (ConversationIconView) holder.getView(R.id.item_group_avatar);
+        // Marks the group the icon shows now, so a member reply of an earlier bind is dropped.
+        iconView.setTag(R.id.item_group_avatar, groupBean.getGroup());
         V2TIMManager.getGroupManager().getGroupMemberList(groupBean.getGroup(), 0, 0, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
             @Override
             public void onError(int code, String desc) {
@@ -55,6 +57,9 @@ public class GroupAdapter extends BaseQuickAdapter<MyGroupBean, BaseViewHolder> 
 
             @Override
             public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupMemberInfoResult) {
+                if (!TextUtils.equals((CharSequence) iconView.getTag(R.id.item_group_avatar), groupBean.getGroup())) {
+                    return;
+                }
                 List<V2TIMGroupMemberFullInfo> groupMemberInfoList = v2TIMGroupMemberInfoResult.getMemberInfoList();
                 // At most 9 member faces are used for the composite icon. Members without a face
                 // URL get the default head resource, so the list mixes Integer resource ids and
