@@ -83,7 +83,13 @@ public class BuckleActivity extends BaseActivity<BuckleContract.Model, BuckleCon
                     // Example: picks of 30 and 25 against a money of 50 sum to 55 and are refused.
                     // Picks of 30 and 20 sum to 50 and pass, since only a total strictly greater
                     // than money is refused.
-                    choose = Arith.add(Double.parseDouble(buckle.getMoney()), choose);
+                    // An amount that isn't a number stops the confirm and names that entry.
+                    try {
+                        choose = Arith.add(Double.parseDouble(buckle.getMoney()), choose);
+                    } catch (NumberFormatException e) {
+                        showMsg(buckle.getName() + "\u91d1\u989d\u683c\u5f0f\u9519\u8bef");
+                        return;
+                    }
                 }
                 if (choose > money) {
                     showMsg("\u603b\u8d39\u7528\uff1a" + money + " \u5f53\u524d\u8d39\u7528\uff1a" + choose + "\u8bf7\u68c0\u67e5\u91d1\u989d\u8bbe\u7f6e");
