@@ -227,15 +227,14 @@ public class CloudEditDialogFragment extends BaseDialogFragment<CloudEditContrac
                 if (iden == 1 || iden == 2) {
                     if (type == 1) {
                         List<String> list = new ArrayList<>();
-                        for (int i = 0; i < editAdapter.getData().size(); i++) {
-                            list.add(editAdapter.getData().get(i).getId());
+                        for (int i = 0; i < cloudEditBeanList.size(); i++) {
+                            list.add(cloudEditBeanList.get(i).getId());
                         }
                         Bundle bundle = new Bundle();
                         bundle.putInt("type", 3);
                         bundle.putString("fid", cloudBean.getId());
                         bundle.putInt("ftype", 1);
-                        // These are only the ids held by the adapter, at most the first 10
-                        // members.
+                        // The ids of all members, not only the 10 the grid shows.
                         bundle.putString("id", TextUtil.listToString(list));
                         setIntent(CreateGroupActivity.class, bundle);
                     } else if (type == 2) {
