@@ -7,12 +7,15 @@ import static com.xl.cad.mvp.ui.activity.finance.FinanceFixture.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
 import com.xl.cad.PhoneDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
 
 /** Job 64: record, edit and delete an entry; an entry with no amount is refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,5 +120,30 @@ public class WriteNoteTest {
         assertEquals("3层", text(phone, "wn_tv_floor"));
         assertEquals("王五", text(phone, "wn_tv_buckle"));
         assertEquals("已核", text(phone, "wn_tv_status"));
+    }
+
+    @Test
+    public void aRentalsAmountFollowsThePickedStartTime() {
+        PhoneDriver phone = FinanceFixture.finance();
+        phone.tap("finance_note").tap("wn_ll_account");
+        choose(phone, "options1", "动态产值");
+        choose(phone, "options2", "材料租赁").tap("tv_finish");
+        phone.tap("wn_tv_project");
+        choose(phone, "options1", PROJECT_A).tap("tv_finish");
+        phone.type("wn_tv_name", "钢管").type("wn_tv_number", "10").type("wn_tv_price", "2").tap("wn_unit").tap("tv_finish");
+        assertEquals("20.00", text(phone, "wn_money"));
+
+        // the rental started a year ago: the amount is price x number x days
+        phone.tap("wn_tv_start");
+        choose(phone, "year", String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 1)).tap("tv_finish");
+        int days = Integer.parseInt(text(phone, "wn_tv_day"));
+        assertTrue(days >= 365);
+        String money = String.format("%.2f", 20.0 * days);
+        assertEquals(money, text(phone, "wn_money"));
+        phone.tap("wn_btn");
+        assertTrue(phone.activity() instanceof FinanceActivity);
+        JsonObject saved = FinanceFixture.post("/Finance/financeWaterList", "company_id", FinanceFixture.company,
+                "user_id", FinanceFixture.user, "member_id", FinanceFixture.member, "project_id", FinanceFixture.PROJECTS.get(PROJECT_A));
+        assertEquals(money, saved.getAsJsonArray("data").get(0).getAsJsonObject().get("money").getAsString());
     }
 }
