@@ -146,4 +146,27 @@ public class WriteNoteTest {
                 "user_id", FinanceFixture.user, "member_id", FinanceFixture.member, "project_id", FinanceFixture.PROJECTS.get(PROJECT_A));
         assertEquals(money, saved.getAsJsonArray("data").get(0).getAsJsonObject().get("money").getAsString());
     }
+
+    @Test
+    public void aDeductionAmountThatIsNotANumberIsRefused() {
+        PhoneDriver phone = FinanceFixture.finance();
+        FinanceFixture.post("/Finance/addUmember", "company_id", FinanceFixture.company, "member_id", FinanceFixture.member,
+                "user_id", FinanceFixture.user, "uname", "李四");
+        FinanceFixture.entry(PROJECT_B, "2", "201", "100", "王五", "");
+
+        phone.tap("finance_note").tap("wn_ll_account");
+        choose(phone, "options1", "动态成本");
+        choose(phone, "options2", "人工费").tap("tv_finish");
+        phone.tap("wn_type3");
+        choose(phone, "options1", "转扣他人").tap("tv_finish");
+        phone.tap("wn_tv_smember");
+        choose(phone, "options1", "李四").tap("tv_finish");
+        phone.type("wn_tv_number", "10").type("wn_tv_price", "200");
+        phone.tap("wn_tv_buckle");
+        assertTrue(phone.activity() instanceof BuckleActivity);
+
+        choose(phone, "buckle_recycler", "王五").type("item_buckle_price", ".").tap("titlebar_right");
+        assertEquals("王五金额格式错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(phone.activity() instanceof BuckleActivity);
+    }
 }
