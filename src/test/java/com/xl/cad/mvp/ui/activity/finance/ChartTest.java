@@ -6,8 +6,12 @@ import static com.xl.cad.mvp.ui.activity.finance.FinanceFixture.choose;
 import static com.xl.cad.mvp.ui.activity.finance.FinanceFixture.entry;
 import static com.xl.cad.mvp.ui.activity.finance.FinanceFixture.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
 import com.xl.cad.PhoneDriver;
 
 import org.junit.Test;
@@ -44,5 +48,28 @@ public class ChartTest {
         assertEquals("4000.00", text(phone, "item_ci_money"));
         assertEquals("建材公司", text(phone, "item_ci_title"));
         assertEquals("80.00%", text(phone, "item_ci_count"));
+    }
+
+    @Test
+    public void aChartOfMoreProjectsThanItsPaletteHasColours() {
+        PhoneDriver phone = FinanceFixture.finance();
+        for (int i = 3; i <= 60; i++) {
+            FinanceFixture.post("/NeedLogin/foundProject", "member_id", FinanceFixture.member, "company_id", FinanceFixture.company,
+                    "user_id", FinanceFixture.user, "project_name", i + "号楼工程", "full_name", i + "号楼工程");
+        }
+        for (JsonElement p : FinanceFixture.post("/NeedLogin/projectList", "member_id", FinanceFixture.member,
+                "company_id", FinanceFixture.company, "user_id", FinanceFixture.user, "limit", "100").getAsJsonArray("data")) {
+            FinanceFixture.PROJECTS.put(p.getAsJsonObject().get("project_name").getAsString(), p.getAsJsonObject().get("id").getAsString());
+        }
+        assertEquals(60, FinanceFixture.PROJECTS.size());
+        for (String project : FinanceFixture.PROJECTS.keySet()) entry(project, "1", "102", "100", "", "");
+
+        phone.tap("finance_chart");
+        assertTrue(phone.activity() instanceof ChartActivity);
+        assertEquals("6000.00元", text(phone, "tv_money"));
+        phone.tap("chart_tv_strip");
+        RecyclerView list = (RecyclerView) phone.find("chart_recycler");
+        assertNotNull("the projects' list shows", list);
+        assertEquals(60, list.getAdapter().getItemCount());
     }
 }
