@@ -60,6 +60,17 @@ public class MaterialJobsTest {
     }
 
     @Test
+    public void aPriceTypedFromItsPointOnTheStockForms() {
+        MaterialFixture.goods(f.owner, "螺纹钢", "钢材");
+        PhoneDriver phone = MaterialFixture.material(f.owner).tap("material_ll_in_lib").tap("ga_name").tap("螺纹钢");
+        phone.type("ga_count", "10").type("ga_price", ".").type("ga_price", ".5");
+        assertEquals("5.00", text(phone, "ga_money"));
+        phone.back().tap("material_ll_out_lib").tap("go_name").tap("螺纹钢");
+        phone.type("go_count", "4").type("go_price", ".").type("go_price", ".5");
+        assertEquals("2.00", text(phone, "go_money"));
+    }
+
+    @Test
     public void stockOut() {
         f.order(true, MaterialFixture.goods(f.owner, "螺纹钢", "钢材"), 10, 4000);
         PhoneDriver phone = MaterialFixture.material(f.owner).tap("material_ll_out_lib").tap("go_name").tap("螺纹钢");
