@@ -39,6 +39,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -363,8 +364,8 @@ public class PunchRuleEditActivity extends BaseActivity<PunchRuleEditContract.Mo
     }
 
     /**
-     * Multi-choice day dialog. Every opening starts with nothing ticked, and the confirmed ticks
-     * replace date_id entirely, so confirming with none ticked passes an empty list.
+     * Multi-choice day dialog. Each opening ticks the days already in date_id, and the confirmed
+     * ticks replace date_id entirely, so confirming with none ticked passes an empty list.
      */
     public void setDate(List<DialogBean> data) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -374,7 +375,7 @@ public class PunchRuleEditActivity extends BaseActivity<PunchRuleEditContract.Mo
         boolean[] checkedItems = new boolean[data.size()];
         for (int i = 0; i < data.size(); i++) {
             items[i] = data.get(i).getTitle();
-            checkedItems[i] = false;
+            checkedItems[i] = date_id != null && Arrays.asList(date_id.split("-")).contains(data.get(i).getId());
         }
 
         // The empty listener is enough: the dialog writes each tick into checkedItems, which the
