@@ -228,8 +228,9 @@ public class ScheduleCreateActivity extends BaseActivity<ScheduleCreateContract.
                     scPerson.setEnabled(false);
                 }
                 // Participants are the first element of person_name, which is an array of arrays.
-                // An empty first list keeps the current participants.
-                JSONArray array = jsonObject.optJSONArray("person_name").optJSONArray(0);
+                // An empty or absent first list keeps the current participants.
+                JSONArray personNames = jsonObject.optJSONArray("person_name");
+                JSONArray array = personNames == null ? null : personNames.optJSONArray(0);
                 if (array != null && array.length() > 0) {
                     List<String> names = new ArrayList<>();
                     List<String> ids = new ArrayList<>();
