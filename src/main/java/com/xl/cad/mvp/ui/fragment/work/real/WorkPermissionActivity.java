@@ -208,15 +208,15 @@ public class WorkPermissionActivity extends BaseActvity {
      * 获取全部员工
      */
     private void queryWorkerStaffListData() {
-        // Loads all staff into both lists. A null or empty result, or a failure, leaves the screen
-        // as it was.
+        // Loads all staff into both lists. An empty result clears them; a null result or a failure
+        // leaves the screen as it was.
         RxHttpFormParam.postForm(HttpUrl.WorkerStaffList)
                 .asResponseList(WorkLimitBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<WorkLimitBean>>() {
                     @Override
                     public void accept(List<WorkLimitBean> list) throws Throwable {
-                        if (list != null && list.size() > 0) {
+                        if (list != null) {
                             List<CloudEditBean> data = new ArrayList<>();
                             for (WorkLimitBean bean : list) {
                                 CloudEditBean cloudEditBean = new CloudEditBean();
