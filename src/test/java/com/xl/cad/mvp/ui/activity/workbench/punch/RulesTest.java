@@ -47,9 +47,8 @@ public class RulesTest {
         phone.pick("fg_pr_recycler", 0);
         assertEquals("王工,李四", text(phone, "pre_member"));
         assertEquals("08:30", text(phone, "pre_time"));
-        phone.tap("pre_date");
-        for (String day : new String[]{"周一", "周二", "周三", "周四", "周五"}) phone.tap(day);
-        phone.tap("确定");
+        // the day dialog opens with the rule's days (every day) ticked: the weekend is unticked
+        phone.tap("pre_date").tap("周六").tap("周日").tap("确定");
         assertEquals("周一至周五", text(phone, "pre_date"));
         phone.tap("pre_save");
         assertEquals("周一至周五, 08:30-17:30", text(phone, "item_prc_time"));
