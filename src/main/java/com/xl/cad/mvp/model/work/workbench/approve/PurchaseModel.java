@@ -32,7 +32,7 @@ public class PurchaseModel extends BaseModel implements PurchaseContract.Model {
         if(!isLoading){
             showLoading();
         }
-        // A successful apply leaves this true. Only the apply error path clears it.
+        // Cleared again when apply ends or an upload fails.
         isLoading = true;
         disposable = RxHttpFormParam.postForm(HttpUrl.Upload)
                 .addFile("file",file)
@@ -41,6 +41,8 @@ public class PurchaseModel extends BaseModel implements PurchaseContract.Model {
                 .subscribe(s -> {
                     callback.upload(s);
                 }, (OnError) error -> {
+                    hideLoading();
+                    isLoading = false;
                     callback.onError(error);
                 });
     }
@@ -75,6 +77,7 @@ public class PurchaseModel extends BaseModel implements PurchaseContract.Model {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
                     hideLoading();
+                    isLoading = false;
                     showMsg(s);
                     callback.apply();
                 }, (OnError) error -> {
