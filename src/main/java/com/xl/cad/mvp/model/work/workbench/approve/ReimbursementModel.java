@@ -35,8 +35,8 @@ public class ReimbursementModel extends BaseModel implements ReimbursementContra
         if(!isLoading){
             showLoading();
         }
-        // Set even when the indicator was already open. A successful apply leaves it true, and
-        // only the apply error clears it.
+        // Set even when the indicator was already open. Cleared again when apply ends or an
+        // upload fails.
         isLoading = true;
         // Each request overwrites the inherited disposable, so only the latest subscription is
         // kept there.
@@ -47,6 +47,8 @@ public class ReimbursementModel extends BaseModel implements ReimbursementContra
                 .subscribe(s -> {
                     callback.upload(s);
                 }, (OnError) error -> {
+                    hideLoading();
+                    isLoading = false;
                     callback.onError(error);
                 });
     }
@@ -77,6 +79,7 @@ public class ReimbursementModel extends BaseModel implements ReimbursementContra
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
                     hideLoading();
+                    isLoading = false;
                     showMsg(s);
                     callback.apply();
                 }, (OnError) error -> {
