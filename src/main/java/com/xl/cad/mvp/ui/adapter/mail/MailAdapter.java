@@ -1,7 +1,6 @@
 package com.xl.cad.mvp.ui.adapter.mail;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.carefree.indexablerecyclerview.IndexableAdapter;
 import com.xl.cad.R;
 import com.xl.cad.custom.NiceImageView;
@@ -105,14 +102,7 @@ public class MailAdapter extends IndexableAdapter<MailBean> {
                 .dontAnimate();
         // A null avatar is loaded as an empty string. Any non-null avatar is loaded through its
         // toString().
-        Glide.with(context).load(entity.getAvatar() == null ? "" : entity.getAvatar().toString()).apply(options).into(new SimpleTarget<Drawable>() {
-            @Override
-            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                if (resource != null) {
-                    vh.ivPhoto.setImageDrawable(resource);
-                }
-            }
-        });
+        Glide.with(context).load(entity.getAvatar() == null ? "" : entity.getAvatar().toString()).apply(options).into(vh.ivPhoto);
     }
 
     private class IndexVH extends RecyclerView.ViewHolder {
