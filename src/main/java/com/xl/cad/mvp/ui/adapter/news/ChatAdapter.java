@@ -612,6 +612,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatBean, BaseViewHol
                                                 @Override
                                                 public void onError(int i, String s) {
                                                     ToastUtils.showMsg("文件下载失败或不存在");
+                                                    chatBean.setStatus(5);
                                                     helper.setText(R.id.tv_fileType, R.string.un_download);
                                                 }
                                             });
@@ -661,9 +662,9 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatBean, BaseViewHol
                             }
                         }
                     });
-                    // Returning false leaves the long press unconsumed, so the view's click
-                    // listener can still run when the finger lifts.
-                    return false;
+                    // Returning true consumes the long press, so the view's click listener does
+                    // not run when the finger lifts.
+                    return true;
                 }
             });
             helper.itemView.setOnClickListener(new View.OnClickListener() {
@@ -932,7 +933,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatBean, BaseViewHol
 
                                         @Override
                                         public void onError(int i, String s) {
-
+                                            mClicking = false;
                                         }
                                     });
                                     // While the stream plays, the video is also downloaded to
@@ -1015,6 +1016,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatBean, BaseViewHol
 
                                     @Override
                                     public void onError(int i, String s) {
+                                        chatBean.setStatus(5);
                                         helper.setText(R.id.tv_fileType, R.string.un_download);
                                     }
                                 });
