@@ -26,6 +26,7 @@ public class GroupDetailAdapter extends BaseQuickAdapter<GroupDetailBean, BaseVi
         // one it uses.
         holder.setGone(R.id.item_gd_photo, true);
         holder.setGone(R.id.item_gd_add, true);
+        holder.setText(R.id.item_gd_name, "");
         if (item.getMemberType() == ADD_TYPE) {
             holder.setGone(R.id.item_gd_add, false);
             holder.setImageResource(R.id.item_gd_add, R.mipmap.add_group_member);
