@@ -130,6 +130,9 @@ public class NewsSearchAdapter extends BaseQuickAdapter<NewsSearchBean, BaseView
                         .subscribe(new Consumer<DefaultData>() {
                             @Override
                             public void accept(DefaultData s) throws Throwable {
+                                if (!TextUtils.equals((CharSequence) nineGrid.getTag(R.id.item_ns_avatar), newsSearchBean.getId())) {
+                                    return;
+                                }
                                 baseViewHolder.setGone(R.id.item_ns_type, false);
                                 switch (s.getType()) {
                                     case "1":
@@ -148,6 +151,11 @@ public class NewsSearchAdapter extends BaseQuickAdapter<NewsSearchBean, BaseView
                                         baseViewHolder.setGone(R.id.item_ns_type, true);
                                         break;
                                 }
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Throwable {
+                                // The tag stays hidden, as reset above.
                             }
                         });
             }
