@@ -80,7 +80,7 @@ public class MailAdapter extends IndexableAdapter<MailBean> {
                 }
             }
         });
-        vh.ivEdit.setVisibility(isPirmess ? View.VISIBLE : View.GONE);
+        vh.ivEdit.setVisibility(type == 1 && isPirmess ? View.VISIBLE : View.GONE);
     }
 
     private class IndexVH extends RecyclerView.ViewHolder {
