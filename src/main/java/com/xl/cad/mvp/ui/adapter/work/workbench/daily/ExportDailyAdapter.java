@@ -30,7 +30,7 @@ public class ExportDailyAdapter extends BaseQuickAdapter<ExportDailyBean, BaseVi
         // 解析时间
         long time = DateUtils.getStringToDate(exportDailyBean.getAddtime(), "yyyy-MM-dd HH:mm:ss") * 1000L;
         String dateToString = DateUtils.getDateToString(time, "MM/dd");
-        holder.setText(R.id.item_ed_time, exportDailyBean.getTitle());
+        holder.setText(R.id.item_ed_time, dateToString);
         holder.setText(R.id.item_ed_content, exportDailyBean.getToday());
     }
 
