@@ -17,9 +17,11 @@ public class ScheduleDealtAdapter extends BaseQuickAdapter<ScheduleDealtBean, Ba
         helper.setText(R.id.item_sd_date, item.getDate());
         helper.setText(R.id.item_sd_content, item.getContent());
         // Assumes a non-null start time. Index 10 to 15 is taken, e.g. "yyyy-MM-dd HH:mm:ss" gives
-        // " HH:mm", space included. Strings of 16 characters or fewer leave the time view unset.
-        if (item.getStarttime().length() > 16) {
+        // " HH:mm", space included. Strings shorter than 16 characters are shown as they are.
+        if (item.getStarttime().length() >= 16) {
             helper.setText(R.id.item_sd_time, item.getStarttime().substring(10, 16));
+        } else {
+            helper.setText(R.id.item_sd_time, item.getStarttime());
         }
     }
 }
