@@ -28,7 +28,7 @@ public class ExportDailyAdapter extends BaseQuickAdapter<ExportDailyBean, BaseVi
         helper.setGone(R.id.item_ed_select, position != helper.getLayoutPosition());
         String time = DateUtils.getDateToString(DateUtils.getStringToDate(item.getAddtime(),
                 "yyyy-MM-dd HH:mm:ss") * 1000L, "MM/dd");
-        helper.setText(R.id.item_ed_time, item.getTitle());
+        helper.setText(R.id.item_ed_time, time);
         helper.setText(R.id.item_ed_content, item.getToday());
 
     }

@@ -31,7 +31,8 @@ public class ExportDailyTest {
         Seed.paid(wang);
         DailyFixture.report(li, wang, "1、安装一层门窗2、3、4、5、", "", 0);
         PhoneDriver phone = DailyFixture.daily(wang).tap("导出");
-        assertEquals("1、安装一层门窗2、3、4、5、 李工的日报", rows(phone.find("fg_ed_recycler")).get(0));
+        assertEquals("1、安装一层门窗2、3、4、5、 " + DailyFixture.day(0).substring(5).replace('-', '/'),
+                rows(phone.find("fg_ed_recycler")).get(0));
 
         List<String> before = exports();
         phone.tap("ef_export");
