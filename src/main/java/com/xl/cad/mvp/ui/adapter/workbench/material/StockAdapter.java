@@ -15,8 +15,12 @@ public class StockAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder baseViewHolder, GoodsBean goodsBean) {
         NiceImageView view = baseViewHolder.getView(R.id.item_stock_img);
-        // Passes the whole image field, which is not split on commas.
-        GlideUtils.GlidePhoto(goodsBean.getPimage(), view);
+        // Passes only the first address of the comma-separated image field.
+        String pimage = goodsBean.getPimage();
+        if (pimage != null && pimage.indexOf(',') >= 0) {
+            pimage = pimage.substring(0, pimage.indexOf(','));
+        }
+        GlideUtils.GlidePhoto(pimage, view);
         baseViewHolder.setText(R.id.item_stock_name, goodsBean.getPname());
         // Shows rnum, not num, e.g. rnum 12 and unit "m" give "(商品数量：12m)".
         baseViewHolder.setText(R.id.item_stock_num, "(商品数量：" + goodsBean.getRnum() + goodsBean.getUnit() + ")");
