@@ -22,9 +22,14 @@ public class PunchGroupDialogAdapter extends BaseQuickAdapter<WorkerBean, BaseVi
     protected void convert(BaseViewHolder helper, WorkerBean item) {
         helper.setText(R.id.item_pgd_name, item.getUname());
         AppCompatEditText etLength = helper.getView(R.id.item_pgd_length);
+        Object oldLengthWatcher = etLength.getTag(R.id.item_pgd_length);
+        if (oldLengthWatcher instanceof TextWatcher) {
+            etLength.removeTextChangedListener((TextWatcher) oldLengthWatcher);
+        }
+        etLength.setText(item.getLength());
         // Every edit is written straight into the item, so the item always holds the latest length
         // and price text.
-        etLength.addTextChangedListener(new TextWatcher() {
+        TextWatcher lengthWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -40,9 +45,16 @@ public class PunchGroupDialogAdapter extends BaseQuickAdapter<WorkerBean, BaseVi
             public void afterTextChanged(Editable s) {
                 item.setLength(s.toString());
             }
-        });
+        };
+        etLength.addTextChangedListener(lengthWatcher);
+        etLength.setTag(R.id.item_pgd_length, lengthWatcher);
         AppCompatEditText etPrice = helper.getView(R.id.item_pgd_price);
-        etPrice.addTextChangedListener(new TextWatcher() {
+        Object oldPriceWatcher = etPrice.getTag(R.id.item_pgd_price);
+        if (oldPriceWatcher instanceof TextWatcher) {
+            etPrice.removeTextChangedListener((TextWatcher) oldPriceWatcher);
+        }
+        etPrice.setText(item.getPrice());
+        TextWatcher priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -57,6 +69,8 @@ public class PunchGroupDialogAdapter extends BaseQuickAdapter<WorkerBean, BaseVi
             public void afterTextChanged(Editable s) {
                 item.setPrice(s.toString());
             }
-        });
+        };
+        etPrice.addTextChangedListener(priceWatcher);
+        etPrice.setTag(R.id.item_pgd_price, priceWatcher);
     }
 }
