@@ -19,10 +19,12 @@ public class ScheduleDealtAdapter extends BaseQuickAdapter<ScheduleDealtBean, Ba
     protected void convert(@NonNull BaseViewHolder helper, ScheduleDealtBean item) {
         helper.setText(R.id.item_sd_date, item.getDate())
                 .setText(R.id.item_sd_content, item.getContent());
-        // Only start times longer than 16 characters are cut, and characters 10 to 15 are shown as
-        // the time.
-        if (item.getStarttime().length() > 16) {
+        // Start times of at least 16 characters show characters 10 to 15 as the time; shorter ones
+        // are shown as they are.
+        if (item.getStarttime().length() >= 16) {
             helper.setText(R.id.item_sd_time, item.getStarttime().substring(10,16));
+        } else {
+            helper.setText(R.id.item_sd_time, item.getStarttime());
         }
     }
 }
