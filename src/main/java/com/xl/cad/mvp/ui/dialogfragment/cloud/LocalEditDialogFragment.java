@@ -528,8 +528,8 @@ public class LocalEditDialogFragment extends BaseDialogFragment<CloudEditContrac
                     // prefix is empty.
                     String pathBefore = standPath.substring(0, cloudBean.getPath().lastIndexOf("/") + 1);
                     String oldName = cloudBean.getTitle();
-                    String oldPath = pathBefore + (!TextUtils.isEmpty(cloudBean.getSuffix()) ? cloudBean.getTitle().replace(cloudBean.getSuffix(),"") : oldName);
-                    String newPath = pathBefore + newName;
+                    String oldPath = pathBefore + oldName;
+                    String newPath = pathBefore + newName + (!TextUtils.isEmpty(cloudBean.getSuffix()) ? cloudBean.getSuffix() : "");
                     Log.e("TAG", "oldPATH : " + oldPath);
                     Log.e("TAG", "newPATH : " + newPath);
                     //如果重命名成功，则刷新
