@@ -14,6 +14,10 @@ public class V2TIMConversationManager {
         ImCloud.addConversationListener(listener);
     }
 
+    public void removeConversationListener(V2TIMConversationListener listener) {
+        ImCloud.convListeners.remove(listener);
+    }
+
     /**
      * A page of the conversation list, pinned ones first and then newest first. nextSeq is the
      * position to go on from: 0 for the first page, then the result's next seq.

@@ -79,6 +79,7 @@ public class NewsFragment extends BaseFragment<NewsContract.Model, NewsContract.
      * Set from the last page result. Once true, the scroll listener stops requesting pages.
      */
     private boolean isFinished = false;
+    private V2TIMConversationListener conversationListener;
 
     @Override
     protected int getLayoutId() {
@@ -117,7 +118,7 @@ public class NewsFragment extends BaseFragment<NewsContract.Model, NewsContract.
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 showPopWindows(view, position);
-                return false;
+                return true;
             }
         });
 
@@ -221,15 +222,21 @@ public class NewsFragment extends BaseFragment<NewsContract.Model, NewsContract.
                         ImUtils.setTopConversation(newsAdapter.getData().get(mPosition).getConversationID(), !newsAdapter.getData().get(mPosition).isPinned());
                         break;
                     case "删除聊天":
+                        final String convId = newsAdapter.getData().get(mPosition).getConversationID();
                         tip("删除聊天历史消息不可找回，是否执行此操作?", 1, new OnClickListener<Integer>() {
                             @Override
                             public void onclick(Integer integer) {
-                                ImUtils.deleteConversation(newsAdapter.getData().get(mPosition).getConversationID(), new OnResultListener() {
+                                ImUtils.deleteConversation(convId, new OnResultListener() {
                                     @Override
                                     public void onResult() {
                                         // The row is removed only after the IM delete reports
                                         // success.
-                                        uiConvList.remove(mPosition);
+                                        for (int i = 0; i < uiConvList.size(); i++) {
+                                            if (uiConvList.get(i).getConversationID().equals(convId)) {
+                                                uiConvList.remove(i);
+                                                break;
+                                            }
+                                        }
                                         newsAdapter.notifyDataSetChanged();
                                     }
                                 });
@@ -237,18 +244,19 @@ public class NewsFragment extends BaseFragment<NewsContract.Model, NewsContract.
                         });
                         break;
                     case "清空消息":
+                        final V2TIMConversation conversation = newsAdapter.getData().get(mPosition);
                         tip("清空消息历史消息不可找回，是否执行此操作?", 1, new OnClickListener<Integer>() {
                             @Override
                             public void onclick(Integer integer) {
                                 boolean isUser = false;
                                 // Type 1 is treated as a user chat and passes the user ID. Any
                                 // other type passes the group ID.
-                                if (newsAdapter.getData().get(mPosition).getType() == 1) {
+                                if (conversation.getType() == 1) {
                                     isUser = true;
                                 } else {
                                     isUser = false;
                                 }
-                                ImUtils.clearMessage(isUser, isUser ? newsAdapter.getData().get(mPosition).getUserID() : newsAdapter.getData().get(mPosition).getGroupID(), new V2TIMDownloadCallback() {
+                                ImUtils.clearMessage(isUser, isUser ? conversation.getUserID() : conversation.getGroupID(), new V2TIMDownloadCallback() {
                                     @Override
                                     public void onSuccess() {
 
@@ -278,7 +286,7 @@ public class NewsFragment extends BaseFragment<NewsContract.Model, NewsContract.
      * 添加回话监听
      */
     private void addListener() {
-        V2TIMManager.getConversationManager().addConversationListener(new V2TIMConversationListener() {
+        conversationListener = new V2TIMConversationListener() {
             @Override
             public void onSyncServerStart() {
                 super.onSyncServerStart();
@@ -314,7 +322,17 @@ public class NewsFragment extends BaseFragment<NewsContract.Model, NewsContract.
                 EventBus.getDefault().post(new MessageEvent("refreshImRead", totalUnreadCount));
             }
 
-        });
+        };
+        V2TIMManager.getConversationManager().addConversationListener(conversationListener);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (conversationListener != null) {
+            V2TIMManager.getConversationManager().removeConversationListener(conversationListener);
+            conversationListener = null;
+        }
+        super.onDestroy();
     }
 
     /**
