@@ -279,7 +279,7 @@ public class WorkNewsFragment extends BaseFragment<WorkNewsContract.Model, WorkN
     @Override
     public void onMessageEvent(MessageEvent event) {
         super.onMessageEvent(event);
-        Log.e("onMessageEvent", event.getMessage());
+        Log.e("onMessageEvent", String.valueOf(event.getMessage()));
         String tag = event.getMessage();
         // isEmpty also covers null, which the string switch would reject.
         if (TextUtils.isEmpty(tag)) {
