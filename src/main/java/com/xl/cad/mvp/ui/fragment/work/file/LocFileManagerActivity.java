@@ -62,18 +62,9 @@ public class LocFileManagerActivity extends BaseActvity {
                 switch (commonTabLayout.getCurrentTab()){
                     case 0:
                         fileItems = imageFragment.getChoose();
-                        // Images and videos are renamed to the minute stamp, a 1-based index and
-                        // the type, e.g. the third pick becomes "<time>_3.<type>". These are the
-                        // adapter's own items, so the new name stays on them.
-                        for (int i = 1; i <=fileItems.size() ; i++) {
-                            fileItems.get(i-1).setmFileName(time+"_"+i+"."+fileItems.get(i-1).getFileType());
-                        }
                         break;
                     case 1:
                         fileItems = videoFragment.getChoose();
-                        for (int i = 1; i <=fileItems.size() ; i++) {
-                            fileItems.get(i-1).setmFileName(time+"_"+i+"."+fileItems.get(i-1).getFileType());
-                        }
                         break;
                     case 2:
                         fileItems = autoFragment.getChoose();
@@ -90,11 +81,20 @@ public class LocFileManagerActivity extends BaseActvity {
                 // The listener below can only capture an effectively final local, and fileItems is
                 // reassigned above.
                 ArrayList<FileItem> finalFileItems = fileItems;
+                final int tab = commonTabLayout.getCurrentTab();
 
                 showDialog("您确定要上传此文件到云盘吗？", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
+                        // Images and videos are renamed to the minute stamp, a 1-based index and
+                        // the type, e.g. the third pick becomes "<time>_3.<type>". These are the
+                        // adapter's own items, so the new name stays on them.
+                        if (tab == 0 || tab == 1) {
+                            for (int i = 1; i <=finalFileItems.size() ; i++) {
+                                finalFileItems.get(i-1).setmFileName(time+"_"+i+"."+finalFileItems.get(i-1).getFileType());
+                            }
+                        }
                         Intent intent = new Intent(mActivity, UploadActivity.class);
                         // Passing the list this way needs FileItem to be Parcelable; the receiver
                         // must read it under the key "files".
