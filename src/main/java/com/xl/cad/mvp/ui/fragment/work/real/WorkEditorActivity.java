@@ -320,7 +320,12 @@ public class WorkEditorActivity extends BaseActvity implements EasyPermissions.P
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         // options1 indexes dialogBeans, which keeps the server list's order.
-                        project_id = dialogBeans.get(options1).getId();
+                        String newProjectId = dialogBeans.get(options1).getId();
+                        if (!TextUtils.equals(newProjectId, project_id)) {
+                            tid = null;
+                            groupName.setText("");
+                        }
+                        project_id = newProjectId;
                         projectName.setText(dialogBeans.get(options1).getTitle());
                     }
                 });
