@@ -25,6 +25,7 @@ import com.xl.cad.tuikit.base.BaseActvity;
 import com.xl.cad.utils.ToastUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.HashMap;
@@ -75,6 +76,7 @@ public class WorkerDetailActivity extends BaseActvity {
     private float star1=5.0f;
     CommonDialog.Builder builder;
     private String id;
+    private Disposable disposable;
 
 
     @Override
@@ -110,7 +112,8 @@ public class WorkerDetailActivity extends BaseActvity {
 
     /**
      * Posts werid=id to the worker detail URL and fills every field from the response. Both
-     * success and failure call hideLoading, so the loading view from showLoading is always closed.
+     * success and failure call hideLoading, so the loading view from showLoading is closed when a
+     * result arrives. The request is disposed in onDestroy.
      */
     private void queryDetail(){
         if (TextUtils.isEmpty(id)){
@@ -119,7 +122,7 @@ public class WorkerDetailActivity extends BaseActvity {
         showLoading();
         HashMap<String,Object> map=new HashMap<>();
         map.put("werid",id);
-        RxHttpFormParam
+        disposable = RxHttpFormParam
                 .postForm(HttpUrl.WorkerDetail)
                 .addAll(map)
                 .asResponse(Worker.class)
@@ -174,5 +177,13 @@ public class WorkerDetailActivity extends BaseActvity {
                         hideLoading();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 }
