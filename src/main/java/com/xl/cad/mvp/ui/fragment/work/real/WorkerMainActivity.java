@@ -463,7 +463,7 @@ public class WorkerMainActivity extends BaseActvity {
             dialogBeans.add(dialogBean);
         }
 
-        pickerUtils.showPickerViewSingle(dialogBeans, project_id, new OnOptionsSelectListener() {
+        pickerUtils.showPickerViewSingle(dialogBeans, type == 1 ? artkind : vocation, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 DialogBean dialogBean = dialogBeans.get(options1);
@@ -514,6 +514,10 @@ public class WorkerMainActivity extends BaseActvity {
                             @Override
                             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                                 DialogBean dialogBean = dialogBeans.get(options1);
+                                if (!TextUtils.equals(project_id, dialogBean.getId())) {
+                                    tid = "";
+                                    tvClassGroup.setText("班组");
+                                }
                                 project_id = dialogBean.getId();
                                 if (TextUtils.equals(dialogBean.getTitle(), "全部")) {
                                     tvProject.setText("项目");
