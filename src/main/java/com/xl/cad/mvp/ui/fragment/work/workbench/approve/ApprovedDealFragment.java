@@ -65,6 +65,12 @@ public class ApprovedDealFragment extends BaseFragment<ApprovedDealContract.Mode
      */
     private String typeId = "", applicantId = "", date = "", search = "";
     private int p = 1;
+    /**
+     * True while a getData request is awaiting its response; a reload asked for meanwhile is held
+     * in reloadPending and sent once that response arrives, which is then discarded.
+     */
+    private boolean loading = false;
+    private boolean reloadPending = false;
     private String[] dates = {"全部", "昨天", "今天", "近7天", "近30天"};
 
     /**
@@ -73,7 +79,18 @@ public class ApprovedDealFragment extends BaseFragment<ApprovedDealContract.Mode
     public static ApprovedDealFragment getInstance(int type) {
         ApprovedDealFragment fragment = new ApprovedDealFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
     }
 
     @Override
@@ -94,11 +111,13 @@ public class ApprovedDealFragment extends BaseFragment<ApprovedDealContract.Mode
         pickerUtils = new OptionsPickerUtils(mActivity);
         // First page. Later pages come from the load-more listener and use whatever filters are
         // current.
-        mPresenter.getData(type + "", applicantId, date, typeId, search, "", p);
+        request();
         dealAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                mPresenter.getData(type + "", applicantId, date, typeId, search, "", p);
+                if (loading)
+                    return;
+                request();
             }
         });
         dealAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -144,8 +163,29 @@ public class ApprovedDealFragment extends BaseFragment<ApprovedDealContract.Mode
      */
     public void setSearch(String search) {
         this.search = search;
-        p = 1;
+        reload();
+    }
+
+    private void request() {
+        loading = true;
         mPresenter.getData(type + "", applicantId, date, typeId, search, "", p);
+    }
+
+    private void reload() {
+        p = 1;
+        if (loading)
+            reloadPending = true;
+        else
+            request();
+    }
+
+    private boolean skipStale() {
+        loading = false;
+        if (!reloadPending)
+            return false;
+        reloadPending = false;
+        request();
+        return true;
     }
 
     @Override
@@ -187,6 +227,8 @@ public class ApprovedDealFragment extends BaseFragment<ApprovedDealContract.Mode
 
     @Override
     public void getData(ApprovedDealBean bean) {
+        if (skipStale())
+            return;
         // All six categories are merged into one list with a template code per row. The codes "1"
         // to "6" must match the cases in the item click switch. Rows stay grouped by category in
         // this fixed order rather than sorted by time.
@@ -291,6 +333,8 @@ public class ApprovedDealFragment extends BaseFragment<ApprovedDealContract.Mode
     @Override
     public void onError(ErrorInfo info) {
         Log.e("TAG", info.getThrowable().toString());
+        if (skipStale())
+            return;
         // The "暂无数据" (no data) message is handled like an empty page, so it ends paging instead of
         // showing a load failure. Any other error marks load-more as failed and leaves p unchanged
         // for a retry.
@@ -318,8 +362,7 @@ public class ApprovedDealFragment extends BaseFragment<ApprovedDealContract.Mode
                 fgAdTvtype.setText(beanList.get(options1).getTitle());
                 // Each filter change resets to page 1, so getData replaces the list instead of
                 // appending to it.
-                p = 1;
-                mPresenter.getData(type + "", applicantId, date, typeId, search, "", p);
+                reload();
             }
         });
     }
@@ -343,8 +386,7 @@ public class ApprovedDealFragment extends BaseFragment<ApprovedDealContract.Mode
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 date = beanList.get(options1).getId();
                 fgAdTvtime.setText(beanList.get(options1).getTitle());
-                p = 1;
-                mPresenter.getData(type + "", applicantId, date, typeId, search, "", p);
+                reload();
             }
         });
     }
@@ -364,8 +406,7 @@ public class ApprovedDealFragment extends BaseFragment<ApprovedDealContract.Mode
                 applicantId = "";
                 fgAdTvapplicant.setText("申请人");
             }
-            p = 1;
-            mPresenter.getData(type + "", applicantId, date, typeId, search, "", p);
+            reload();
         }
     }
 
@@ -374,8 +415,7 @@ public class ApprovedDealFragment extends BaseFragment<ApprovedDealContract.Mode
         super.onMessageEvent(event);
         // An "Approve" event reloads from page 1 with the current filters.
         if (event.getMessage().equals("Approve")) {
-            p = 1;
-            mPresenter.getData(type + "", applicantId, date, typeId, search, "", p);
+            reload();
         }
     }
 }
