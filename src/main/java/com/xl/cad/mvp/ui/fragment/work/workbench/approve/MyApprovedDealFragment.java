@@ -79,6 +79,12 @@ public class MyApprovedDealFragment extends BaseFragment<MyApprovedDealContract.
      * change resets it to 1 before reloading.
      */
     private int p = 1;
+    /**
+     * True while a getData request is awaiting its response; a reload asked for meanwhile is held
+     * in reloadPending and sent once that response arrives, which is then discarded.
+     */
+    private boolean loading = false;
+    private boolean reloadPending = false;
 
     private ApprovedDealAdapter dealAdapter;
     private OptionsPickerUtils pickerUtils;
@@ -108,11 +114,13 @@ public class MyApprovedDealFragment extends BaseFragment<MyApprovedDealContract.
 
         // Load more reuses the current filters and p, which getData has already moved past the
         // last loaded page.
-        mPresenter.getData(type + "", applicantId, date, typeId, search, "", p);
+        request();
         dealAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                mPresenter.getData(type + "", applicantId, date, typeId, search, "", p);
+                if (loading)
+                    return;
+                request();
             }
         });
         dealAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -162,8 +170,29 @@ public class MyApprovedDealFragment extends BaseFragment<MyApprovedDealContract.
             return;
         this.search = search;
         // A new search always restarts from the first page so getData replaces the list.
-        p = 1;
+        reload();
+    }
+
+    private void request() {
+        loading = true;
         mPresenter.getData(type + "", applicantId, date, typeId, search, "", p);
+    }
+
+    private void reload() {
+        p = 1;
+        if (loading)
+            reloadPending = true;
+        else
+            request();
+    }
+
+    private boolean skipStale() {
+        loading = false;
+        if (!reloadPending)
+            return false;
+        reloadPending = false;
+        request();
+        return true;
     }
 
     @Override
@@ -211,6 +240,8 @@ public class MyApprovedDealFragment extends BaseFragment<MyApprovedDealContract.
      */
     @Override
     public void getData(ApprovedDealBean bean) {
+        if (skipStale())
+            return;
         List<ApprovedBean> list = new ArrayList<>();
         if (bean.getLeave() != null && bean.getLeave().size() > 0) {
             for (ApprovedDealBean.LeaveBean item : bean.getLeave()) {
@@ -305,6 +336,8 @@ public class MyApprovedDealFragment extends BaseFragment<MyApprovedDealContract.
     @Override
     public void onError(ErrorInfo info) {
         Log.e("TAG", info.getThrowable().toString());
+        if (skipStale())
+            return;
         // The server's no-data message is handled like an empty page, not as a failure; other
         // errors let the user retry load more.
         if (info.getErrorMsg().equals("暂无数据")) {
@@ -331,8 +364,7 @@ public class MyApprovedDealFragment extends BaseFragment<MyApprovedDealContract.
                 typeId = beanList.get(options1).getId();
                 fgAdTvtype.setText(beanList.get(options1).getTitle());
                 // Filter changes restart paging so the next result replaces the list.
-                p = 1;
-                mPresenter.getData(type + "", applicantId, date, typeId, search, "", p);
+                reload();
             }
         });
     }
@@ -355,8 +387,7 @@ public class MyApprovedDealFragment extends BaseFragment<MyApprovedDealContract.
                 // "近7天".
                 date = beanList.get(options1).getId();
                 fgAdTvtime.setText(beanList.get(options1).getTitle());
-                p = 1;
-                mPresenter.getData(type + "", applicantId, date, typeId, search, "", p);
+                reload();
             }
         });
     }
@@ -377,8 +408,7 @@ public class MyApprovedDealFragment extends BaseFragment<MyApprovedDealContract.
                 applicantId = "";
                 fgAdTvapplicant.setText("申请人");
             }
-            p = 1;
-            mPresenter.getData(type + "", applicantId, date, typeId, search, "", p);
+            reload();
         }
     }
 
@@ -387,8 +417,7 @@ public class MyApprovedDealFragment extends BaseFragment<MyApprovedDealContract.
         super.onMessageEvent(event);
         // An "Approve" event reloads from page 1 with the current filters.
         if (event.getMessage().equals("Approve")) {
-            p = 1;
-            mPresenter.getData(type + "", applicantId, date, typeId, search, "", p);
+            reload();
         }
     }
 }
