@@ -77,6 +77,12 @@ public class SubmittedDealFragment extends BaseFragment<SubmittedDealContract.Mo
      */
     private int p=1;
     /**
+     * True while a getData request is awaiting its response; a reload asked for meanwhile is held
+     * in reloadPending and sent once that response arrives, which is then discarded.
+     */
+    private boolean loading=false;
+    private boolean reloadPending=false;
+    /**
      * Position i is sent as id i+1, so status ids run from "1" to "3".
      */
     private String[] types={"待审核","审核通过","审核未通过"};
@@ -90,6 +96,9 @@ public class SubmittedDealFragment extends BaseFragment<SubmittedDealContract.Mo
     public static SubmittedDealFragment getInstance(int type){
         SubmittedDealFragment fragment = new SubmittedDealFragment();
         fragment.type=type;
+        Bundle args=new Bundle();
+        args.putInt("type",type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -100,7 +109,7 @@ public class SubmittedDealFragment extends BaseFragment<SubmittedDealContract.Mo
 
     @Override
     protected void initView() {
-
+        if(getArguments()!=null) type=getArguments().getInt("type",type);
     }
 
     @Override
@@ -111,14 +120,16 @@ public class SubmittedDealFragment extends BaseFragment<SubmittedDealContract.Mo
         dealAdapter=new ApprovedDealAdapter(new ArrayList<>());
         fgSdRecycler.setAdapter(dealAdapter);
         pickerUtils=new OptionsPickerUtils(mActivity);
-        mPresenter.getData(type+"",date,typeId,search,state,p);
+        request();
         dealAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                mPresenter.getData(type+"",date,typeId,search,state,p);
+                if(!loading) request();
             }
         });
-        dealAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> mPresenter.getData(type+"",date,typeId,search,state,p));
+        dealAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
+            if(!loading) request();
+        });
         dealAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -160,8 +171,26 @@ public class SubmittedDealFragment extends BaseFragment<SubmittedDealContract.Mo
      */
     public void setSearch(String search){
         this.search=search;
-        this.p=1;
+        reload();
+    }
+
+    private void request(){
+        loading=true;
         mPresenter.getData(type+"",date,typeId,search,state,p);
+    }
+
+    private void reload(){
+        p=1;
+        if(loading) reloadPending=true;
+        else request();
+    }
+
+    private boolean skipStale(){
+        loading=false;
+        if(!reloadPending) return false;
+        reloadPending=false;
+        request();
+        return true;
     }
 
     @OnClick({R.id.fg_sd_type, R.id.fg_sd_mode, R.id.fg_sd_time})
@@ -216,6 +245,7 @@ public class SubmittedDealFragment extends BaseFragment<SubmittedDealContract.Mo
      */
     @Override
     public void getData(ApprovedDealBean bean) {
+        if(skipStale()) return;
         List<ApprovedBean> list=new ArrayList<>();
         //请假
         if(bean.getLeave()!=null&&bean.getLeave().size()>0){
@@ -315,6 +345,7 @@ public class SubmittedDealFragment extends BaseFragment<SubmittedDealContract.Mo
 
     @Override
     public void onError(ErrorInfo error) {
+        if(skipStale()) return;
         // p is left unchanged, so the retried load-more asks for the same page.
         dealAdapter.getLoadMoreModule().loadMoreFail();
     }
@@ -348,8 +379,7 @@ public class SubmittedDealFragment extends BaseFragment<SubmittedDealContract.Mo
                 }
                 // Any filter change restarts at the first page, so the result replaces the list
                 // instead of being appended to it.
-                SubmittedDealFragment.this.p=1;
-                mPresenter.getData(type+"",date,typeId,search,SubmittedDealFragment.this.state,p);
+                reload();
             }
         });
     }
@@ -370,8 +400,7 @@ public class SubmittedDealFragment extends BaseFragment<SubmittedDealContract.Mo
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 SubmittedDealFragment.this.date=beanList.get(options1).getId();
                 fgSdTvtime.setText(beanList.get(options1).getTitle());
-                SubmittedDealFragment.this.p = 1;
-                mPresenter.getData(type + "", date, typeId, search, state, p);
+                reload();
             }
         });
     }
@@ -382,8 +411,7 @@ public class SubmittedDealFragment extends BaseFragment<SubmittedDealContract.Mo
         // An "Approve" message means an approval changed elsewhere. Reload from the first page
         // with the current filters.
         if(event.getMessage().equals("Approve")){
-            p = 1;
-            mPresenter.getData(type + "", date, typeId, search, state, p);
+            reload();
         }
     }
 }
