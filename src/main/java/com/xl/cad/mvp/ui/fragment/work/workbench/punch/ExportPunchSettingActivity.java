@@ -224,7 +224,7 @@ public class ExportPunchSettingActivity extends BaseActvity {
     private void setTime() {
         Calendar calendar = Calendar.getInstance();
         // Sets the date the picker opens on: day 1 of the month computed from DateUtils.
-        calendar.set(DateUtils.getYear(), DateUtils.getMonth(), 1);
+        calendar.set(DateUtils.getYear(), DateUtils.getMonth() - 1, 1);
         pickerUtils.showTimePicker4(calendar, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -299,7 +299,7 @@ public class ExportPunchSettingActivity extends BaseActvity {
                     bean1.setId(defaultData.getUser_id());
                     dialogBeans.add(bean1);
                 }
-                pickerUtils.showPickerViewSingle(dialogBeans, project_id, new OnOptionsSelectListener() {
+                pickerUtils.showPickerViewSingle(dialogBeans, ids, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         DialogBean bean = dialogBeans.get(options1);
