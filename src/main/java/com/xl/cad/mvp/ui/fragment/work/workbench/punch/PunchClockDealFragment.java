@@ -1,5 +1,7 @@
 package com.xl.cad.mvp.ui.fragment.work.workbench.punch;
 
+import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -74,17 +76,22 @@ public class PunchClockDealFragment extends BaseFragment<PunchClockDealContract.
     private boolean canClick = true;
 
     /**
-     * The type is only set here, and loadData reads it, so create instances through this method.
+     * The type is set here and kept in the arguments, which loadData reads, so create instances
+     * through this method.
      * PunchClockFragment passes only 1 or 3.
      */
     public static PunchClockDealFragment getInstance(int type) {
         PunchClockDealFragment dealFragment = new PunchClockDealFragment();
         dealFragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        dealFragment.setArguments(args);
         return dealFragment;
     }
 
     @Override
     protected void loadData() {
+        if (getArguments() != null) type = getArguments().getInt("type", type);
         // The remark row is hidden for commute punching.
         fgPcdRemark.setVisibility(type == 1 ? View.GONE : View.VISIBLE);
         // For type 3, the remark dialog opens after the photo upload, and confirming it submits
@@ -178,7 +185,7 @@ public class PunchClockDealFragment extends BaseFragment<PunchClockDealContract.
                 remarks = tvContent.getText().toString();
                 fgPcdRemark.setText(remarks);
                 builder.dismiss();
-                if (enableRemark) {
+                if (enableRemark && !TextUtils.isEmpty(uploadImage)) {
                     mPresenter.clock("" + (type == 3 ? 2 : 1), position, remarks, state, lat, lng, uploadImage, project_id);
                 }
             }
