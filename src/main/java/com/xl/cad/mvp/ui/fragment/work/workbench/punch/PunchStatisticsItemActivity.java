@@ -128,7 +128,8 @@ public class PunchStatisticsItemActivity extends
           } else {
             selectDay = calendar.getDay() + "";
           }
-          mPresenter.getData(userId, calendar.getYear() + "-" + selectMonth + "-" + selectDay);
+          date = calendar.getYear() + "-" + selectMonth + "-" + selectDay;
+          mPresenter.getData(userId, date);
         }
       }
 
@@ -180,7 +181,7 @@ public class PunchStatisticsItemActivity extends
       Log.e("TAG_ERROR", split[1]);
       Log.e("TAG_ERROR", split[2]);
       // Moves the calendar to the requested day. This parsing assumes the year-month-day form of
-      // the extra.
+      // the requested date.
       fgPsmCalendar.scrollToCalendar(Integer.valueOf(split[0]), Integer.valueOf(split[1]), Integer.valueOf(split[2]));
 
       fgPsmSl.setVisibility(View.VISIBLE);
@@ -216,7 +217,11 @@ public class PunchStatisticsItemActivity extends
 
       // Entries without a position are skipped. Flag 1 fills the clock-in location and flag 2 the
       // clock-out location; other flags are ignored. When several entries share a flag, the last
-      // one wins. The icons are only ever made visible here.
+      // one wins. The texts are cleared and the icons hidden before the entries are applied.
+      upLocation.setText("");
+      upLocatoionIcon.setVisibility(View.GONE);
+      dnLocation.setText("");
+      dnLocatoionIcon.setVisibility(View.GONE);
       for (StatisticsMeBean.WaichuBean waichuBean : statisticsMeBean.getWaichu()) {
         if (TextUtils.isEmpty(waichuBean.getPosition())) {
           continue;
