@@ -206,6 +206,10 @@ public class PunchStatisticsMeFragment extends BaseFragment<PunchStatisticsMeCon
         } else {
             fgPsmDetail.setTextColor(ContextCompat.getColor(mActivity,R.color.red));
         }
+        upLocation.setText("");
+        upLocatoionIcon.setVisibility(View.GONE);
+        dnLocation.setText("");
+        dnLocatoionIcon.setVisibility(View.GONE);
         // Flag 1 fills the up location and flag 2 the down location. Other flags and empty
         // positions are skipped, and a later entry with the same flag overwrites an earlier one.
         for (StatisticsMeBean.WaichuBean bean: data.getWaichu()) {
