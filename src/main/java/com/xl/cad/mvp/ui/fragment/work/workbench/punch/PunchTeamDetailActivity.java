@@ -118,7 +118,7 @@ public class PunchTeamDetailActivity extends BaseActvity {
                 dialogBeans.add(new DialogBean("3","早退"));
                 dialogBeans.add(new DialogBean("10","缺卡"));
                 dialogBeans.add(new DialogBean("11","外出"));
-                pickerUtils.showPickerViewSingle(dialogBeans, project_id, new OnOptionsSelectListener() {
+                pickerUtils.showPickerViewSingle(dialogBeans, state, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         DialogBean bean = dialogBeans.get(options1);
