@@ -51,6 +51,9 @@ public class ApprovedDealFragment extends BaseFragment<ApprovedDealContract.Mode
     public static ApprovedDealFragment getInstance(int type) {
         ApprovedDealFragment fragment = new ApprovedDealFragment();
         fragment.mType = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -78,6 +81,12 @@ public class ApprovedDealFragment extends BaseFragment<ApprovedDealContract.Mode
      * filter change resets it to 1 so the reply replaces the list instead of appending.
      */
     private int p = 1;
+    /**
+     * True while a getData request is awaiting its response; a reload asked for meanwhile is held
+     * in reloadPending and sent once that response arrives, which is then discarded.
+     */
+    private boolean loading = false;
+    private boolean reloadPending = false;
     private ApprovedDealAdapter dealAdapter;
 
     @Override
@@ -92,6 +101,9 @@ public class ApprovedDealFragment extends BaseFragment<ApprovedDealContract.Mode
 
     @Override
     protected void loadData() {
+        if (getArguments() != null) {
+            mType = getArguments().getInt("type", mType);
+        }
         initRecycler(fgAdRecycler, 0, false);
         dealAdapter = new ApprovedDealAdapter(new ArrayList<>());
         fgAdRecycler.setAdapter(dealAdapter);
@@ -100,7 +112,9 @@ public class ApprovedDealFragment extends BaseFragment<ApprovedDealContract.Mode
         dealAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                mPresenter.getData(mType + "", applicantId, date, typeId, search, p);
+                if (loading)
+                    return;
+                request();
             }
         });
         dealAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -142,7 +156,29 @@ public class ApprovedDealFragment extends BaseFragment<ApprovedDealContract.Mode
         });
         // A first page too short to fill the list will not trigger load-more by itself.
         dealAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        request();
+    }
+
+    private void request() {
+        loading = true;
         mPresenter.getData(mType + "", applicantId, date, typeId, search, p);
+    }
+
+    private void reload() {
+        p = 1;
+        if (loading)
+            reloadPending = true;
+        else
+            request();
+    }
+
+    private boolean skipStale() {
+        loading = false;
+        if (!reloadPending)
+            return false;
+        reloadPending = false;
+        request();
+        return true;
     }
 
     @Override
@@ -186,8 +222,7 @@ public class ApprovedDealFragment extends BaseFragment<ApprovedDealContract.Mode
         // The parent can call this before this tab's presenter exists. The text is then only
         // stored and used by the first load.
         if (mPresenter != null) {
-            p = 1;
-            mPresenter.getData(mType + "", applicantId, date, typeId, search, p);
+            reload();
         }
     }
 
@@ -204,6 +239,8 @@ public class ApprovedDealFragment extends BaseFragment<ApprovedDealContract.Mode
 
     @Override
     public void getData(List<ApprovedBean> beanList, int code) {
+        if (skipStale())
+            return;
         if (code == 0) {//成功
             if (null != beanList && beanList.size() != 0) {//有数据
                 if (p == 1) {//第一页
@@ -246,8 +283,7 @@ public class ApprovedDealFragment extends BaseFragment<ApprovedDealContract.Mode
                     date = id;
                     fgAdTvtime.setText(title);
                 }
-                p = 1;
-                mPresenter.getData(mType + "", applicantId, date, typeId, search, p);
+                reload();
             }
         });
     }
@@ -258,8 +294,7 @@ public class ApprovedDealFragment extends BaseFragment<ApprovedDealContract.Mode
         // The parent posts this on every tab switch after the first. Each receiving tab reloads
         // from page 1 with its current filters.
         if (event.getMessage().equals("refreshApprove")) {
-            p = 1;
-            mPresenter.getData(mType + "", applicantId, date, typeId, search, p);
+            reload();
         }
     }
 
@@ -277,8 +312,7 @@ public class ApprovedDealFragment extends BaseFragment<ApprovedDealContract.Mode
                 applicantId = "";
                 fgAdTvapplicant.setText("申请人");
             }
-            p = 1;
-            mPresenter.getData(mType + "", applicantId, date, typeId, search, p);
+            reload();
         }
     }
 }
