@@ -39,14 +39,25 @@ public class SubmittedDealFragment extends BaseFragment<SubmittedDealContract.Mo
 
     /**
      * This is sent to the server as a string on every fetch, and the value 1 also hides the status
-     * filter and its divider. It is set only through getInstance.
+     * filter and its divider. It is set only through getInstance, which also keeps it in the arguments.
      */
     private int type = 0;
 
     public static SubmittedDealFragment getInstance(int type) {
         SubmittedDealFragment fragment = new SubmittedDealFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
     }
 
     @BindView(R.id.fg_sd_tvtype)
@@ -82,6 +93,12 @@ public class SubmittedDealFragment extends BaseFragment<SubmittedDealContract.Mo
      * returns to 1 whenever a filter, the search or a refresh event changes the query.
      */
     private int p = 1;
+    /**
+     * True while a getData request is awaiting its response; a reload asked for meanwhile is held
+     * in reloadPending and sent once that response arrives, which is then discarded.
+     */
+    private boolean loading = false;
+    private boolean reloadPending = false;
 
     @Override
     protected int getLayoutId() {
@@ -117,7 +134,9 @@ public class SubmittedDealFragment extends BaseFragment<SubmittedDealContract.Mo
         fgSdType.setVisibility(type == 1 ? View.GONE : View.VISIBLE);
         fgSdLine.setVisibility(type == 1 ? View.GONE : View.VISIBLE);
 
-        dealAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> mPresenter.getData(type + "", date, typeId, search, state, p));
+        dealAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
+            if (!loading) request();
+        });
         dealAdapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
             bundle.putInt("type", 2);
@@ -148,7 +167,29 @@ public class SubmittedDealFragment extends BaseFragment<SubmittedDealContract.Mo
         });
         // A first page too short to fill the list will not trigger a load-more request by itself.
         dealAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        request();
+    }
+
+    private void request() {
+        loading = true;
         mPresenter.getData(type + "", date, typeId, search, state, p);
+    }
+
+    private void reload() {
+        p = 1;
+        if (loading)
+            reloadPending = true;
+        else
+            request();
+    }
+
+    private boolean skipStale() {
+        loading = false;
+        if (!reloadPending)
+            return false;
+        reloadPending = false;
+        request();
+        return true;
     }
 
     @OnClick({R.id.fg_sd_type, R.id.fg_sd_mode, R.id.fg_sd_time})
@@ -168,6 +209,8 @@ public class SubmittedDealFragment extends BaseFragment<SubmittedDealContract.Mo
 
     @Override
     public void getData(List<ApprovedBean> beanList, int d) {
+        if (skipStale())
+            return;
         LogUtils.e(GsonUtil.toJsonString(beanList));
         // If d is 0 with items, page 1 replaces the list, later pages append, and then p advances.
         // If d is 0 without items, or d is 1, the data has ended and the list is emptied when on
@@ -222,8 +265,7 @@ public class SubmittedDealFragment extends BaseFragment<SubmittedDealContract.Mo
                     fgSdTvtime.setText(val);
                 }
                 // Any new filter restarts at page 1 so that the result replaces the list.
-                p = 1;
-                mPresenter.getData(type + "", date, typeId, search, state, p);
+                reload();
             }
         });
     }
@@ -233,8 +275,7 @@ public class SubmittedDealFragment extends BaseFragment<SubmittedDealContract.Mo
         // Before the presenter exists, only the text is kept, and the first fetch in loadData then
         // includes it.
         if (mPresenter != null) {
-            p = 1;
-            mPresenter.getData(type + "", date, typeId, search, state, p);
+            reload();
         }
     }
 
@@ -242,8 +283,7 @@ public class SubmittedDealFragment extends BaseFragment<SubmittedDealContract.Mo
     public void onMessageEvent(MessageEvent event) {
         super.onMessageEvent(event);
         if (event.getMessage().equals("refreshApprove")) {
-            p = 1;
-            mPresenter.getData(type + "", date, typeId, search, state, p);
+            reload();
         }
     }
 
