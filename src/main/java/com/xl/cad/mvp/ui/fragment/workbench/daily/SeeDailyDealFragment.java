@@ -91,16 +91,22 @@ public class SeeDailyDealFragment extends BaseFragment<SeeDailyDealContract.Mode
     private int type;
 
     /**
-     * The type is stored in a plain field, not in the arguments Bundle.
+     * The type is stored in a plain field and also in the arguments Bundle.
      */
     public static SeeDailyDealFragment getInstance(int type) {
         SeeDailyDealFragment fragment = new SeeDailyDealFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     protected void loadData() {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         // The filter bar only exists for type 2. The filter callbacks below reload only for that
         // type too.
         fgSddScreen.setVisibility(type == 2 ? View.VISIBLE : View.GONE);
