@@ -30,18 +30,32 @@ public class GoodsCheckDealFragment extends BaseFragment<GoodsCheckDealContract.
 
     private GoodsCheckDealAdapter dealAdapter;
     /**
-     * type and checkType are assigned only here, as plain fields; they are not put into the
-     * fragment's arguments.
+     * type and checkType are assigned here as plain fields and are also put into the
+     * fragment's arguments, so they survive recreation.
      */
     public static GoodsCheckDealFragment getInstance(int type, int checkType) {
         GoodsCheckDealFragment fragment = new GoodsCheckDealFragment();
         fragment.type = type;
         fragment.checkType = checkType;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("checkType", checkType);
+        fragment.setArguments(args);
         return fragment;
     }
 
     private int type;
     private int checkType;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            type = args.getInt("type", type);
+            checkType = args.getInt("checkType", checkType);
+        }
+    }
 
     @Override
     public GoodsCheckDealContract.Model createModel() {
