@@ -1,6 +1,7 @@
 package com.xl.cad.mvp.ui.fragment.workbench.material;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.LinearLayout;
@@ -42,6 +43,9 @@ public class GoodsCheckFragment extends BaseFragment<GoodsCheckContract.Model, G
     public static GoodsCheckFragment getInstance(int type) {
         GoodsCheckFragment fragment = new GoodsCheckFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -65,6 +69,9 @@ public class GoodsCheckFragment extends BaseFragment<GoodsCheckContract.Model, G
 
     @Override
     protected void loadData() {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         // Tab order is checkType 0, 2, 1. The titles added in initIndicator must follow this same
         // order.
         List<Fragment> lf = new ArrayList<>();
