@@ -1,5 +1,6 @@
 package com.xl.cad.mvp.ui.fragment.workbench.punch;
 
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -64,11 +65,13 @@ public class PunchClockGroupFragment extends BaseFragment<PunchClockDealContract
     private String clockMsg = "";
     private int type = 1;
     private AMapLocation mapLocation;
+    private ColorStateList typeColors;
 
     @Override
     protected void loadData() {
         // The remark view starts INVISIBLE. onClick acts on it only while isClock is true.
         fgPcdRemark.setVisibility(View.INVISIBLE);
+        typeColors = fgPcdType.getTextColors();
         isLocationApi = true;
         EventBus.getDefault().post(new MessageEvent("stopLocation"));
         initPosition();
@@ -194,9 +197,9 @@ public class PunchClockGroupFragment extends BaseFragment<PunchClockDealContract
 
     @Override
     public void check(List<ProjectBean> bean) {
-        // project_id is cleared so an empty result sends no old project. projectBean is not
-        // cleared and keeps the previous match.
+        // project_id and projectBean are cleared so an empty result keeps no old project.
         project_id = "";
+        projectBean = null;
         if (null != bean && bean.size() > 0) {
             project_id = bean.get(0).getProject_id();
             projectBean = bean.get(0);
@@ -223,6 +226,7 @@ public class PunchClockGroupFragment extends BaseFragment<PunchClockDealContract
                         clockMsg = s.getInfo();
                         if (s.getCode() == 0) {
                             isClock = true;
+                            fgPcdType.setTextColor(typeColors);
                             fgPcdType.setText("班组打卡");
                         } else if (s.getCode() == 1) {
                             isClock = false;
