@@ -257,7 +257,11 @@ public class PunchStatisticsDetailFragment extends BaseFragment<PunchStatisticsD
                                 }, new OnError() {
                                     @Override
                                     public void onError(ErrorInfo error) throws Exception {
-
+                                        // ErrorInfo already shows a failure. An empty answer
+                                        // (code 1) shows nothing there: the user has no project.
+                                        if (error.getErrorCode() == 1) {
+                                            showMsg("未分配项目");
+                                        }
                                     }
                                 });
                     }else {
