@@ -86,6 +86,7 @@ public class ScheduleDetailFragment extends BaseFragment<ScheduleDetailContract.
             }
         });
 
+        detailAdapter.addFooterView(view);
         fgSdRecycler.setAdapter(detailAdapter);
 
         // The parts are not zero-padded, so month 3 and day 5 end the string with "-3-5".
