@@ -89,6 +89,7 @@ public class WaterInfoEditorActivity extends BaseActvity {
                 String SUser = suser.getText().toString();
                 String ZCompany = zcompany.getText().toString();
                 String SCompany = scompany.getText().toString();
+                String ProjectIco = imagePath;
                 HashMap<String, String> param = new HashMap<>();
                 param.put("tname", Tname);
                 param.put("project_name", PrjName);
@@ -97,7 +98,7 @@ public class WaterInfoEditorActivity extends BaseActvity {
                 param.put("suser", SUser);
                 param.put("zcompany", ZCompany);
                 param.put("scompany", SCompany);
-                param.put("projectico",imagePath);
+                param.put("projectico",ProjectIco);
                 // An id is sent only when the screen was opened with an existing model. A fresh
                 // screen posts the form fields alone, and the server's reply supplies the id.
                 if (waterModel != null){
@@ -111,10 +112,9 @@ public class WaterInfoEditorActivity extends BaseActvity {
                             @Override
                             public void accept(String id) throws Throwable {
                                 // The model is built from the field values read when Save was
-                                // tapped, but imagePath is read when the response arrives. An
-                                // upload that finishes in between is returned here without having
-                                // been sent. The server's response string becomes the record id.
-                                waterModel = new WaterModel(Tname, imagePath, Sarea, Sinfo, SCompany, ZCompany, PrjName, SUser,id);
+                                // tapped, including the image path, so it matches what was sent.
+                                // The server's response string becomes the record id.
+                                waterModel = new WaterModel(Tname, ProjectIco, Sarea, Sinfo, SCompany, ZCompany, PrjName, SUser,id);
                                 // The result goes back under WATER_INFO, the same key used to read
                                 // the incoming model. Callers therefore read both directions with
                                 // one key.
@@ -244,9 +244,9 @@ public class WaterInfoEditorActivity extends BaseActvity {
                         });
 
                     }
-                }, new Consumer<Throwable>() {
+                }, new OnError() {
                     @Override
-                    public void accept(Throwable throwable) throws Throwable {
+                    public void onError(ErrorInfo error) throws Exception {
                         hideLoading();
                     }
                 });
