@@ -117,8 +117,10 @@ public class WaterModelChoosePanel extends BaseDialogFragment {
                             .asResponse(String.class)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(dataBean123 -> {
-                                waterModelAdapter.removeAt(adapterPosition
-                                );
+                                int index = waterModelAdapter.getData().indexOf(item);
+                                if (index >= 0) {
+                                    waterModelAdapter.removeAt(index);
+                                }
                                 ToastUtils.toastShortMessage("删除成功");
                             }, new OnError() {
                                 @Override
