@@ -112,7 +112,7 @@ public class GroupErCodeActivity extends BaseActvity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.toastShortMessage(e.getLocalizedMessage());
                     }
 
                     @Override
@@ -170,9 +170,8 @@ public class GroupErCodeActivity extends BaseActvity {
         // The white fill comes first so transparent parts of the card are not dark in the JPEG,
         // which has no alpha channel.
         c.drawColor(Color.WHITE);
-        // Laying out at 0,0 makes drawing start at the bitmap's origin, wherever the view sits in
-        // its parent.
-        v.layout(0, 0, w, h);
+        // The view keeps its place in its parent; draw() paints it from its own origin.
+        v.layout(v.getLeft(), v.getTop(), v.getLeft() + w, v.getTop() + h);
         v.draw(c);
         return bmp;
     }
@@ -191,10 +190,10 @@ public class GroupErCodeActivity extends BaseActvity {
             public void subscribe(FlowableEmitter<String> emitter) throws Throwable {
                 FileOutputStream fos;
                 BufferedOutputStream bos = null;
-                // Writes to <external storage>/download/<group_name>.jpg, replacing an earlier
-                // poster of the same group.
+                // Writes to <external storage>/download/<group_name>.jpg, with any "/" in the name
+                // turned into "_", replacing an earlier poster of the same group.
                 String jpegName = Environment.getExternalStorageDirectory().toString()
-                        + "/download/" + group_name + ".jpg";// 存储地址
+                        + "/download/" + String.valueOf(group_name).replace("/", "_") + ".jpg";// 存储地址
                 try {
                     fos = new FileOutputStream(jpegName);
                     bos = new BufferedOutputStream(fos);
@@ -204,6 +203,12 @@ public class GroupErCodeActivity extends BaseActvity {
                     emitter.onNext(jpegName);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    if (bos != null) {
+                        try {
+                            bos.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                     emitter.onNext("");
                 }
             }
