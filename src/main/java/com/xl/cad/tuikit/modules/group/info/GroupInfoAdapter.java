@@ -83,6 +83,8 @@ public class GroupInfoAdapter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(memberInfo.getIconUrl())) {
             GlideEngine.loadGroupImage(holder.memberIcon, memberInfo.getIconUrl());
+        } else {
+            holder.memberIcon.setImageDrawable(null);
         }
         // The name falls back from name card to nickname to account. Otherwise it is set blank, so
         // a recycled row shows no stale name.
@@ -136,7 +138,7 @@ public class GroupInfoAdapter extends BaseAdapter {
     }
 
     /**
-     * Rebuilds the list from data. A null member list leaves the grid empty and returns without
+     * Rebuilds the list from data. A null member list leaves the grid empty and returns after
      * notifying.
      */
     public void setDataSource(GroupInfo data) {
@@ -144,6 +146,12 @@ public class GroupInfoAdapter extends BaseAdapter {
         mGroupMembers.clear();
         List<GroupMemberInfo> groupMembers = data.getMemberDetails();
         if (groupMembers == null) {
+            BackgroundTasks.getInstance().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    notifyDataSetChanged();
+                }
+            });
             return;
         }
 
