@@ -41,7 +41,7 @@ public class BitmapUtils {
         Bitmap bitmap = loadBitmapFromView(view);
         File dir = new File(Environment.getExternalStorageDirectory(), "download");
         if (!dir.exists()) dir.mkdirs();
-        File file = new File(dir, name + ".jpg");
+        File file = new File(dir, (name + ".jpg").replace("/", "_"));
         try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
             // JPEG has no alpha, which is why loadBitmapFromView paints a white background first.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
@@ -68,7 +68,7 @@ public class BitmapUtils {
         Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(bmp);
         c.drawColor(Color.WHITE);
-        v.layout(0, 0, w, h);
+        v.layout(v.getLeft(), v.getTop(), v.getLeft() + w, v.getTop() + h);
         v.draw(c);
         return bmp;
     }
