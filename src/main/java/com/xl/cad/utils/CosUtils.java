@@ -182,17 +182,19 @@ public class CosUtils {
                         @Override
                         public void onSuccess(CosXmlRequest request, CosXmlResult result) {
                             // Results are added in the order uploads finish, not in input order.
-                            count++;
-                            FileBatch fileBatch = new FileBatch();
-                            fileBatch.setFilesize(item.getmFileSize());
-                            fileBatch.setFolder_id(id);
-                            // The link stores the folder path, not the full object key.
-                            fileBatch.setLink(folder_path);
-                            fileBatch.setTitle(item.getmFileName());
-                            fileBatch.setProject_id(project_id);
-                            filesResult.add(fileBatch);
-                            if (count == fileItems.size()) {
-                                emitter.onNext(filesResult);
+                            synchronized (CosUtils.this) {
+                                count++;
+                                FileBatch fileBatch = new FileBatch();
+                                fileBatch.setFilesize(item.getmFileSize());
+                                fileBatch.setFolder_id(id);
+                                // The link stores the folder path, not the full object key.
+                                fileBatch.setLink(folder_path);
+                                fileBatch.setTitle(item.getmFileName());
+                                fileBatch.setProject_id(project_id);
+                                filesResult.add(fileBatch);
+                                if (count == fileItems.size()) {
+                                    emitter.onNext(filesResult);
+                                }
                             }
                         }
 
