@@ -496,9 +496,9 @@ public class DateUtils {
         toCalendar.set(Calendar.MINUTE, 0);
         toCalendar.set(Calendar.SECOND, 0);
         toCalendar.set(Calendar.MILLISECOND, 0);
-        // 1000 * 60 * 60 * 24 is 86,400,000, which fits in an int; the long quotient truncates
-        // toward zero.
-        return (int) ((toCalendar.getTime().getTime() - fromCalendar.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        // 1000 * 60 * 60 * 24 is 86,400,000, which fits in an int; the quotient is rounded to the
+        // nearest whole day, so a 23- or 25-hour day still counts as one.
+        return (int) Math.round((toCalendar.getTime().getTime() - fromCalendar.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
     }
 
     public static String getWeek(int week){
