@@ -43,7 +43,7 @@ public class EditTextUtil {
                 // Keeps the integer part, the point and pointLength digits: "12.345" with
                 // pointLength 2 becomes "12.34".
                 etMoney.setText(number.substring(0, splitArray[0].length() + 1 + POINTER_LENGTH));
-                etMoney.setSelection(curSelection > number.length() ? number.length() : curSelection);
+                etMoney.setSelection(curSelection > etMoney.length() ? etMoney.length() : curSelection);
             }
             if (splitArray[0].length() > decimalsLength) {
                 curSelection = etMoney.getSelectionEnd();
