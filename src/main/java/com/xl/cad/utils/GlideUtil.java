@@ -23,6 +23,6 @@ public class GlideUtil {
     }
     //-----------------加载头像图片------------------
     public static void GlideAvatar(String url, ImageView imageView) {
-        Glide.with(imageView).load(url).circleCrop().centerCrop().into(imageView);
+        Glide.with(imageView).load(url).centerCrop().circleCrop().into(imageView);
     }
 }
