@@ -63,7 +63,7 @@ public class GsonUtil {
      * @return List<T>
      */
     public static <T> List<T> gsonToList(String gsonString, Class<T> cls) {
-        Type type = new TypeToken<List<T>>() {}.getType();
+        Type type = TypeToken.getParameterized(List.class, cls).getType();
         List<T> list = gson.fromJson(gsonString, type);
         return list;
     }
