@@ -172,6 +172,9 @@ public class ImSearchUtils {
                     @Override
                     public void onSuccess(List<V2TIMGroupInfoResult> v2TIMGroupInfoResults) {
                         if (v2TIMGroupInfoResults == null || v2TIMGroupInfoResults.size() <= 0) {
+                            if (callback != null) {
+                                callback.onclick(searchGroupResults);
+                            }
                             return;
                         }
                         for (V2TIMGroupInfoResult result : v2TIMGroupInfoResults) {
