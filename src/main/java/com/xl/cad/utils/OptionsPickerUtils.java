@@ -753,6 +753,12 @@ public class OptionsPickerUtils {
                         TextView finishTv = v.findViewById(R.id.tv_finish);
                         TextView cancelTv = v.findViewById(R.id.iv_cancel);
                         llAdd[0] = v.findViewById(R.id.ll_add);
+                        cancelTv.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                pvNoLinkOptions.dismiss();
+                            }
+                        });
 
                         finishTv.setOnClickListener(view -> {
                             pvNoLinkOptions.returnData();
