@@ -59,7 +59,7 @@ public class PermissionUtil {
         if (EasyPermissions.hasPermissions(context, perms)){
             listener.onResult();
         } else {
-            EasyPermissions.requestPermissions(context, "对讲需要用到麦克风权限", RC_CAMERA, perms);
+            EasyPermissions.requestPermissions(context, "对讲需要用到麦克风权限", RC_RECORD_AUDIO, perms);
         }
     }
 }
