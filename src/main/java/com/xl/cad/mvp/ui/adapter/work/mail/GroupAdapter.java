@@ -79,8 +79,10 @@ public class GroupAdapter extends BaseQuickAdapter<MyGroupBean, BaseViewHolder> 
             }
         });
         TextView groupType = holder.getView(R.id.groupType);
-        // The label is made visible before the response arrives and is hidden only for an
-        // unrecognised type.
+        // Marks the group the label shows now, so a type reply of an earlier bind is dropped.
+        groupType.setTag(R.id.groupType, groupBean.getGroup());
+        // The label is made visible before the response arrives and is hidden for an
+        // unrecognised type or a failed request.
         groupType.setVisibility(View.VISIBLE);
         Map<String, String> map = new HashMap<>();
         map.put("group", groupBean.getGroup());
@@ -89,6 +91,9 @@ public class GroupAdapter extends BaseQuickAdapter<MyGroupBean, BaseViewHolder> 
                 .asResponse(DefaultData.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
+                    if (!TextUtils.equals((CharSequence) groupType.getTag(R.id.groupType), groupBean.getGroup())) {
+                        return;
+                    }
                     // Types 1, 2 and 3 show the labels for company, department and project. Any
                     // other value hides the label.
                     switch (s.getType()){
@@ -109,6 +114,9 @@ public class GroupAdapter extends BaseQuickAdapter<MyGroupBean, BaseViewHolder> 
                             break;
                     }
                 }, (OnError) error -> {
+                    if (TextUtils.equals((CharSequence) groupType.getTag(R.id.groupType), groupBean.getGroup())) {
+                        groupType.setVisibility(View.GONE);
+                    }
                 });
     }
 }
