@@ -335,7 +335,8 @@ public class NewsAdapter extends BaseQuickAdapter<V2TIMConversation, BaseViewHol
                 helper.setText(R.id.item_news_type, "项目");
             } else {
                 // For groups not in groupList, the type is requested from the server. The reply
-                // updates this holder when it arrives on the main thread, and errors are ignored.
+                // updates this holder when it arrives on the main thread, unless the holder shows
+                // another conversation by then, and errors are ignored.
                 Map<String, String> param = new HashMap<>();
                 param.put("group", item.getGroupID());
                 RxHttpFormParam.postForm(HttpUrl.getGroupType)
@@ -343,6 +344,9 @@ public class NewsAdapter extends BaseQuickAdapter<V2TIMConversation, BaseViewHol
                         .asResponse(DefaultData.class)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(bean -> {
+                            if (!TextUtils.equals((CharSequence) imageView.getTag(R.id.item_news_advert), item.getConversationID())) {
+                                return;
+                            }
                             switch (bean.getType()) {
                                 case "1":
                                     helper.setText(R.id.item_news_type, "公司");
