@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.tencent.imsdk.v2.ImCloud;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.xl.cad.Accounts;
 import com.xl.cad.PhoneDriver;
@@ -77,6 +78,26 @@ public class ConversationsTest {
 
         phone.pick("fg_news_recycler", 0);
         assertEquals("收到，稍后", text(phone, "chat_content"));
+    }
+
+    @Test
+    public void aConversationPushedToTheTopWhileAskingIsNotTheOneDeleted() {
+        Seed.Account wang = Seed.owner("王工", "置换建设公司");
+        Seed.Account li = Seed.colleague(wang, "李工");
+        PhoneDriver phone = Accounts.loggedIn(wang.mobile);
+        phone.tap("main_search").type("ns_content", "李工").pick("ns_rv_friend", 0);
+        phone.type("chat_content", "材料明天进场").tap("chat_send").back().back();
+        LoginSteps.logout(phone);
+
+        phone = Accounts.loggedIn(li.mobile);
+        V2TIMConversation fromWang = NewsFragment.uiConvList.get(0);
+        V2TIMConversation company = NewsFragment.uiConvList.get(1);
+        phone.hold("fg_news_recycler", 0).tap("删除聊天");
+        // while the question shows, a message in the company group puts that conversation on top
+        ImCloud.sendTextAs(fromWang.getUserID(), null, company.getGroupID(), "全员下午开会");
+        phone.settle().tap("dt_sure");
+        assertEquals(1, NewsFragment.uiConvList.size());
+        assertEquals("置换建设公司", NewsFragment.uiConvList.get(0).getShowName());
     }
 
     private static String text(PhoneDriver phone, String id) {
