@@ -10,11 +10,17 @@ import com.xl.cad.Accounts;
 import com.xl.cad.PhoneDriver;
 import com.xl.cad.Seed;
 import com.xl.cad.TestBackend;
+import com.xl.cad.http.Url;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.net.ServerSocket;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Job 30: search contacts, groups and chat history from the messages tab, and open a hit. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +54,32 @@ public class SearchTest {
         phone.type("ns_content", "搜索建设");
         phone.pick("ns_rv_group", 0);
         assertEquals("搜索建设公司", text(phone, "titlebar_title"));
+    }
+
+    /** A group hit whose type the server can't give (out of reach): the search goes on. */
+    @Test
+    public void aGroupHitGoesOnWhenTheServerIsOutOfReach() throws Exception {
+        Seed.Account wang = Seed.owner("王工", "断网建设公司");
+        PhoneDriver phone = Accounts.loggedIn(wang.mobile);
+        phone.tap("main_search");
+
+        // as on a phone, an exception nobody handles on the main thread ends the app
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        String up = Url.BASE_URL;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            Url.BASE_URL = "http://127.0.0.1:" + socket.getLocalPort() + "/api.php";
+        }
+        try {
+            phone.type("ns_content", "断网建设");
+        } finally {
+            Url.BASE_URL = up;
+            main.setUncaughtExceptionHandler(before);
+        }
+        assertEquals(Collections.emptyList(), crashes);
+        assertEquals("断网建设公司", text(phone, "item_ns_nick"));
     }
 
     private static String text(PhoneDriver phone, String id) {
