@@ -90,6 +90,9 @@ public class SeeDailyDealFragment extends BaseFragment<SeeDailyDealContract.Mode
     public static SeeDailyDealFragment getInstance(int type) {
         SeeDailyDealFragment fragment = new SeeDailyDealFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -111,6 +114,9 @@ public class SeeDailyDealFragment extends BaseFragment<SeeDailyDealContract.Mode
 
     @Override
     protected void loadData() {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         fgSddScreen.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
         fgSddRecycler.setLayoutManager(new LinearLayoutManager(mActivity));
         //  添加粘性title
