@@ -15,8 +15,8 @@ public class CalculateAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, GoodsBean goodsBean) {
-        // Passes the whole image field, which is not split on commas as in GoodsAdapter.
-        GlideUtils.GlidePhoto(goodsBean.getPimage(), (ImageView) baseViewHolder.getView(R.id.item_calculate_img));
+        // Passes only the first address of the comma-separated image field, as GoodsAdapter does.
+        GlideUtils.GlidePhoto(goodsBean.getPimage() == null ? null : goodsBean.getPimage().split(",")[0], (ImageView) baseViewHolder.getView(R.id.item_calculate_img));
         baseViewHolder.setText(R.id.item_calculate_name, goodsBean.getPname());
         // Number and unit are joined with no space, e.g. num 5 and unit "箱" give "(商品数量：5箱)".
         baseViewHolder.setText(R.id.item_calculate_num, "(商品数量：" + goodsBean.getNum() + goodsBean.getUnit() + ")");
