@@ -21,7 +21,7 @@ public class GoodsCheckDealAdapter extends BaseQuickAdapter<GoodsBean, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, GoodsBean goodsBean) {
-        GlideUtils.GlidePhoto(goodsBean.getPimage(), (ImageView) baseViewHolder.getView(R.id.item_gcd_img));
+        GlideUtils.GlidePhoto(goodsBean.getPimage() == null ? null : goodsBean.getPimage().split(",")[0], (ImageView) baseViewHolder.getView(R.id.item_gcd_img));
         baseViewHolder.setText(R.id.item_gcd_name, goodsBean.getPname());
         // Only "0", "1" and "2" set the label. Any other state leaves whatever text the view
         // already held.
