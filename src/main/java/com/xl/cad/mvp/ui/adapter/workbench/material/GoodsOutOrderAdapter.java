@@ -29,7 +29,7 @@ public class GoodsOutOrderAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHo
     @Override
     protected void convert(BaseViewHolder holder, final GoodsBean goodsBean) {
         NiceImageView view = holder.getView(R.id.item_gpo_img);
-        GlideUtils.GlidePhoto(goodsBean.getPimage(), view);
+        GlideUtils.GlidePhoto(goodsBean.getPimage() == null ? null : goodsBean.getPimage().split(",")[0], view);
         holder.setText(R.id.item_gpo_num, "单号：" + goodsBean.getExno());
         holder.setText(R.id.item_gpo_name, goodsBean.getPname());
         holder.setText(R.id.item_gpo_type, "出库类型：" + goodsBean.getKname());
