@@ -43,12 +43,15 @@ public class PunchClockDealFragment extends BaseFragment<PunchClockDealContract.
     LinearLayout fgPcdHit;
 
     /**
-     * type is assigned only here, as a plain field. A value of 1 hides the remark and punches as
-     * soon as the photo is uploaded.
+     * type is assigned here and kept in the arguments, which loadData reads. A value of 1 hides
+     * the remark and punches as soon as the photo is uploaded.
      */
     public static PunchClockDealFragment getInstance(int type) {
         PunchClockDealFragment fragment = new PunchClockDealFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -99,6 +102,7 @@ public class PunchClockDealFragment extends BaseFragment<PunchClockDealContract.
 
     @Override
     protected void loadData() {
+        if (getArguments() != null) type = getArguments().getInt("type", type);
         // INVISIBLE hides the remark for type 1 but keeps its space in the layout.
         fgPcdRemark.setVisibility(type == 1 ? View.INVISIBLE : View.VISIBLE);
         // This flag is set before initPosition() is called.
