@@ -107,6 +107,40 @@ public class GroupPunchTest {
     }
 
     @Test
+    public void eachWorkerOfALongClockOutListKeepsHisOwnWage() {
+        Seed.Account owner = PunchFixture.owner("王工");
+        Seed.paid(owner);
+        crew(owner);
+        String[] names = {"张三", "王五", "赵六", "孙七", "周八", "吴九", "郑十", "钱一"};
+        for (int i = 3; i < names.length; i++) {
+            PunchFixture.post(owner, "/Affairs/addWorker", "uname", names[i], "project_id", PunchFixture.projectOf(owner, PROJECT), "reside", "1");
+        }
+        PunchFixture.at(SITE_LAT + 0.001, SITE_LNG);
+        PhoneDriver phone = PunchFixture.tab(PunchFixture.punchScreen(owner), "班组打卡");
+        choose(phone.tap("fg_pcd_hit"), "options1", "下班打卡").tap("tv_finish");
+        for (int i = 0; i < names.length; i++) phone.pick("pg_recycler", i);
+        phone.tap("titlebar_right").tap("拍照");
+        phone.pick("dm_recycler", 0).tap("dm_sure");
+        choose(phone.tap("pgh_build"), "options1", "1号楼").tap("tv_finish");
+        choose(phone.tap("pgh_floor"), "options1", "3层").tap("tv_finish");
+        // the list is longer than the dialog: each worker's row is scrolled to, in turn
+        RecyclerView list = (RecyclerView) phone.find("dgp_recycler");
+        for (int i = 0; i < names.length; i++) {
+            list.scrollToPosition(i + 1);
+            phone.settle();
+            PunchFixture.typeIn(phone, names[i], "item_pgd_length", "1");
+            PunchFixture.typeIn(phone, names[i], "item_pgd_price", String.valueOf(301 + i));
+        }
+        phone.tap("dgp_sure");
+        assertEquals("打卡成功", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < names.length; i++) {
+            JsonObject day = PunchFixture.post(owner, "/NeedLogin/getSignDetails", "workerid", workerId(owner, names[i]), "type", "1")
+                    .getAsJsonObject("data");
+            assertEquals(names[i], String.valueOf(301 + i), day.get("submoney").getAsString());
+        }
+    }
+
+    @Test
     public void aClockedWorkerIsNotPickedAgainAndATransferNeedsItsWorkers() {
         Seed.Account owner = PunchFixture.owner("王工");
         Seed.paid(owner);
