@@ -185,6 +185,9 @@ public class CameraWaterActivity extends BaseActvity {
         super.onActivityResult(requestCode, resultCode, data);
         // Returning with request 0 and result 0 restarts the one-shot location request.
         if (requestCode == 0 && resultCode == 0) {
+            if (locationClient != null) {
+                locationClient.onDestroy();
+            }
             initPosition();
             return;
         }
