@@ -74,6 +74,21 @@ public class GroupTest {
         assertEquals("群组不存在", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void savesTheCardOfAGroupWhoseNameHoldsASlash() {
+        Seed.Account wang = Seed.owner("王工", "斜杠建设公司");
+        Seed.colleague(wang, "李工");
+        Seed.paid(wang);
+        PhoneDriver phone = Accounts.loggedIn(wang.mobile);
+
+        phone.tap("main_add").tap("mp_group");
+        phone.tap("李工").tap("titlebar_right");
+        phone.type("fg_cg_name", "1/2号楼群").tap("fg_cg_sure");
+        phone.pick("fg_news_recycler", 0).tap("titlebar_ivRight").tap("gd_rl_code");
+        phone.tap("gec_save").tap("gec_save");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
     private static String text(PhoneDriver phone, String id) {
         return ((TextView) phone.find(id)).getText().toString();
     }
