@@ -87,7 +87,7 @@ public class LocalFragment extends BaseFragment<LocalContract.Model, LocalContra
         });
 
         // A long press on any row shows the checkboxes and the three action buttons. Returning
-        // false leaves the long press unconsumed.
+        // true consumes the long press.
         cloudAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
@@ -95,7 +95,7 @@ public class LocalFragment extends BaseFragment<LocalContract.Model, LocalContra
                 fgLocalUpload.setVisibility(View.VISIBLE);
                 fgLocalCancel.setVisibility(View.VISIBLE);
                 fgLocalDel.setVisibility(View.VISIBLE);
-                return false;
+                return true;
             }
         });
 
