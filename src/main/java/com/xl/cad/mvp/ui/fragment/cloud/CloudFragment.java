@@ -437,9 +437,9 @@ public class CloudFragment extends BaseFragment<CloudContract.Model, CloudContra
                 initStorage();
                 break;
             case R.id.fg_cloud_create:
-                // An empty project_id means the root listing, where no top-level folder may be
-                // created.
-                if (isEmpty(project_id)) {
+                // An empty project_id or the root crumb's "-1" means the root listing, where no
+                // top-level folder may be created.
+                if (isEmpty(project_id) || project_id.equals("-1")) {
                     showMsg("不可创建一级文件夹");
                     return;
                 }
