@@ -66,16 +66,9 @@ public class LocalFileManagerActivity extends BaseActivity<LocalFileManagerContr
                 switch (lfmTab.getCurrentTab()){
                     case 0:
                         list = imageFragment.getChoose();
-                        // The counter starts at 1 for the file names, so the element index is i-1.
-                        for (int i = 1; i <=list.size(); i++) {
-                            list.get(i-1).setmFileName(date+"_"+i+"."+list.get(i-1).getFileType());
-                        }
                         break;
                     case 1:
                         list = videoFragment.getChoose();
-                        for (int i = 1; i <=list.size(); i++) {
-                             list.get(i-1).setmFileName(date+"_"+i+"."+list.get(i-1).getFileType());
-                        }
                         break;
                     case 2:
                         // Audio and document selections keep their existing names.
@@ -93,9 +86,17 @@ public class LocalFileManagerActivity extends BaseActivity<LocalFileManagerContr
                 // list is reassigned above, so a final copy is needed for the anonymous listener
                 // to capture it.
                 ArrayList<FileItem> finalFileItems = list;
+                final int tab = lfmTab.getCurrentTab();
                 tip("您确定要上传此文件到云盘吗？", 1, new OnClickListener<Integer>() {
                     @Override
                     public void onclick(Integer integer) {
+                        // Images and videos are renamed only once the upload is confirmed. The
+                        // counter starts at 1 for the file names, so the element index is i-1.
+                        if (tab == 0 || tab == 1) {
+                            for (int i = 1; i <=finalFileItems.size(); i++) {
+                                finalFileItems.get(i-1).setmFileName(date+"_"+i+"."+finalFileItems.get(i-1).getFileType());
+                            }
+                        }
                         Bundle bundle = new Bundle();
                         bundle.putParcelableArrayList("list", finalFileItems);//传值
                         bundle.putInt("type", 1);//传值
