@@ -67,4 +67,12 @@ public class CloudDiskTest {
         assertEquals("请填写名称", ShadowToast.getTextOfLatestToast());
         assertEquals("图纸", CloudFixture.list(a, CloudFixture.projectFolder(a).get("id").getAsString(), "folder").get(0).get("title").getAsString());
     }
+
+    @Test
+    public void theRootCrumbMakesNoTopLevelFolder() {
+        Seed.Account a = CloudFixture.owner("赵工");
+        PhoneDriver phone = CloudFixture.cloudDisk(a.mobile).pick(LIST, 0).tap("全部文件").tap("fg_cloud_create");
+        assertEquals("不可创建一级文件夹", ShadowToast.getTextOfLatestToast());
+        assertTrue(phone.activity() instanceof CloudDiskActivity);
+    }
 }
