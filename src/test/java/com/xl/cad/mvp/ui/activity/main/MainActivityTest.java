@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.ServerSocket;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -239,22 +238,7 @@ public class MainActivityTest {
         PhoneDriver phone = Accounts.loggedIn(a.mobile);
         phone.tap("main_add").tap("mp_add");
 
-        // as on a phone, an exception nobody handles on the main thread ends the app
-        List<Throwable> crashes = new CopyOnWriteArrayList<>();
-        Thread main = Thread.currentThread();
-        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
-        main.setUncaughtExceptionHandler((t, e) -> crashes.add(e));
-        String up = Url.BASE_URL;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            Url.BASE_URL = "http://127.0.0.1:" + socket.getLocalPort() + "/api.php";
-        }
-        try {
-            phone.back();
-        } finally {
-            Url.BASE_URL = up;
-            main.setUncaughtExceptionHandler(before);
-        }
-        assertEquals(Collections.emptyList(), crashes);
+        assertEquals(Collections.emptyList(), TestBackend.outOfReach(() -> phone.back()));
         assertTrue(phone.activity() instanceof MainActivity);
     }
 

@@ -10,17 +10,13 @@ import com.xl.cad.Accounts;
 import com.xl.cad.PhoneDriver;
 import com.xl.cad.Seed;
 import com.xl.cad.TestBackend;
-import com.xl.cad.http.Url;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.ServerSocket;
 import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Job 30: search contacts, groups and chat history from the messages tab, and open a hit. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,22 +59,7 @@ public class SearchTest {
         PhoneDriver phone = Accounts.loggedIn(wang.mobile);
         phone.tap("main_search");
 
-        // as on a phone, an exception nobody handles on the main thread ends the app
-        List<Throwable> crashes = new CopyOnWriteArrayList<>();
-        Thread main = Thread.currentThread();
-        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
-        main.setUncaughtExceptionHandler((t, e) -> crashes.add(e));
-        String up = Url.BASE_URL;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            Url.BASE_URL = "http://127.0.0.1:" + socket.getLocalPort() + "/api.php";
-        }
-        try {
-            phone.type("ns_content", "断网建设");
-        } finally {
-            Url.BASE_URL = up;
-            main.setUncaughtExceptionHandler(before);
-        }
-        assertEquals(Collections.emptyList(), crashes);
+        assertEquals(Collections.emptyList(), TestBackend.outOfReach(() -> phone.type("ns_content", "断网建设")));
         assertEquals("断网建设公司", text(phone, "item_ns_nick"));
     }
 

@@ -31,14 +31,7 @@ public class ConversationsTest {
 
     @Test
     public void aColleaguesMessageShowsUnreadAndCanBePinnedClearedAndDeleted() {
-        Seed.Account wang = Seed.owner("王工", "会话建设公司");
-        Seed.Account li = Seed.colleague(wang, "李工");
-        PhoneDriver phone = Accounts.loggedIn(wang.mobile);
-        phone.tap("main_search").type("ns_content", "李工").pick("ns_rv_friend", 0);
-        phone.type("chat_content", "明早八点开会").tap("chat_send").back().back();
-        LoginSteps.logout(phone);
-
-        phone = Accounts.loggedIn(li.mobile);
+        PhoneDriver phone = liAfterWangWrites("会话建设公司", "明早八点开会");
         assertEquals("消息(1)", text(phone, "main_num"));
         V2TIMConversation fromWang = NewsFragment.uiConvList.get(0);
         assertEquals("王工", fromWang.getShowName());
@@ -60,14 +53,7 @@ public class ConversationsTest {
 
     @Test
     public void openingTheConversationReadsItAndItsDraftStays() {
-        Seed.Account wang = Seed.owner("王工", "草稿建设公司");
-        Seed.Account li = Seed.colleague(wang, "李工");
-        PhoneDriver phone = Accounts.loggedIn(wang.mobile);
-        phone.tap("main_search").type("ns_content", "李工").pick("ns_rv_friend", 0);
-        phone.type("chat_content", "图纸已更新").tap("chat_send").back().back();
-        LoginSteps.logout(phone);
-
-        phone = Accounts.loggedIn(li.mobile);
+        PhoneDriver phone = liAfterWangWrites("草稿建设公司", "图纸已更新");
         phone.pick("fg_news_recycler", 0);
         assertTrue(phone.activity() instanceof ChatActivity);
         phone.type("chat_content", "收到，稍后").back();
@@ -82,14 +68,7 @@ public class ConversationsTest {
 
     @Test
     public void aConversationPushedToTheTopWhileAskingIsNotTheOneDeleted() {
-        Seed.Account wang = Seed.owner("王工", "置换建设公司");
-        Seed.Account li = Seed.colleague(wang, "李工");
-        PhoneDriver phone = Accounts.loggedIn(wang.mobile);
-        phone.tap("main_search").type("ns_content", "李工").pick("ns_rv_friend", 0);
-        phone.type("chat_content", "材料明天进场").tap("chat_send").back().back();
-        LoginSteps.logout(phone);
-
-        phone = Accounts.loggedIn(li.mobile);
+        PhoneDriver phone = liAfterWangWrites("置换建设公司", "材料明天进场");
         V2TIMConversation fromWang = NewsFragment.uiConvList.get(0);
         V2TIMConversation company = NewsFragment.uiConvList.get(1);
         phone.hold("fg_news_recycler", 0).tap("删除聊天");
@@ -98,6 +77,17 @@ public class ConversationsTest {
         phone.settle().tap("dt_sure");
         assertEquals(1, NewsFragment.uiConvList.size());
         assertEquals("置换建设公司", NewsFragment.uiConvList.get(0).getShowName());
+    }
+
+    /** 王工 (owner of the company) writes to his colleague 李工, who then logs in on the phone. */
+    private static PhoneDriver liAfterWangWrites(String company, String message) {
+        Seed.Account wang = Seed.owner("王工", company);
+        Seed.Account li = Seed.colleague(wang, "李工");
+        PhoneDriver phone = Accounts.loggedIn(wang.mobile);
+        phone.tap("main_search").type("ns_content", "李工").pick("ns_rv_friend", 0);
+        phone.type("chat_content", message).tap("chat_send").back().back();
+        LoginSteps.logout(phone);
+        return Accounts.loggedIn(li.mobile);
     }
 
     private static String text(PhoneDriver phone, String id) {
