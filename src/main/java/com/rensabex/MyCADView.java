@@ -301,7 +301,7 @@ public class MyCADView extends SurfaceView implements SurfaceHolder.Callback {
         if (JNIMethodCall.isBackPerform) {
             return;
         }
-        if (!((MyCADView) this).isLoadOk()) {
+        if (!isLoadOk()) {
             return;
         }
 

@@ -79,9 +79,9 @@ public class CADInputPanelMeasureArea extends LinearLayout implements View.OnCli
 		
 		textViewInputMeasureArea = (AutoResizeTextView) viewMain.findViewById(R.id.textViewInputMeasureArea);
 		textViewInputMeasurePerimeter = (AutoResizeTextView) viewMain.findViewById(R.id.textViewInputMeasurePerimeter);
-		viewMeasureAreaSettingButton = (View) viewMain.findViewById(R.id.viewMeasureAreaSettingButton);
+		viewMeasureAreaSettingButton = viewMain.findViewById(R.id.viewMeasureAreaSettingButton);
 
-		viewMeasureAreaSettingShow = (View) viewMain.findViewById(R.id.viewMeasureAreaSettingShow);
+		viewMeasureAreaSettingShow = viewMain.findViewById(R.id.viewMeasureAreaSettingShow);
 		// The unit setting starts hidden, and the setting button toggles it.
 		viewMeasureAreaSettingShow.setVisibility(View.GONE);
 		

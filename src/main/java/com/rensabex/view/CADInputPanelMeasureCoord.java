@@ -98,8 +98,8 @@ public class CADInputPanelMeasureCoord extends LinearLayout implements View.OnCl
 	}
 
 	private void initMeasureCoord(View view) {
-		viewMeasureCoordSetting = (View)view.findViewById(R.id.viewMeasureCoordSetting);
-		viewMeasureCoordCoordShow = (View)view.findViewById(R.id.viewMeasureCoordCoordShow);
+		viewMeasureCoordSetting = view.findViewById(R.id.viewMeasureCoordSetting);
+		viewMeasureCoordCoordShow = view.findViewById(R.id.viewMeasureCoordCoordShow);
 		textViewMeasureCoordCoord = (TextView)view.findViewById(R.id.textViewMeasureCoordCoord);
 		checkBoxMeasureCoordCoordSet = (CheckBox)view.findViewById(R.id.checkBoxMeasureCoordCoordSet);
 		checkBoxMeasureCoordCoordSet.setOnClickListener(new OnClickListener(){

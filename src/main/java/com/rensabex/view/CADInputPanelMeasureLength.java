@@ -63,9 +63,9 @@ public class CADInputPanelMeasureLength extends LinearLayout implements View.OnC
 		View view = LayoutInflater.from(context).inflate(R.layout.cadmain_input_panel_measure_length, this, true);
 		m_CADFilesActivity = (GstarCADFilesActivity)context;
 		
-		viewLengthAll = (View)view.findViewById(R.id.viewLengthAll);
+		viewLengthAll = view.findViewById(R.id.viewLengthAll);
 		textViewInputMeasureLengthAll = (AutoResizeTextView)view.findViewById(R.id.textViewInputMeasureLengthAll);
-		viewLengthOne = (View)view.findViewById(R.id.viewLengthOne);
+		viewLengthOne = view.findViewById(R.id.viewLengthOne);
 		textViewInputMeasureLength = (AutoResizeTextView)view.findViewById(R.id.textViewInputMeasureLength);
 		textViewInputMeasureAngle = (AutoResizeTextView)view.findViewById(R.id.textViewInputMeasureAngle);
 		//显示测量坐标

@@ -149,7 +149,7 @@ public abstract class DeviceUtils {
                     TimeZone.SHORT);
 
             // 格式化时区
-            int offset = (int) ((TimeZone.getDefault().getRawOffset()) / (60 * 60 * 1000));
+            int offset = (TimeZone.getDefault().getRawOffset()) / (60 * 60 * 1000);
             // The offset is in whole hours, and the integer division truncates toward zero, so
             // minutes are dropped. For example, +5:30 gives "GMT+05:00" and -3:30 gives
             // "GMT-03:00". Daylight saving is not included.

@@ -1574,11 +1574,11 @@ public class GstarCADFilesActivity extends BaseActivity implements InputKeyBoard
 
             findViewById(R.id.quickCommendRecyclerView).setVisibility(View.GONE);
 
-            viewTopBack = (View) findViewById(R.id.viewTopBack);
-            viewTopUndo = (View) findViewById(R.id.viewTopUndo);
-            viewTopRedo = (View) findViewById(R.id.viewTopRedo);
-            viewTopFitScreen = (View) findViewById(R.id.viewTopFitScreen);
-            viewTopFullScreen = (View) findViewById(R.id.viewTopFullScreen);
+            viewTopBack = findViewById(R.id.viewTopBack);
+            viewTopUndo = findViewById(R.id.viewTopUndo);
+            viewTopRedo = findViewById(R.id.viewTopRedo);
+            viewTopFitScreen = findViewById(R.id.viewTopFitScreen);
+            viewTopFullScreen = findViewById(R.id.viewTopFullScreen);
             viewTopExitScreen = (ImageButton) findViewById(R.id.viewTopExitScreen);
 
             viewTopBack.setOnClickListener(myClickTopBar);
@@ -1853,7 +1853,7 @@ public class GstarCADFilesActivity extends BaseActivity implements InputKeyBoard
      */
     private void initFindResultView() {
         try {
-            layoutFindResultView = (View) findViewById(R.id.layoutFindResultView);
+            layoutFindResultView = findViewById(R.id.layoutFindResultView);
             viewFindReplaceToolsBar = layoutFindResultView.findViewById(R.id.viewFindReplaceToolsBar);
             //关闭查找
             layoutFindResultView.findViewById(R.id.imageViewFindClose).setOnClickListener(myClickFindResult);
@@ -2860,8 +2860,8 @@ public class GstarCADFilesActivity extends BaseActivity implements InputKeyBoard
 				strCommandLineMessage = strCommandLineMessage.trim();
 				// The label is rewritten only when the text differs, ignoring case and surrounding
 				// spaces.
-				if(!((TextView)textViewTipsMessageValue).getText().toString().trim().equalsIgnoreCase(strCommandLineMessage)){
-					((TextView)textViewTipsMessageValue).setText(strCommandLineMessage);
+				if(!textViewTipsMessageValue.getText().toString().trim().equalsIgnoreCase(strCommandLineMessage)){
+					textViewTipsMessageValue.setText(strCommandLineMessage);
 				}
 				// strTipsMessageValue keeps a history joined by newlines. For example, "" plus "A"
 				// gives "A", then "A\nB".
@@ -2884,7 +2884,7 @@ public class GstarCADFilesActivity extends BaseActivity implements InputKeyBoard
 		try {
 			if(textViewTipsMessageValue != null && textViewTipsMessageValue.getVisibility() == View.VISIBLE){
 				int intWidthScreen = DeviceUtils.getScreenSizeWidth(mContext);//屏幕实际宽度（X方向）
-				int intWidthTips = ViewHelperUtils.countTextViewWidthPadding(textViewTipsMessageValue)+ViewHelperUtils.countTextViewWidthString(textViewTipsMessageValue, ((TextView)textViewTipsMessageValue).getText().toString());
+				int intWidthTips = ViewHelperUtils.countTextViewWidthPadding(textViewTipsMessageValue)+ViewHelperUtils.countTextViewWidthString(textViewTipsMessageValue, textViewTipsMessageValue.getText().toString());
 				// For example, 3 buttons of 60 px need 180 px. The first panel fits on a 1080 px
 				// screen if the tips take under 900 px.
 				int intWidthCommandInput = intCommandInputPanelCount*ViewHelperUtils.countViewWidth(m_rb0_First);

@@ -385,11 +385,11 @@ public class GstarFileLocalShowActivity extends BaseActivity {
         /**
          * 顶部操作工具栏
          */
-        viewOperationToolBarTop = (View) findViewById(R.id.viewOperationToolBarTop);
+        viewOperationToolBarTop = findViewById(R.id.viewOperationToolBarTop);
         /**
          * 底部操作工具栏
          */
-        viewOperationToolBarBottom = (View) findViewById(R.id.viewOperationToolBarBottom);
+        viewOperationToolBarBottom = findViewById(R.id.viewOperationToolBarBottom);
         viewOperationToolBarBottom.setVisibility(View.GONE);
         /**
          * 编辑状态

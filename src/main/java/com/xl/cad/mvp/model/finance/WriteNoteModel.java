@@ -260,8 +260,8 @@ public class WriteNoteModel extends BaseModel implements WriteNoteContract.Model
         map.put("zid", zid);
         map.put("third_name", thirdName);
 
-        disposable = ((RxHttpFormParam) RxHttpFormParam.postForm(url)
-                .setAssemblyEnabled(false)).addAll(map)
+        disposable = RxHttpFormParam.postForm(url)
+                .setAssemblyEnabled(false).addAll(map)
                 .asResponse(String.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<String>) s -> {

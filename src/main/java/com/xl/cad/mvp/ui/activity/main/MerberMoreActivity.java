@@ -54,7 +54,7 @@ public class MerberMoreActivity extends BaseActivity<MerberMoreContract.Model, M
         type = getIntent().getIntExtra("type", 0);
         // "json" must be a JSON array of CloudEditBean. The cast is unchecked, and the element
         // type comes from the class passed.
-        List<CloudEditBean> data = (List<CloudEditBean>) GsonUtil.jsonToList(json, CloudEditBean.class);
+        List<CloudEditBean> data = GsonUtil.jsonToList(json, CloudEditBean.class);
         initRecycler(mmRecycler, R.color.transparent, 5, .0f, 10f, true);
         //适配器初始化
         editAdapter = new CloudEditAdapter(1);

@@ -15,7 +15,6 @@ import com.xl.cad.mvp.base.BaseActivity;
 import com.xl.cad.mvp.contract.main.VipPackageContract;
 import com.xl.cad.mvp.model.main.VipPackageModel;
 import com.xl.cad.mvp.presenter.main.VipPackagePresenter;
-import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.bean.main.VipDetailBean;
 import com.xl.cad.mvp.ui.bean.main.VipPriceConfig;
 import com.xl.cad.mvp.ui.dialogfragment.main.BankDialogFragment;
@@ -288,7 +287,7 @@ public class UpgradeActivity extends BaseActivity<VipPackageContract.Model, VipP
                     bankDialogFragment.show(getSupportFragmentManager(), "BankDialogFragment");
                 } else {
                     type = options1;
-                    upgradeType.setText(((DialogBean) pickerUtils.addPayType().get(options1)).getTitle());
+                    upgradeType.setText(pickerUtils.addPayType().get(options1).getTitle());
                 }
             }
         });

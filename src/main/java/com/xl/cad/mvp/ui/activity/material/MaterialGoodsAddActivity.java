@@ -178,7 +178,7 @@ public class MaterialGoodsAddActivity extends BaseActivity<MaterialContract.Mode
         map.put("remarks",remarks);
         map.put("user_id", Constant.EnterpriseUserId);
         map.put("company_id", Constant.EnterpriseId);
-        ((RxHttpFormParam) RxHttpFormParam.postForm(HttpUrl.AddProducts).setAssemblyEnabled(false))
+        RxHttpFormParam.postForm(HttpUrl.AddProducts).setAssemblyEnabled(false)
                 .addAll(map)
                 .asResponse(String.class)
                 .observeOn(AndroidSchedulers.mainThread())

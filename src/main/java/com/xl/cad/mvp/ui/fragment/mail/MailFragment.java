@@ -233,7 +233,7 @@ public class MailFragment extends BaseFragment<MailContract.Model, MailContract.
             groupAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                    MyGroupBean item = (MyGroupBean) groupAdapter.getData().get(position);
+                    MyGroupBean item = groupAdapter.getData().get(position);
                     LogUtils.e(GsonUtil.toJsonString(item));
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", 2);

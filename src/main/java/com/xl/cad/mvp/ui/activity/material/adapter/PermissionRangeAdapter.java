@@ -51,7 +51,7 @@ public class PermissionRangeAdapter extends BaseQuickAdapter<WorkLimitBean, Base
                 for (int j = 0; j < item.getProject().size(); j++) {
                     // Elements are cast to ProjectBean; any other element type throws
                     // ClassCastException.
-                    proList.add(((WorkLimitBean.ProjectBean) item.getProject().get(j)).getProject_name());
+                    proList.add(item.getProject().get(j).getProject_name());
                 }
             }
             helper.setText(R.id.item_fl_tv_range, "数据范围：" + (TextUtils.isEmpty(TextUtil.listToString(proList)) ? "无" : TextUtil.listToString(proList)));

@@ -48,19 +48,19 @@ public class WorkLimitAdapter extends BaseQuickAdapter<FianceLimitBean, BaseView
          List<String> list = new ArrayList();
          if (fianceLimitBean.getProject() != null && fianceLimitBean.getProject().size() > 0) {
             for(int i = 0; i < fianceLimitBean.getProject().size(); ++i) {
-               list.add(((FianceLimitBean.ProjectBean)fianceLimitBean.getProject().get(i)).getProject_name());
+               list.add(fianceLimitBean.getProject().get(i).getProject_name());
             }
          }
 
          if (fianceLimitBean.getType() != null && fianceLimitBean.getType().size() > 0) {
             for(int i = 0; i < fianceLimitBean.getType().size(); ++i) {
-               list.add(((FianceLimitBean.TypeBean)fianceLimitBean.getType().get(i)).getTitle());
+               list.add(fianceLimitBean.getType().get(i).getTitle());
             }
          }
 
          if (fianceLimitBean.getSubject() != null && fianceLimitBean.getSubject().size() > 0) {
             for(int i = 0; i < fianceLimitBean.getSubject().size(); ++i) {
-               list.add(((FianceLimitBean.TypeBean)fianceLimitBean.getSubject().get(i)).getTitle());
+               list.add(fianceLimitBean.getSubject().get(i).getTitle());
             }
          }
 

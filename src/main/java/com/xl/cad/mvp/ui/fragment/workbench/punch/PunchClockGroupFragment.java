@@ -27,7 +27,6 @@ import com.xl.cad.mvp.model.workbench.punch.PunchClockDealModel;
 import com.xl.cad.mvp.presenter.workbench.punch.PunchClockDealPresenter;
 import com.xl.cad.mvp.ui.activity.workbench.punch.PunchGroupActivity;
 import com.xl.cad.mvp.ui.bean.mail.ProjectBean;
-import com.xl.cad.mvp.ui.bean.main.DialogBean;
 import com.xl.cad.mvp.ui.bean.workbench.punch.PunchInfoBean;
 import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.PictureUtil;
@@ -148,7 +147,7 @@ public class PunchClockGroupFragment extends BaseFragment<PunchClockDealContract
                 Bundle b = new Bundle();
                 b.putString("json", GsonUtil.toJsonString(projectBean));
                 b.putString("position", GsonUtil.toJsonString(mapLocation));
-                b.putString("type", ((DialogBean) pickerUtils.addPunch().get(options1)).getId());
+                b.putString("type", pickerUtils.addPunch().get(options1).getId());
                 setIntent(PunchGroupActivity.class, b);
             }
         });
