@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * Job 38: a drawing opened from the cloud disk's local tab (from the start: login, the workbench's
+ * A drawing opened from the cloud disk's local tab (from the start: login, the workbench's
  * cloud entry, 本地) starts the CAD engine (its stand-in, stubs/native), which refuses the missing
  * licence; the app then ends its process.
  */

@@ -23,7 +23,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Job 32: the company cloud disk: browse, make, rename and delete, download a file and open it. */
+/** The company cloud disk: browse, make, rename and delete, download a file and open it. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudDiskTest {
     private static final String LIST = "fg_cloud_recycler", NAME = "item_cloud_name";

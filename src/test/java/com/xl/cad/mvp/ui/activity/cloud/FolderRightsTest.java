@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 /**
- * Job 35: the owner gives a member rights on the project's folder; the member may then download
+ * The owner gives a member rights on the project's folder; the member may then download
  * but FileRule refuses what he was not given (delete); folders and their members stay with the
  * founder and the super admins.
  */

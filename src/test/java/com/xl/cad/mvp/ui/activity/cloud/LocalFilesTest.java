@@ -19,7 +19,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 /**
- * Job 36: the files downloaded to the phone (the cloud disk's 本地 tab): open one, send one to a
+ * The files downloaded to the phone (the cloud disk's 本地 tab): open one, send one to a
  * colleague, delete one, and upload several picked at once.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Job 34: a cloud file is downloaded and sent to a colleague's chat (an IM file message) and to WeChat. */
+/** A cloud file is downloaded and sent to a colleague's chat (an IM file message) and to WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class SendFileTest {
 

@@ -26,7 +26,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * Job 33: phone files go up to a cloud folder (the local file manager, from the workbench and from
+ * Phone files go up to a cloud folder (the local file manager, from the workbench and from
  * the cloud tab), a cloud file is copied to another folder, and what does not fit is refused.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 66: the profit chart per project, one project's chart per booking type, and a cost item's breakdown. */
+/** The profit chart per project, one project's chart per booking type, and a cost item's breakdown. */
 @RunWith(RobolectricTestRunner.class)
 public class ChartTest {
 

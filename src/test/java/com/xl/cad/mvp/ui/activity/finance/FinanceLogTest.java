@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 69: the operation log, newest first, own entries on the right, a deleted entry says so. */
+/** The operation log, newest first, own entries on the right, a deleted entry says so. */
 @RunWith(RobolectricTestRunner.class)
 public class FinanceLogTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 63: the finance overview: totals, per-project figures and the account summary follow the entries. */
+/** The finance overview: totals, per-project figures and the account summary follow the entries. */
 @RunWith(RobolectricTestRunner.class)
 public class FinanceOverviewTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 67: a finance member added, his rights and view range set, sharing allowed, the invite link copied. */
+/** A finance member added, his rights and view range set, sharing allowed, the invite link copied. */
 @RunWith(RobolectricTestRunner.class)
 public class FinanceSetTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 68: deleted entries restored or purged, a finished project closed out and opened again. */
+/** Deleted entries restored or purged, a finished project closed out and opened again. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryAndCarryTest {
 

@@ -24,7 +24,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Job 65: a project's ledger by date, project, subject and supplier, and its export to files. */
+/** A project's ledger by date, project, subject and supplier, and its export to files. */
 @RunWith(RobolectricTestRunner.class)
 public class StreamTest {
 

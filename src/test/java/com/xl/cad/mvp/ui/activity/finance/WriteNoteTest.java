@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-/** Job 64: record, edit and delete an entry; an entry with no amount is refused. */
+/** Record, edit and delete an entry; an entry with no amount is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class WriteNoteTest {
 

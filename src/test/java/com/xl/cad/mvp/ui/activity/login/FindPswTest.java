@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: reset a forgotten password by SMS (SendSms type 3, ResetPwd), then log in with the new one. */
+/** Reset a forgotten password by SMS (SendSms type 3, ResetPwd), then log in with the new one. */
 @RunWith(RobolectricTestRunner.class)
 public class FindPswTest {
 

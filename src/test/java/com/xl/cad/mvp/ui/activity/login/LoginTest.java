@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: log in with phone and password or phone and SMS code; the privacy consent until accepted. */
+/** Log in with phone and password or phone and SMS code; the privacy consent until accepted. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: register with phone, name, password and SMS code; an account without WeChat goes on to bind it. */
+/** Register with phone, name, password and SMS code; an account without WeChat goes on to bind it. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: an account without WeChat logs in, is sent to WxBindActivity, binds WeChat and reaches the home screen. */
+/** An account without WeChat logs in, is sent to WxBindActivity, binds WeChat and reaches the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WxBindTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: log in with WeChat; an unknown WeChat user registers (WxLoginRegister with its id). */
+/** Log in with WeChat; an unknown WeChat user registers (WxLoginRegister with its id). */
 @RunWith(RobolectricTestRunner.class)
 public class WxLoginTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 21: the company directory by department and group, a colleague's card and what it offers. */
+/** The company directory by department and group, a colleague's card and what it offers. */
 @RunWith(RobolectricTestRunner.class)
 public class DirectoryTest {
 

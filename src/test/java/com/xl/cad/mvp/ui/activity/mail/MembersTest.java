@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 22: members added, invited, edited (department, post, permissions) and removed; posts added and deleted. */
+/** Members added, invited, edited (department, post, permissions) and removed; posts added and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class MembersTest {
 

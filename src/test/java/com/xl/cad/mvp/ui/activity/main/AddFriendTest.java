@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 23 and 24: the "+" menu's 添加好友: invite WeChat friends to install the app, add a friend by phone. */
+/** The "+" menu's 添加好友: invite WeChat friends to install the app, add a friend by phone. */
 @RunWith(RobolectricTestRunner.class)
 public class AddFriendTest {
 

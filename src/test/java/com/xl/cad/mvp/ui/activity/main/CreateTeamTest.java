@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 17: an account without a company creates one from the drawer (新建 → 创建企业): industry,
+ * An account without a company creates one from the drawer (新建 → 创建企业): industry,
  * size, its address picked on the map; it becomes the company's creator and IM logs in as the
  * company's user. A blank name is refused.
  */

@@ -43,9 +43,9 @@ import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
 /**
- * Job 8, the home screen: its tabs, the drawer and the "+" popup and what they open; the jobs
- * that start from it without a screen of their own: 9 (meeting), 10 (customer service), 16 (push)
- * and the trail module's location upload.
+ * The home screen: its tabs, the drawer and the "+" popup and what they open; the jobs
+ * that start from it without a screen of their own: the meeting, the customer service, the push
+ * token and the trail module's location upload.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -129,7 +129,7 @@ public class MainActivityTest {
         assertEquals("1", phone.activity().getIntent().getStringExtra("self"));
     }
 
-    /** Job 9: the title bar's and the workbench's meeting entries hand over to Tencent Meeting, or to its store page. */
+    /** The title bar's and the workbench's meeting entries hand over to Tencent Meeting, or to its store page. */
     @Test
     public void meetingOpensTheMeetingAppOrItsStorePage() {
         Seed.Account a = Seed.owner("王工", "测试建设公司");
@@ -145,7 +145,7 @@ public class MainActivityTest {
         assertEquals("com.tencent.wemeet.app", last(phone).getComponent().getPackageName());
     }
 
-    /** Job 10: the drawer's and the workbench's customer service dial the service number. */
+    /** The drawer's and the workbench's customer service dial the service number. */
     @Test
     public void customerServiceDialsTheServiceNumber() {
         Seed.Account a = Seed.owner("王工", "测试建设公司");
@@ -163,7 +163,7 @@ public class MainActivityTest {
         assertEquals("tel:4000000000", last(phone).getDataString());
     }
 
-    /** Job 16: after the home screen loads, the device's push token reaches the server for this member. */
+    /** After the home screen loads, the device's push token reaches the server for this member. */
     @Test
     public void theDeviceRegistersItsPushTokenWithTheServer() {
         Seed.Account a = Seed.account("李工");

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 18: the creator of a company with a paid membership creates two projects (site on the map,
+ * The creator of a company with a paid membership creates two projects (site on the map,
  * fence), edits one, adds its buildings and floors, deletes a floor and the other project
  * (当前企业 → 项目).
  */

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1, a later start: the splash asks getUserExitInfo for the saved login and goes on as the answer says. */
+/** A later start: the splash asks getUserExitInfo for the saved login and goes on as the answer says. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedLoginTest {
 

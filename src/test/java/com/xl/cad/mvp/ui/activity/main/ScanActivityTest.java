@@ -23,7 +23,7 @@ import java.io.File;
 
 
 /**
- * Job 13: "+" → 扫一扫 reads a group's QR code (a picture of it in the phone's gallery stands in
+ * "+" → 扫一扫 reads a group's QR code (a picture of it in the phone's gallery stands in
  * for the camera) and joins its company.
  */
 @RunWith(RobolectricTestRunner.class)

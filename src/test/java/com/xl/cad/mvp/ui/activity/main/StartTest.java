@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1, the start: launcher -> splash -> guide on a first run -> login with the privacy consent, after which the SDKs start. */
+/** The start: launcher -> splash -> guide on a first run -> login with the privacy consent, after which the SDKs start. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

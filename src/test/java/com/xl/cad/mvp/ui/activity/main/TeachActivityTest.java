@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/** Job 74: the drawer's tutorials list the server's videos; a tap plays the chosen one, whose file the server has. */
+/** The drawer's tutorials list the server's videos; a tap plays the chosen one, whose file the server has. */
 @RunWith(RobolectricTestRunner.class)
 public class TeachActivityTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 14: the creator sees the current company (新建 → 当前企业 → 详情) and edits its name, its site
+ * The creator sees the current company (新建 → 当前企业 → 详情) and edits its name, its site
  * (picked on the map) with the clock-in range, and draws its trail fence on the map.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 11: the creator of one company asks to join another (by its administrator's mobile); once
+ * The creator of one company asks to join another (by its administrator's mobile); once
  * that one's creator has accepted, he switches to it on 加入 (the company list), and IM logs in as
  * his user there.
  */

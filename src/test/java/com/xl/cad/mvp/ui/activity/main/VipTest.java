@@ -36,7 +36,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 
-/** Jobs 70-73: buy a membership, upgrade it and buy a support plan, my orders, the partner programme. */
+/** Buy a membership, upgrade it and buy a support plan, my orders, the partner programme. */
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
 
@@ -50,7 +50,7 @@ public class VipTest {
         PayTask.setCashier(null);
     }
 
-    /** Job 70 from the paywall: each plan and way of paying ends unpaid, and the feature stays shut. */
+    /** From the paywall: each plan and way of paying ends unpaid, and the feature stays shut. */
     @Test
     public void buyingAPlanEndsUnpaidAndThePaidFeatureStaysShut() {
         Seed.Account a = Seed.owner("王工", "测试建设公司");
@@ -83,7 +83,7 @@ public class VipTest {
         assertEquals("购买年费会员可用!", text(phone, "dt_msg"));
     }
 
-    /** Job 70 paid: only a test sets the Alipay stand-in to pay; then the plan is bought and the feature opens. */
+    /** Paid: only a test sets the Alipay stand-in to pay; then the plan is bought and the feature opens. */
     @Test
     public void paidWithAlipayTheMembershipIsBoughtAndTheVideoFeatureOpens() {
         Seed.Account a = Seed.owner("王工", "测试建设公司");
@@ -99,7 +99,7 @@ public class VipTest {
         assertTrue(phone.activity() instanceof MonitorActivity);
     }
 
-    /** Job 71: the drawer's storage line opens the upgrade; the package and the support plan end unpaid. */
+    /** The drawer's storage line opens the upgrade; the package and the support plan end unpaid. */
     @Test
     public void upgradeAndSupportPlanEndUnpaid() {
         Seed.Account a = Seed.owner("王工", "测试建设公司");
@@ -122,7 +122,7 @@ public class VipTest {
         assertEquals("数据支持服务", order(a, "title"));
     }
 
-    /** Job 72: my orders: no plan in force, and the order made, unpaid. */
+    /** My orders: no plan in force, and the order made, unpaid. */
     @Test
     public void myOrdersShowTheOrderMadeAndNoPlanInForce() {
         Seed.Account a = Seed.owner("王工", "测试建设公司");
@@ -136,7 +136,7 @@ public class VipTest {
         assertEquals("￥1680.00", text(phone, "tvPrice"));
     }
 
-    /** Job 73: the partner shares the invite, saves the poster, and sees the team he brought and its sales. */
+    /** The partner shares the invite, saves the poster, and sees the team he brought and its sales. */
     @Test
     public void partnerSharesTheInviteAndSeesTheTeamsBrought() throws Exception {
         Seed.Account a = Seed.owner("王工", "测试建设公司");
@@ -164,7 +164,7 @@ public class VipTest {
         assertEquals("已支付：980", text(phone, "tvPrice"));
     }
 
-    /** Job 70's third way: a transfer to the company account, whose bank the dialer calls. */
+    /** The third way of paying: a transfer to the company account, whose bank the dialer calls. */
     @Test
     public void aTransferCallsTheBank() {
         Seed.Account a = Seed.owner("王工", "测试建设公司");

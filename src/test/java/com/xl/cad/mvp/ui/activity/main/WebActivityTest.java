@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 75: the drawer's web pages (service agreement, privacy policy, the vendor's site) open in the web screen. */
+/** The drawer's web pages (service agreement, privacy policy, the vendor's site) open in the web screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 27: chat in the company group: @mention a colleague, recall a message, forward one to him and to the group. */
+/** Chat in the company group: @mention a colleague, recall a message, forward one to him and to the group. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 

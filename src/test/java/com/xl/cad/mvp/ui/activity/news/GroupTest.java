@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 28 and 29: create a group, rename it, add and remove members, save its QR code, dissolve it. */
+/** Create a group, rename it, add and remove members, save its QR code, dissolve it. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
-/** Job 30: search contacts, groups and chat history from the messages tab, and open a hit. */
+/** Search contacts, groups and chat history from the messages tab, and open a hit. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

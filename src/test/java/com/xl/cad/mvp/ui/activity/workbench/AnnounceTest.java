@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 19: the company's creator publishes two announcements (工作台 → 公告), pins the older one,
+ * The company's creator publishes two announcements (工作台 → 公告), pins the older one,
  * edits it, deletes the other; the workbench scrolls the first announcement line by line. Only
  * administrators publish and change the workbench banner.
  */

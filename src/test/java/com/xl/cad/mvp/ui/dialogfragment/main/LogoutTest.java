@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: log out from the drawer, and be forced offline when the account logs in elsewhere. */
+/** Log out from the drawer, and be forced offline when the account logs in elsewhere. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 

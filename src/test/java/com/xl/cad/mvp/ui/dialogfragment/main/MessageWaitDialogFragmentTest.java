@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: after the home screen loads, the company's admin answers the people asking to join. */
+/** After the home screen loads, the company's admin answers the people asking to join. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageWaitDialogFragmentTest {
 

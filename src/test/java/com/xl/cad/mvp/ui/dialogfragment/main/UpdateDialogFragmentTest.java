@@ -27,7 +27,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Job 15: once the home screen loads, an edition newer than the installed one is offered, fetched and handed to the installer. */
+/** Once the home screen loads, an edition newer than the installed one is offered, fetched and handed to the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDialogFragmentTest {
     private static final byte[] PACKAGE = "the new edition's package".getBytes(StandardCharsets.UTF_8);

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 26: the messages tab lists the conversations with their unread counts; pin, clear, delete one. */
+/** The messages tab lists the conversations with their unread counts; pin, clear, delete one. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationsTest {
 

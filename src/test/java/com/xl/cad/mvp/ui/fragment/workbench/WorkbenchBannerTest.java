@@ -22,7 +22,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 
-/** Job 20: the company's creator picks a picture of the phone's gallery as the workbench banner. */
+/** The company's creator picks a picture of the phone's gallery as the workbench banner. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkbenchBannerTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-/** Job 40: a member submits applications of each kind, with approvers, people copied and pictures. */
+/** A member submits applications of each kind, with approvers, people copied and pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyTest {
 

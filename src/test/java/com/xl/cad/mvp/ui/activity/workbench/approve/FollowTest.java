@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 42: the applicant follows his applications, pending and handled. */
+/** The applicant follows his applications, pending and handled. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 41: the approver reviews what waits for him, agrees to one, rejects one, reads a copy. */
+/** The approver reviews what waits for him, agrees to one, rejects one, reads a copy. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest {
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 45: export the reports to a file (a paid feature). */
+/** Export the reports to a file (a paid feature). */
 @RunWith(RobolectricTestRunner.class)
 public class ExportDailyTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Calendar;
 import java.util.List;
 
-/** Job 44: the reports sent to me, by date, filtered by person, project and time; one opened. */
+/** The reports sent to me, by date, filtered by person, project and time; one opened. */
 @RunWith(RobolectricTestRunner.class)
 public class SeeDailyTest {
 

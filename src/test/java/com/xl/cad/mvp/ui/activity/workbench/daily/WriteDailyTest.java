@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 43: write a daily report with text, photos, a project and a recipient; what the form refuses. */
+/** Write a daily report with text, photos, a project and a recipient; what the form refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class WriteDailyTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 55-61, each from the start: a phone logs in, 工作台 → 物资, then the job's screens. */
+/** The material jobs, each from the start: a phone logs in, 工作台 → 物资, then the job's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialJobsTest {
     private final MaterialFixture f = new MaterialFixture();

@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 62, devices: the owner adds one camera by its label's QR code and one typed, then renames,
+ * Devices: the owner adds one camera by its label's QR code and one typed, then renames,
  * places and pauses the first, formats it and deletes it (工作台 → 视频监控).
  */
 @RunWith(RobolectricTestRunner.class)

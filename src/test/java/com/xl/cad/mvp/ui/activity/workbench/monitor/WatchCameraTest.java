@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 62, watching: the first of two cameras plays live on opening; stop and play again, sound,
+ * Watching: the first of two cameras plays live on opening; stop and play again, sound,
  * the pan/tilt pad, half-duplex talk, the day's recordings; the other camera from the drawer.
  */
 @RunWith(RobolectricTestRunner.class)

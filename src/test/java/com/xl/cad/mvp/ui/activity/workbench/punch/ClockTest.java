@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 46: a member clocks in and out at the site, and punches an outing, with location and photo
+ * A member clocks in and out at the site, and punches an outing, with location and photo
  * (the watermark camera); a clock-in away from the site or without a location fix is refused.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 47: a foreman clocks workers in and out at the site (filtered by work type, project and
+ * A foreman clocks workers in and out at the site (filtered by work type, project and
  * team), with a photo; the clock-out books each worker's day (length and wage, building and floor).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Job 49: the team's monthly report, and the export of a member's clock-ins to a file on the phone. */
+/** The team's monthly report, and the export of a member's clock-ins to a file on the phone. */
 @RunWith(RobolectricTestRunner.class)
 public class MonthlyExportTest {
 

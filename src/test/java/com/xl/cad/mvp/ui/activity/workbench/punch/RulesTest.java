@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 50: the owner sets an attendance rule (type, project, members, work days, times), edits and deletes it. */
+/** The owner sets an attendance rule (type, project, members, work days, times), edits and deletes it. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 48: attendance statistics: the team's day, one person's day and one clock-in; an approver
+ * Attendance statistics: the team's day, one person's day and one clock-in; an approver
  * passes or rejects the pending (late) clock-ins; a member's own statistics.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import java.nio.file.Files;
 import javax.imageio.ImageIO;
 
 /**
- * Job 31, the video: a clip recorded with the watermark camera of a chat is watermarked through
+ * The video: a clip recorded with the watermark camera of a chat is watermarked through
  * ffmpeg (whose stand-in copies the clip as it is) and sent with its watermarked cover picture.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import java.net.URL;
 import javax.imageio.ImageIO;
 
 /**
- * Job 31: the watermark camera of the clock-in: the photo carries the date, place, coordinates,
+ * The watermark camera of the clock-in: the photo carries the date, place, coordinates,
  * recorder and the chosen template (added, edited, made the default, deleted); a company without
  * a paid membership gets the plain photo.
  */

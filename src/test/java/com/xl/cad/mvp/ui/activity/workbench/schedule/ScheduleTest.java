@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.TreeSet;
 
 /**
- * Job 39: the calendar (marked days, the day's list, the to-do list) and an entry with
+ * The calendar (marked days, the day's list, the to-do list) and an entry with
  * participants created, edited and deleted; a participant's view of another's entry; the
  * shortcuts on the messages tab.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 54: the subcontractor and supplier register. Beside a labour subcontractor entered earlier,
+ * The subcontractor and supplier register. Beside a labour subcontractor entered earlier,
  * the owner adds a supplier under a new main business, finds it by its unit type, edits it,
  * exports the filtered register and deletes the other unit.
  */

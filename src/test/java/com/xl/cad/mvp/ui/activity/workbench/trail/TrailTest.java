@@ -23,7 +23,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 /**
- * Job 51: the owner follows the members the company tracks (工作台 → 轨迹): a member's day on the
+ * The owner follows the members the company tracks (工作台 → 轨迹): a member's day on the
  * map (his uploaded places as a line, the site fence as an area, each place in the list), then
  * changes who is tracked and whom the trail pushes go to. A tracked member who uploaded nothing
  * that day has no trail to show.

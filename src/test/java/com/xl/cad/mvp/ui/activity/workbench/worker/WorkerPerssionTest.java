@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 53: the owner grants a member the worker module (from its menu's 设置权限): invites him, gives
+ * The owner grants a member the worker module (from its menu's 设置权限): invites him, gives
  * him 查看 and 新增 and one of two projects. The member then opens the roster with the short menu;
  * the subcontractor module, not granted, stays closed to him.
  */

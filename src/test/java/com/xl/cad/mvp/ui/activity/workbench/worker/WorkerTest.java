@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 52: the worker roster. The owner adds a worker with a new work type and a new team, finds a
+ * The worker roster. The owner adds a worker with a new work type and a new team, finds a
  * worker of another team by the filters, edits him, exports the filtered roster and deletes him;
  * a worker needs a name and an ID number, and a team a project.
  */
