@@ -233,7 +233,7 @@ public class ImSearchUtils {
         param.setPageSize(CONVERSATION_MESSAGE_PAGE_SIZE);
         param.setPageIndex(index);
         List<Integer> list1 = new ArrayList<>();
-        list1.add(1); //V2TIM_ELEM_TYPE_TEXT=1文本消息
+        list1.add(V2TIMMessage.V2TIM_ELEM_TYPE_TEXT); //V2TIM_ELEM_TYPE_TEXT=1文本消息
         param.setMessageTypeList(list1);
         V2TIMManager.getMessageManager().searchLocalMessages(param, new V2TIMValueCallback<V2TIMMessageSearchResult>() {
             @Override
@@ -293,7 +293,7 @@ public class ImSearchUtils {
         param.setPageSize(CONVERSATION_MESSAGE_PAGE_SIZE);
         param.setPageIndex(index);
         List<Integer> list1 = new ArrayList<>();
-        list1.add(1); //V2TIM_ELEM_TYPE_TEXT=1文本消息
+        list1.add(V2TIMMessage.V2TIM_ELEM_TYPE_TEXT); //V2TIM_ELEM_TYPE_TEXT=1文本消息
         param.setMessageTypeList(list1);
         // This limits the search to a single conversation.
         param.setConversationID(conversationId);
