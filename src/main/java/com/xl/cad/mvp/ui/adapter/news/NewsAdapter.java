@@ -114,16 +114,16 @@ public class NewsAdapter extends BaseQuickAdapter<V2TIMConversation, BaseViewHol
                 String htmlName = HtmlUtils.covert2HTMLString(userName);
                 String text = htmlName;
                 // 群提示类型：1 加入，2 邀请，3 退出，4 踢出，5 设为管理员，6 取消管理员，7 群资料变更，8 成员资料变更
-                if (tipType == 1) {
+                if (tipType == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_JOIN) {
                     text += ResourcesUtil.getString(R.string.join_group);
                 }
-                if (tipType == 2) {
+                if (tipType == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_INVITE) {
                     text += ResourcesUtil.getString(R.string.invite_joined_group);
                 }
-                if (tipType == 3) {
+                if (tipType == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_QUIT) {
                     text += ResourcesUtil.getString(R.string.quit_group);
                 }
-                if (tipType == 4) {
+                if (tipType == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_KICKED) {
                     text += ResourcesUtil.getString(R.string.kick_group_tip);
                 }
                 if (tipType == 5) {
@@ -139,15 +139,15 @@ public class NewsAdapter extends BaseQuickAdapter<V2TIMConversation, BaseViewHol
                     for (int j = 0; j < changeList.size(); j++) {
                         V2TIMGroupChangeInfo info = changeList.get(j);
                         int infoType = info.getType();
-                        if (infoType == 1) {
+                        if (infoType == V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_NAME) {
                             text += ResourcesUtil.getString(R.string.modify_group_name_is) + "\"" + info.getValue() + "\"";
-                        } else if (infoType == 3) {
+                        } else if (infoType == V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_NOTIFICATION) {
                             text += ResourcesUtil.getString(R.string.modify_notice) + "\"" + info.getValue() + "\"";
-                        } else if (infoType == 5) {
+                        } else if (infoType == V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_OWNER) {
                             text += ResourcesUtil.getString(R.string.move_owner) + "\"" + info.getValue() + "\"";
-                        } else if (infoType == 4) {
+                        } else if (infoType == V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_FACE) {
                             text += ResourcesUtil.getString(R.string.modify_group_avatar);
-                        } else if (infoType == 2) {
+                        } else if (infoType == V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_INTRODUCTION) {
                             text += ResourcesUtil.getString(R.string.modify_notice) + "\"" + info.getValue() + "\"";
                         }
                         if (j < changeList.size() - 1) {
@@ -188,7 +188,7 @@ public class NewsAdapter extends BaseQuickAdapter<V2TIMConversation, BaseViewHol
             }
         }
         //撤回消息
-        if (lastMessage != null && lastMessage.getStatus() == 6) {
+        if (lastMessage != null && lastMessage.getStatus() == V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED) {
             if (lastMessage.isSelf()) {
                 lastMsg[0] = MyApplication.sInstance.getString(R.string.revoke_tips_you);
             } else {
@@ -437,11 +437,11 @@ public class NewsAdapter extends BaseQuickAdapter<V2TIMConversation, BaseViewHol
         boolean atAll = false;
         // 1 @我，2 @所有人，3 @所有人并@我
         for (V2TIMGroupAtInfo info : atInfoList) {
-            if (info.getAtType() == 1) {
+            if (info.getAtType() == V2TIMGroupAtInfo.TIM_AT_ME) {
                 atMe = true;
-            } else if (info.getAtType() == 2) {
+            } else if (info.getAtType() == V2TIMGroupAtInfo.TIM_AT_ALL) {
                 atAll = true;
-            } else if (info.getAtType() == 3) {
+            } else if (info.getAtType() == V2TIMGroupAtInfo.TIM_AT_ALL_AT_ME) {
                 atAll = true;
                 atMe = true;
             }
