@@ -726,8 +726,8 @@ public class ImUtils {
                     // Only type 1 entries are used. Size comes from the SDK first and is
                     // overwritten by the real size once the cached file exists. If several entries
                     // match, the last one wins. dataPath stays unset until the file is cached.
-                    if (thumb.getType() == 1) {
-                        String imagePath = ImageUtil.generateImagePath(thumb.getUUID(), 1);
+                    if (thumb.getType() == V2TIMImageElem.V2TIM_IMAGE_TYPE_THUMB) {
+                        String imagePath = ImageUtil.generateImagePath(thumb.getUUID(), V2TIMImageElem.V2TIM_IMAGE_TYPE_THUMB);
                         chatBean.setImgWidth(thumb.getWidth());
                         chatBean.setImgHeight(thumb.getHeight());
                         if (new File(imagePath).exists()) {
@@ -869,16 +869,16 @@ public class ImUtils {
             nickname = ImConstants.covert2HTMLString(nickname);
             String content = nickname;
             // Each type appends its own phrase. Types not listed leave content as just the names.
-            if (type == 1) {
+            if (type == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_JOIN) {
                 content += ResourcesUtil.getString(R.string.join_group);
             }
-            if (type == 2) {
+            if (type == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_INVITE) {
                 content += ResourcesUtil.getString(R.string.invite_joined_group);
             }
-            if (type == 3) {
+            if (type == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_QUIT) {
                 content += ResourcesUtil.getString(R.string.quit_group);
             }
-            if (type == 4) {
+            if (type == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_KICKED) {
                 content += ResourcesUtil.getString(R.string.kick_group_tip);
             }
             if (type == 5) {
