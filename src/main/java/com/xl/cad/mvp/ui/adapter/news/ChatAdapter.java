@@ -355,11 +355,11 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatBean, BaseViewHol
                                         for (int i1 = 0; i1 < imageList.size(); i1++) {
                                             V2TIMImageElem.V2TIMImage v2timImage = imageList.get(i1);
                                             //找到原图
-                                            if (v2timImage.getType() == 0) {
+                                            if (v2timImage.getType() == V2TIMImageElem.V2TIM_IMAGE_TYPE_ORIGIN) {
                                                 mOriginalImage = v2timImage;
                                             }
-                                            if (v2timImage.getType() == 1 && type == 1) {
-                                                originImagePath = ImageUtil.generateImagePath(v2timImage.getUUID(), 1);
+                                            if (v2timImage.getType() == V2TIMImageElem.V2TIM_IMAGE_TYPE_THUMB && type == 1) {
+                                                originImagePath = ImageUtil.generateImagePath(v2timImage.getUUID(), V2TIMImageElem.V2TIM_IMAGE_TYPE_THUMB);
                                             }
                                         }
                                         //从网络中获取
@@ -819,7 +819,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatBean, BaseViewHol
                                     }
                                     if (v2timImage.getType() == V2TIMImageElem.V2TIM_IMAGE_TYPE_THUMB) {
                                         if (!type) {
-                                            originImagePath = ImageUtil.generateImagePath(v2timImage.getUUID(), 1);
+                                            originImagePath = ImageUtil.generateImagePath(v2timImage.getUUID(), V2TIMImageElem.V2TIM_IMAGE_TYPE_THUMB);
                                         }
                                     }
                                 }
