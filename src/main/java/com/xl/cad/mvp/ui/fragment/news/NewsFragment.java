@@ -251,7 +251,7 @@ public class NewsFragment extends BaseFragment<NewsContract.Model, NewsContract.
                                 boolean isUser = false;
                                 // Type 1 is treated as a user chat and passes the user ID. Any
                                 // other type passes the group ID.
-                                if (conversation.getType() == 1) {
+                                if (conversation.getType() == V2TIMConversation.V2TIM_C2C) {
                                     isUser = true;
                                 } else {
                                     isUser = false;
