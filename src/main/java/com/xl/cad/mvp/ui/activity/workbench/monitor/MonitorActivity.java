@@ -34,6 +34,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hi.yun.video.VideoLevelInfo;
 import com.hi.yun.video.YunDeviceInfo;
 import com.hi.yun.video.YunDeviceRecordFile;
+import com.hi.yun.video.YunErrorCode;
 import com.hi.yun.video.YunErrorInfo;
 import com.hi.yun.video.YunException;
 import com.hi.yun.video.YunPlayer;
@@ -708,7 +709,7 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
         if (error != null) {
             int errorCode = error.errorCode;
             message = error.description + "(" + errorCode + ")";
-            if (errorCode == 400035 || errorCode == 400036) {// 需要输入设备验证码
+            if (errorCode == YunErrorCode.ERROR_INNER_VERIFYCODE_NEED || errorCode == YunErrorCode.ERROR_INNER_VERIFYCODE_ERROR) {// 需要输入设备验证码
                 message = "设备已加密，请输入设备验证码(" + errorCode + ")";
                 // Playback stays stopped. Confirming the dialog restarts it with the entered code.
                 showValidateCodeDialog();
