@@ -32,6 +32,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hi.yun.video.VideoLevelInfo;
+import com.hi.yun.video.YunCode;
 import com.hi.yun.video.YunDeviceInfo;
 import com.hi.yun.video.YunDeviceRecordFile;
 import com.hi.yun.video.YunErrorCode;
@@ -199,15 +200,15 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 102:// 开始预览成功
+                case YunCode.RealPlayConstants.MSG_REALPLAY_PLAY_SUCCESS:// 开始预览成功
                     handleRealPlaySuccess();
                     break;
-                case 103:// 开始预览失败
+                case YunCode.RealPlayConstants.MSG_REALPLAY_PLAY_FAIL:// 开始预览失败
                     handleRealPlayFail(YunErrorInfo.get(msg.obj));
                     break;
                 // For 115, the user's sound choice is reapplied only while playing (status 3). The
                 // mute button that openVoiceTalkPopupWindow disabled is enabled again.
-                case 115:
+                case YunCode.RealPlayConstants.MSG_REALPLAY_VOICETALK_STOP:
                     if (status == 3) {
                         if (isSoundOn) {
                             yunPlayer.openSound();
@@ -217,7 +218,7 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
                     }
                     ibMuteTalk.setEnabled(true);
                     break;
-                case 114:// 开启对讲失败
+                case YunCode.RealPlayConstants.MSG_REALPLAY_VOICETALK_FAIL:// 开启对讲失败
                     dismissLoadingDialog();
                     closeVoiceTalkPopupWindow();
                     YunErrorInfo info = YunErrorInfo.get(msg.obj);
@@ -229,7 +230,7 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
                     }
                     showMsg(message);
                     break;
-                case 113:// 开启对讲成功
+                case YunCode.RealPlayConstants.MSG_REALPLAY_VOICETALK_SUCCESS:// 开启对讲成功
                     dismissLoadingDialog();
                     break;
             }
