@@ -48,6 +48,7 @@ import com.xl.cad.custom.player.CustomValidateCodeDialog;
 import com.xl.cad.custom.player.DeviceRecordFilesInOneHour;
 import com.xl.cad.custom.player.DeviceRecordsModel;
 import com.xl.cad.custom.player.DialogOnClickListener;
+import com.xl.cad.custom.player.HandlerConstant;
 import com.xl.cad.custom.player.PTZPopupWindowMgr;
 import com.xl.cad.custom.player.TimerShaftRegionItem;
 import com.xl.cad.custom.player.VideoLevelPopupWindowMgr;
@@ -248,25 +249,25 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 107://录像成功
+                case YunCode.RealPlayConstants.MSG_START_RECORD_SUCCESS://录像成功
                     doRecordSuccess();
                     break;
-                case 105://设置码流成功
+                case YunCode.RealPlayConstants.MSG_SET_VEDIOMODE_SUCCESS://设置码流成功
                     setVideoLevelSuccess();
                     break;
-                case 106:
+                case YunCode.RealPlayConstants.MSG_SET_VEDIOMODE_FAIL:
                     setVideoLevelFail();
                     break;
-                case 108://录像失败
+                case YunCode.RealPlayConstants.MSG_START_RECORD_FAIL://录像失败
                     doRecordFail();
                     break;
-                case 150:
+                case HandlerConstant.MSG_KEY_REALPLAY_UPDATE_UI:
                     updateTimerUI();
                     break;
-                case 151:
+                case HandlerConstant.MSG_KEY_REALPLAY_SCREENSHOT_SUCCESS:
                     showMsg("图片已保存至" + screenShotFilePath);
                     break;
-                case 152:
+                case HandlerConstant.MSG_KEY_REALPLAY_SCREENSHOT_FAIL:
                     showMsg("截图失败！");
                     break;
             }
@@ -911,9 +912,9 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
                 // A return value of 0 means the capture succeeded. Any other value is reported as
                 // a failure.
                 if (ret == 0) {
-                    controlHandler.sendEmptyMessage(151);
+                    controlHandler.sendEmptyMessage(HandlerConstant.MSG_KEY_REALPLAY_SCREENSHOT_SUCCESS);
                 } else {
-                    controlHandler.sendEmptyMessage(152);
+                    controlHandler.sendEmptyMessage(HandlerConstant.MSG_KEY_REALPLAY_SCREENSHOT_FAIL);
                 }
             }
         };
@@ -952,13 +953,13 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
                     }
                     boolean result = yunPlayer.startLocalRecordWithFile(recordFilePath);
                     if (result) {
-                        controlHandler.sendEmptyMessage(107);
+                        controlHandler.sendEmptyMessage(YunCode.RealPlayConstants.MSG_START_RECORD_SUCCESS);
                     } else {
-                        controlHandler.sendEmptyMessage(108);
+                        controlHandler.sendEmptyMessage(YunCode.RealPlayConstants.MSG_START_RECORD_FAIL);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
-                    controlHandler.sendEmptyMessage(108);
+                    controlHandler.sendEmptyMessage(YunCode.RealPlayConstants.MSG_START_RECORD_FAIL);
                 }
             }
         };
@@ -1017,7 +1018,7 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
                 }
                 // onDestroy sets controlHandler to null, and a tick may still fire after that.
                 if (controlHandler != null) {
-                    controlHandler.sendEmptyMessage(150);
+                    controlHandler.sendEmptyMessage(HandlerConstant.MSG_KEY_REALPLAY_UPDATE_UI);
                 }
             }
         };
@@ -1114,13 +1115,13 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
                     boolean result = YunVideoSDK.getInstance().setVideoLevel(deviceSerial, chanNum, videoLevel);
                     if (result) {
                         currentVideoLevel = videoLevel;
-                        controlHandler.sendEmptyMessage(105);
+                        controlHandler.sendEmptyMessage(YunCode.RealPlayConstants.MSG_SET_VEDIOMODE_SUCCESS);
                     } else {
-                        controlHandler.sendEmptyMessage(106);
+                        controlHandler.sendEmptyMessage(YunCode.RealPlayConstants.MSG_SET_VEDIOMODE_FAIL);
                     }
                 } catch (YunException e) {
                     e.printStackTrace();
-                    controlHandler.sendEmptyMessage(106);
+                    controlHandler.sendEmptyMessage(YunCode.RealPlayConstants.MSG_SET_VEDIOMODE_FAIL);
                 }
             }
         };
