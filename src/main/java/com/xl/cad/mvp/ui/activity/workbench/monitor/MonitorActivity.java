@@ -529,7 +529,7 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
         }
         boolean ptz = deviceInfo.isSupportPTZ();
         // Talk is enabled only for support values 1 and 3.
-        boolean talk = (deviceInfo.isSupportTalk() == 1 || deviceInfo.isSupportTalk() == 3);
+        boolean talk = (deviceInfo.isSupportTalk() == YunCode.TalkStatus.TALK_FULL_DUPLEX || deviceInfo.isSupportTalk() == YunCode.TalkStatus.TALK_HALF_DUPLEX);
 
         if (ptz) {
             ibControlPTZ.setEnabled(true);
