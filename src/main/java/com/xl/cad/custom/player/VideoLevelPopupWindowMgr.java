@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.hi.yun.video.VideoLevelInfo;
+import com.hi.yun.video.YunCode;
 import com.xl.cad.R;
 
 import java.util.List;
@@ -48,13 +49,13 @@ public class VideoLevelPopupWindowMgr implements View.OnClickListener {
         // visible here.
         if (list != null) {
             for (VideoLevelInfo info : list) {
-                if (info.value == 0) {
+                if (info.value == YunCode.Definition.DEFINITION_FLUENT) {
                     btnFluent.setVisibility(View.VISIBLE);
-                } else if (info.value == 1) {
+                } else if (info.value == YunCode.Definition.DEFINITION_BALANCE) {
                     btnBalance.setVisibility(View.VISIBLE);
-                } else if (info.value == 2) {
+                } else if (info.value == YunCode.Definition.DEFINITION_HIGH) {
                     btnHigh.setVisibility(View.VISIBLE);
-                } else if (info.value == 3) {
+                } else if (info.value == YunCode.Definition.DEFINITION_SUPER_HIGH) {
                     btnSuperClear.setVisibility(View.VISIBLE);
                 }
             }
@@ -97,22 +98,22 @@ public class VideoLevelPopupWindowMgr implements View.OnClickListener {
         switch (view.getId()) {
             case R.id.btnFluent:
                 if (callback != null) {
-                    callback.onVideoLevelSelected(0);
+                    callback.onVideoLevelSelected(YunCode.Definition.DEFINITION_FLUENT);
                 }
                 break;
             case R.id.btnBalance:
                 if (callback != null) {
-                    callback.onVideoLevelSelected(1);
+                    callback.onVideoLevelSelected(YunCode.Definition.DEFINITION_BALANCE);
                 }
                 break;
             case R.id.btnHigh:
                 if (callback != null) {
-                    callback.onVideoLevelSelected(2);
+                    callback.onVideoLevelSelected(YunCode.Definition.DEFINITION_HIGH);
                 }
                 break;
             case R.id.btnSuperClear:
                 if (callback != null) {
-                    callback.onVideoLevelSelected(3);
+                    callback.onVideoLevelSelected(YunCode.Definition.DEFINITION_SUPER_HIGH);
                 }
                 break;
             default:

@@ -173,7 +173,7 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
     private String appKey = "YOUR_APP_KEY";//你的 Appkey
     private String accessToken = "";//你的 Access Token
 
-    private int currentVideoLevel = 2;
+    private int currentVideoLevel = YunCode.Definition.DEFINITION_HIGH;
     // 播放状态：0 未播放，1 开始播放中，2 已停止，3 播放中
     private int status = 0;
     private boolean isSoundOn = true;
