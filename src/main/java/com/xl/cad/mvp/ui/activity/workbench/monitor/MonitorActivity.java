@@ -50,6 +50,7 @@ import com.xl.cad.custom.player.DeviceRecordsModel;
 import com.xl.cad.custom.player.DialogOnClickListener;
 import com.xl.cad.custom.player.HandlerConstant;
 import com.xl.cad.custom.player.PTZPopupWindowMgr;
+import com.xl.cad.custom.player.RealPlayStatus;
 import com.xl.cad.custom.player.TimerShaftRegionItem;
 import com.xl.cad.custom.player.VideoLevelPopupWindowMgr;
 import com.xl.cad.custom.player.VoiceTalkPopupWindowMgr;
@@ -175,7 +176,7 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
 
     private int currentVideoLevel = YunCode.Definition.DEFINITION_HIGH;
     // 播放状态：0 未播放，1 开始播放中，2 已停止，3 播放中
-    private int status = 0;
+    private int status = RealPlayStatus.STATUS_INIT;
     private boolean isSoundOn = true;
     private boolean isTalk = false;
     private TimerTask updateTimerTask;
@@ -210,7 +211,7 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
                 // For 115, the user's sound choice is reapplied only while playing (status 3). The
                 // mute button that openVoiceTalkPopupWindow disabled is enabled again.
                 case YunCode.RealPlayConstants.MSG_REALPLAY_VOICETALK_STOP:
-                    if (status == 3) {
+                    if (status == RealPlayStatus.STATUS_PLAY) {
                         if (isSoundOn) {
                             yunPlayer.openSound();
                         } else {
@@ -552,10 +553,10 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
      * exists yet.
      */
     private void startRealPlay() {
-        if (status == 3) {
+        if (status == RealPlayStatus.STATUS_PLAY) {
             return;
         }
-        status = 1;
+        status = RealPlayStatus.STATUS_START;
         setLoadingView(STATUS_LOADING_ANIM_VISIBLE, null);//播放按钮隐藏
 
         ibPlay.setImageResource(R.mipmap.img_play_normal);
@@ -580,7 +581,7 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
         }
         stopLocalRecord();
         yunPlayer.stopRealPlay();
-        status = 2;
+        status = RealPlayStatus.STATUS_STOP;
         stopUpdateTimer();
 
         setLoadingView(STATUS_LOADING_IMAGE_VISIBLE, null);//播放按钮显示
@@ -691,7 +692,7 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
      * only here.
      */
     private void handleRealPlaySuccess() {
-        status = 3;
+        status = RealPlayStatus.STATUS_PLAY;
         setLoadingView(STATUS_LOADING_ALL_GONE, null);//播放按钮隐藏
         if (isSoundOn) {
             openSound();
@@ -705,7 +706,7 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
      * status 2 lets the play button retry. Only the two code errors open the validate dialog.
      */
     private void handleRealPlayFail(YunErrorInfo error) {
-        status = 2;
+        status = RealPlayStatus.STATUS_STOP;
         stopUpdateTimer();
         String message;
         if (error != null) {
@@ -815,7 +816,7 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
     private void setVideoLevelSuccess() {
         dismissVideoLevelPopupWindow();
         dismissLoadingDialog();
-        if (status == 3) {
+        if (status == RealPlayStatus.STATUS_PLAY) {
             stopRealPlay();
         }
         startRealPlay();
@@ -843,9 +844,9 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
             case R.id.ibPlay:
                 // Status 1 counts as playing, so a pending start can be cancelled. Status 0 does
                 // nothing here; the first play comes from GetDeviceInfoTask.
-                if (status == 3 || status == 1) {
+                if (status == RealPlayStatus.STATUS_PLAY || status == RealPlayStatus.STATUS_START) {
                     stopRealPlay();
-                } else if (status == 2) {
+                } else if (status == RealPlayStatus.STATUS_STOP) {
                     startRealPlay();
                 }
                 break;
