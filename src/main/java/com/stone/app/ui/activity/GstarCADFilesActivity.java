@@ -653,7 +653,7 @@ public class GstarCADFilesActivity extends BaseActivity implements InputKeyBoard
                         handlerMain.sendEmptyMessageDelayed(2222, 700);
                     }
                     break;
-                case 16008260:// find result count
+                case JNIMethodCall.JNIHandleCode.FIND_RRSULT_COUNT:// find result count
                     try {
                         // intFindResultCount is static, so all instances share it. The text is
                         // read through the static instance.
@@ -680,7 +680,7 @@ public class GstarCADFilesActivity extends BaseActivity implements InputKeyBoard
                     }
 
                     break;
-                case 16078165:// find result list
+                case JNIMethodCall.JNIHandleCode.FIND_RRSULT_LIST:// find result list
                     try {
                         // A null obj keeps the previous result list.
                         if (msg.obj != null)
@@ -691,7 +691,7 @@ public class GstarCADFilesActivity extends BaseActivity implements InputKeyBoard
                     break;
 
                 //layerClose
-                case 16737894:// ask before closing the layer
+                case JNIMethodCall.JNIHandleCode.LAYER_CLOSE_CURRENT:// ask before closing the layer
                     // Each request replaces the dialog kept in m_MikyouCommonDialog_Current.
                     m_MikyouCommonDialog_Current = new MikyouCommonDialog(mContext,
                             mContext.getString(R.string.cad_close),
@@ -715,7 +715,7 @@ public class GstarCADFilesActivity extends BaseActivity implements InputKeyBoard
                             });
                     m_MikyouCommonDialog_Current.showDialog();
                     break;
-                case 16742263:// coordinate UCS list
+                case JNIMethodCall.JNIHandleCode.MEASURE_COORD_COORD_LIST:// coordinate UCS list
                     try {
                         if (msg.obj != null) {
                             List list = (List) msg.obj;
@@ -728,11 +728,11 @@ public class GstarCADFilesActivity extends BaseActivity implements InputKeyBoard
                         e.printStackTrace();
                     }
                     break;
-                case 16746632:// current coordinate UCS
+                case JNIMethodCall.JNIHandleCode.MEASURE_COORD_COORD_CURRENT:// current coordinate UCS
                     viewInputPanelMeasureCoord.setInputPanelCoordCurrent(msg.arg1);
                     break;
 
-                case 15938355:// collect xref messages
+                case JNIMethodCall.JNIHandleCode.LOAD_XREF_ERROR:// collect xref messages
                     try {
                         // A null obj throws here and the catch drops the message. arg1 0 goes to
                         // the lost list, 1 to the error list, and any other value is ignored.
