@@ -45,6 +45,7 @@ import com.rensabex.cmd.OCS_RESTULT;
 import com.rensabex.view.CADRoundProgressView;
 import com.joanzapata.android.BaseAdapterHelper;
 import com.joanzapata.android.QuickAdapter;
+import com.stone.app.AppConstants;
 import com.stone.app.DalriLin;
 import com.stone.app.model.EventBusData;
 import com.stone.app.sharedpreferences.AppSharedPreferences;
@@ -568,7 +569,7 @@ public class JNIMethodCall
                 {
                   // msg.obj must not be null. A null prompt throws NullPointerException when the
                   // message is handled on the main thread.
-                  EventBusUtils.sendEvent(new EventBusData<String>(16711937, msg.obj.toString()));
+                  EventBusUtils.sendEvent(new EventBusData<String>(AppConstants.EventCode.JNI_NotifyTipsMessageValue, msg.obj.toString()));
                 }      
             };  
      Message message =new Message();
@@ -582,7 +583,7 @@ public class JNIMethodCall
      */
     public int clearPrompt()
     {
-        EventBusUtils.sendEvent(new EventBusData<String>(16711937, ""));
+        EventBusUtils.sendEvent(new EventBusData<String>(AppConstants.EventCode.JNI_NotifyTipsMessageValue, ""));
         return 0;    
     }
 
@@ -2350,7 +2351,7 @@ public class JNIMethodCall
         // These EventBus ids share their values with JNIHandleCode constants: 16716049 equals
         // DIM_COORD_POINT, and the ids below follow the same pattern. Each receiver tells the two
         // apart by channel (EventBus or handlerMain), not by number.
-        EventBusUtils.sendEvent(new EventBusData<Object>(16716049, tempVar));
+        EventBusUtils.sendEvent(new EventBusData<Object>(AppConstants.EventCode.JNI_NotifyDimVarIntValue, tempVar));
     }
 
     /**
@@ -2367,7 +2368,7 @@ public class JNIMethodCall
     	notifyParamsModel.setFlags(pptfile);
     	notifyParamsModel.setVarName(strVar);
     	notifyParamsModel.setValueDouble(value);
-        EventBusUtils.sendEvent(new EventBusData<Object>(16720418, notifyParamsModel));
+        EventBusUtils.sendEvent(new EventBusData<Object>(AppConstants.EventCode.JNI_NotifyDimVarDoubleValue, notifyParamsModel));
     }
 
     /**
@@ -2387,7 +2388,7 @@ public class JNIMethodCall
     	notifyParamsModel.setFlags(pptfile);
     	notifyParamsModel.setVarName(strVar);
     	notifyParamsModel.setValueString(value);
-        EventBusUtils.sendEvent(new EventBusData<Object>(16724787, notifyParamsModel));
+        EventBusUtils.sendEvent(new EventBusData<Object>(AppConstants.EventCode.JNI_NotifyDimVarStrValue, notifyParamsModel));
     }
 
     /**
@@ -2403,7 +2404,7 @@ public class JNIMethodCall
         notifyParamsModel.setdOffsetX(dOffsetX);
         notifyParamsModel.setdOffsetY(dOffsetY);
         notifyParamsModel.setdScale(dScale);
-        EventBusUtils.sendEvent(new EventBusData<Object>(16729156, notifyParamsModel));
+        EventBusUtils.sendEvent(new EventBusData<Object>(AppConstants.EventCode.JNI_NotifyViewTagCmdViewData, notifyParamsModel));
     }
 
     /**
@@ -2457,7 +2458,7 @@ public class JNIMethodCall
     	JNINotifyParamsModel notifyParamsModel = new JNINotifyParamsModel();
     	notifyParamsModel.setParmString1(strVcePath);
     	notifyParamsModel.setParmString2(strVceSavePath);
-        EventBusUtils.sendEvent(new EventBusData<Object>(16742263, notifyParamsModel));
+        EventBusUtils.sendEvent(new EventBusData<Object>(AppConstants.EventCode.JNI_NotifyNoteVoiceClick, notifyParamsModel));
     }
 
     /**
@@ -2477,7 +2478,7 @@ public class JNIMethodCall
     	notifyParamsModel.setParmString1(strPicPath);
     	notifyParamsModel.setParmString2(strComment);
     	notifyParamsModel.setParmString3(strSaveType);
-        EventBusUtils.sendEvent(new EventBusData<Object>(16746632, notifyParamsModel));
+        EventBusUtils.sendEvent(new EventBusData<Object>(AppConstants.EventCode.JNI_NotifyNotePictureClick, notifyParamsModel));
     }
     
     /**
@@ -2485,14 +2486,14 @@ public class JNIMethodCall
      * @param value
      */
     public void NotifyNoteIsUpgraded(int value) {
-        EventBusUtils.sendEvent(new EventBusData<Object>(16773666, value));
+        EventBusUtils.sendEvent(new EventBusData<Object>(AppConstants.EventCode.JNI_NotifyNoteUpgraded, value));
     }
 
     /**
      * Notify the current layer is closed
      */
     public void NotifyCurrentLayerOff() {
-        EventBusUtils.sendEvent(new EventBusData<Object>(16773939));
+        EventBusUtils.sendEvent(new EventBusData<Object>(AppConstants.EventCode.JNI_NotifyCurrentLayerOff));
     }
     
     /**
