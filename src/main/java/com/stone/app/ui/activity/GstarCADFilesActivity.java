@@ -41,6 +41,7 @@ import com.rensabex.view.CADInputPanelSegment_GZ;
 import com.rensabex.view.CADInputPanelSegment_YZ;
 import com.rensabex.view.CADRoundProgressView;
 import com.lxj.xpopup.core.BasePopupView;
+import com.stone.app.AppConstants;
 import com.stone.app.DalriLin;
 import com.stone.app.ui.base.BaseActivity;
 import com.stone.app.ui.view.CustomDialogMouse;
@@ -4151,7 +4152,7 @@ public class GstarCADFilesActivity extends BaseActivity implements InputKeyBoard
     private void setEvnetOpenFileChange(boolean intMode) {
         try {
             // The flag is sent as the event payload.
-            EventBusUtils.sendEvent(new EventBusData<Boolean>(1118481, intMode));
+            EventBusUtils.sendEvent(new EventBusData<Boolean>(AppConstants.EventCode.FILE_OPEN_BACK, intMode));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -4174,12 +4175,12 @@ public class GstarCADFilesActivity extends BaseActivity implements InputKeyBoard
                 }
                 break;
             // Codes not listed below are ignored.
-            case 16711937:
+            case AppConstants.EventCode.JNI_NotifyTipsMessageValue:
                 //The prompt on the main window displays the content
                 LogUtils.d("onReceiveEvent", data.getData());
                 setTipsMessageValue(data.getData().toString());
                 break;
-            case 16773939:
+            case AppConstants.EventCode.JNI_NotifyCurrentLayerOff:
                 LogUtils.d("onReceiveEvent", data.getData());
                 showCurrentLayerOff();
                 break;

@@ -286,7 +286,7 @@ public class GstarFileLocalShowActivity extends BaseActivity {
 
     @Override
     protected void onReceiveEvent(EventBusData eventBusData) {
-        if (eventBusData.getCode() == 1118481) {
+        if (eventBusData.getCode() == AppConstants.EventCode.FILE_OPEN_BACK) {
             // The payload must be a Boolean. null or another type throws here on unboxing or the
             // cast.
             boolean isRefresg = (boolean) eventBusData.getData();
