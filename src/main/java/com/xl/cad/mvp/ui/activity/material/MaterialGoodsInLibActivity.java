@@ -355,7 +355,7 @@ public class MaterialGoodsInLibActivity extends BaseActivity<MaterialContract.Mo
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. Cancelled picks and results without data leave the form
         // untouched.
-        if (-1 == resultCode && data != null) {
+        if (RESULT_OK == resultCode && data != null) {
             switch (requestCode) {
                 case 1114:
                     // pid is kept for save. The text fields below are only for display and are not
