@@ -147,7 +147,7 @@ public class ApprovedFragment extends BaseFragment<ApprovedContract.Model, Appro
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setLineHeight(dp2px(1.5f));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setColors(getResColor(R.color.color_1e7fe8));
