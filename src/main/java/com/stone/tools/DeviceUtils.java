@@ -1132,7 +1132,7 @@ public abstract class DeviceUtils {
         try {
             // API 17 and later provide a static getter. Older versions must construct a WebView,
             // which has to happen on the main thread.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 return WebSettings.getDefaultUserAgent(context);
             }
             return new WebView(context).getSettings().getUserAgentString();

@@ -243,7 +243,7 @@ public class ViewHelperUtils {
     public static void setViewAlpha(View view, float alpha) {
         try {
             // View.setAlpha exists only from API 11, which is why the version check is above 10.
-            if (view != null && Build.VERSION.SDK_INT > 10) {
+            if (view != null && Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
                 view.setAlpha(alpha);
             }
         } catch (Exception e) {

@@ -726,7 +726,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
 		// From API 11 the keyboard is suppressed by calling setShowSoftInputOnFocus(false) through
 		// reflection, and reflection errors are only printed. Older versions toggle the input type
 		// to TYPE_NULL and back.
-		if (currentVersion >= 11) {
+		if (currentVersion >= Build.VERSION_CODES.HONEYCOMB) {
 			// api 11以上
 			try {
 				final Method method = EditText.class.getMethod("setShowSoftInputOnFocus", boolean.class);

@@ -217,7 +217,7 @@ public class PopupWindowsSelectPublic extends PopupWindow {
 
         // On newer versions the window's top is placed at the anchor's top on screen, so it covers
         // the anchor. Older versions drop the window below the anchor.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             // 获取控件在屏幕上的位置
             int[] location = new int[2];
             parentView.getLocationOnScreen(location);
@@ -232,7 +232,7 @@ public class PopupWindowsSelectPublic extends PopupWindow {
      * Android 7.0 解决 popup window 盖住状态栏的问题
      */
     public void show2(View anchor) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
             anchor.getGlobalVisibleRect(visibleFrame);
             // This is the space left below the anchor. For example, a 1920 px screen with an
@@ -258,7 +258,7 @@ public class PopupWindowsSelectPublic extends PopupWindow {
 
         // Only the height differs between the branches. The height stays set for later shows of
         // the same window.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
             anchor.getGlobalVisibleRect(visibleFrame);
             int height = anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;

@@ -87,7 +87,7 @@ public class FirstLetterUtil {
 
         // 正则表达式，判断首字母是否是英文字母
         return letter.matches("[A-Z]") ? letter.toUpperCase(Locale.CHINESE)
-                : Build.VERSION.SDK_INT < 21 && letter.matches("^[\u4e00-\u9fff]+$")
+                : Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP && letter.matches("^[\u4e00-\u9fff]+$")
                 ? getSortLetter(letter.toUpperCase(Locale.CHINESE)) : "#";
     }
 }
