@@ -1030,13 +1030,13 @@ public class JNIMethodCall
 			}
             if (layer.isbOpen())
             {
-                holder.layerName.setTextColor(-0x1);
+                holder.layerName.setTextColor(Color.WHITE);
                 holder.layerOn.setImageResource(R.drawable.cad_layer_on);
             }
             else
             {
                 // -7829368 is 0xFF888888, opaque grey, used for the names of layers that are off.
-                holder.layerName.setTextColor(-7829368);
+                holder.layerName.setTextColor(Color.GRAY);
                 holder.layerOn.setImageResource(R.drawable.cad_layer_off);
             }
             if (layer.isbLock())
