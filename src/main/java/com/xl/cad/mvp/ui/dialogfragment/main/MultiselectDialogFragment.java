@@ -48,7 +48,7 @@ public class MultiselectDialogFragment extends BaseDialogFragment<MultiselectCon
         if (beanList.size() > 10)
             params.height = NavigationUtil.dip2px(mActivity, 10 * 30);
         else
-            params.height = -2;
+            params.height = LinearLayout.LayoutParams.WRAP_CONTENT;
         dmRecycler.setLayoutParams(params);
         dialogAdapter = new MultiselectAdapter(beanList);
         dmRecycler.setLayoutManager(new LinearLayoutManager(mActivity));
