@@ -116,9 +116,9 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailContract.Model,
                 bundle.putString("id", id);
                 // -100 and -101 mark the synthetic add and remove tiles appended in getData. Taps
                 // on real members fall through and do nothing.
-                if (detailBean.getMemberType() == -100) {//添加
+                if (detailBean.getMemberType() == GroupDetailAdapter.ADD_TYPE) {//添加
                     setIntent(GroupMemberAddActivity.class, bundle);
-                } else if (detailBean.getMemberType() == -101) {//删除
+                } else if (detailBean.getMemberType() == GroupDetailAdapter.DEL_TYPE) {//删除
                     bundle.putInt("type", 1);
                     // Sends the full member list, not the truncated grid, so the remove screen
                     // sees everyone.
@@ -225,10 +225,10 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailContract.Model,
                 gdMore.setVisibility(View.GONE);
             }
             GroupDetailBean addBean = new GroupDetailBean();
-            addBean.setMemberType(-100);
+            addBean.setMemberType(GroupDetailAdapter.ADD_TYPE);
             beans.add(addBean);
             GroupDetailBean removeBean = new GroupDetailBean();
-            removeBean.setMemberType(-101);
+            removeBean.setMemberType(GroupDetailAdapter.DEL_TYPE);
             beans.add(removeBean);
         }
         detailAdapter.setList(beans);
