@@ -2561,7 +2561,7 @@ public class GstarCADFilesActivity extends BaseActivity implements InputKeyBoard
 		    }
 			// -1 is Activity.RESULT_OK. Any other result clears the pending exit and mode-change
 			// flags, so a later result cannot act on them.
-			if(resultCode != -1){//取消，返回失败
+			if(resultCode != RESULT_OK){//取消，返回失败
 				boolExit_Save_Yes = false;
 				boolOpenModeChangeNow = false;
 				return;
