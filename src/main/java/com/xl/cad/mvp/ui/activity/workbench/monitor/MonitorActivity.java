@@ -405,7 +405,7 @@ public class MonitorActivity extends BaseActivity<MonitorContract.Model, Monitor
         if (bean.getData().getList().size() > 0) {
             List<DeviceBean> list = new ArrayList<>();
             for (DeviceListEntity.DataBean.ListBean listBean : bean.getData().getList()) {
-                list.add(new DeviceBean(1, listBean.getDeviceSerial(), listBean.getSarea(), ""));
+                list.add(new DeviceBean(DeviceBean.IMAGE_DEVICE, listBean.getDeviceSerial(), listBean.getSarea(), ""));
             }
             deviceAdapter.setList(list);
             devices = bean.getData().getList();

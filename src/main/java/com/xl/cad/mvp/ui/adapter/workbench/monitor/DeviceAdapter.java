@@ -15,18 +15,18 @@ public class DeviceAdapter extends BaseMultiItemQuickAdapter<DeviceBean, BaseVie
 
     public DeviceAdapter(List<DeviceBean> list) {
         super(list);
-        addItemType(1, R.layout.item_device);
-        addItemType(2, R.layout.item_record_date_period);
+        addItemType(DeviceBean.IMAGE_DEVICE, R.layout.item_device);
+        addItemType(DeviceBean.IMAGE_RECORD, R.layout.item_record_date_period);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, DeviceBean item) {
         switch (helper.getItemViewType()) {
-            case 1:
+            case DeviceBean.IMAGE_DEVICE:
                 helper.setText(R.id.item_device_title, item.getDeviceSerial());
                 helper.setText(R.id.item_device_area, item.getArea());
                 break;
-            case 2:
+            case DeviceBean.IMAGE_RECORD:
                 // Date-period rows carry their label in the area field, so it goes into the date
                 // view.
                 helper.setText(R.id.item_record_date_period_date, item.getArea());
