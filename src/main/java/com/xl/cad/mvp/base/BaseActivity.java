@@ -301,7 +301,7 @@ public abstract class BaseActivity<M extends IBaseModel, V, P extends IBasePrese
     public void onLocationChanged(AMapLocation aMapLocation) {
         // Only error code 12 leads to the settings prompt. isLocation is cleared after the first
         // such callback, so the prompt appears at most once per activity instance.
-        if (aMapLocation.getErrorCode() == 12) {
+        if (aMapLocation.getErrorCode() == AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION) {
             if (isLocation) {
                 showDialog("未开启位置信息权限，前往开启", "确定", "取消", new DialogInterface.OnClickListener() {
                     @Override

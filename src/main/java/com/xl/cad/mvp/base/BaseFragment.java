@@ -334,7 +334,7 @@ public abstract class BaseFragment<M extends IBaseModel, V, P extends IBasePrese
     public void onLocationChanged(AMapLocation aMapLocation) {
         // Only error code 12 is acted on here. Any other result passes through with no callback
         // from this class.
-        if (aMapLocation.getErrorCode() == 12) {
+        if (aMapLocation.getErrorCode() == AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION) {
             // The settings prompt is offered only the first time. Later occurrences go straight to
             // locationFail because isLocation is cleared below.
             if (isLocation) {

@@ -134,9 +134,9 @@ public class CameraWaterActivity extends BaseActvity {
             public void onLocationChanged(AMapLocation aMapLocation) {
                 // Error code 12 is reported to the user as missing location permission; other
                 // non-zero codes show the SDK's own error text.
-                if (aMapLocation.getErrorCode() == 12) { //定位失败时，可通过ErrCode（错误码）信息来确定失败的原因，errInfo是错误信息，详见错误码表。
+                if (aMapLocation.getErrorCode() == AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION) { //定位失败时，可通过ErrCode（错误码）信息来确定失败的原因，errInfo是错误信息，详见错误码表。
                     ToastUtils.toastShortMessage("未开启定位权限，定位失败");
-                } else if (aMapLocation.getErrorCode() == 0) {
+                } else if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     double latitude = aMapLocation.getLatitude(); //获取纬度
                     double longitude = aMapLocation.getLongitude(); //获取经度
                     tvAddress.setText(aMapLocation.getCity() + aMapLocation.getDistrict() + aMapLocation.getPoiName());

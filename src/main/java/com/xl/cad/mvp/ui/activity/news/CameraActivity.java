@@ -764,7 +764,7 @@ public class CameraActivity extends BaseActivity<CameraContract.Model, CameraCon
     public void onLocationChanged(AMapLocation aMapLocation) {
         super.onLocationChanged(aMapLocation);
         // Error code 0 is success; on failure the texts keep their previous values.
-        if (aMapLocation.getErrorCode() == 0) {
+        if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             double latitude = aMapLocation.getLatitude();
             double longitude = aMapLocation.getLongitude();
             cameraAddress.setText(aMapLocation.getCity() + aMapLocation.getDistrict() + aMapLocation.getPoiName());

@@ -135,7 +135,7 @@ public class PunchClockDealFragment extends BaseFragment<PunchClockDealContract.
         super.onLocationChanged(aMapLocation);
         // Fixes with a non-zero error code are ignored and the previous position is kept. Every
         // accepted fix starts the check, then getInfo chain again.
-        if (aMapLocation.getErrorCode() == 0) {
+        if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             mapLocation = aMapLocation;
             lat = aMapLocation.getLatitude() + "";//获取纬度
             lng = aMapLocation.getLongitude() + "";//获取经度
