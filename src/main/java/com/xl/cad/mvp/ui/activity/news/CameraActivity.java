@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.weather.LocalWeatherForecastResult;
 import com.amap.api.services.weather.LocalWeatherLive;
 import com.amap.api.services.weather.LocalWeatherLiveResult;
@@ -785,7 +786,7 @@ public class CameraActivity extends BaseActivity<CameraContract.Model, CameraCon
             mweathersearch.setOnWeatherSearchListener(new WeatherSearch.OnWeatherSearchListener() {
                 @Override
                 public void onWeatherLiveSearched(LocalWeatherLiveResult localWeatherLiveResult, int rCode) {
-                    if (rCode == 1000) {//1000代表成功
+                    if (rCode == AMapException.CODE_AMAP_SUCCESS) {//1000代表成功
                         if (localWeatherLiveResult != null && localWeatherLiveResult.getLiveResult() != null) {
                             LocalWeatherLive weatherlive = localWeatherLiveResult.getLiveResult();
                             cameraWeather.setText(weatherlive.getWeather() + " " + weatherlive.getTemperature() + "°");
