@@ -195,7 +195,7 @@ public class CameraActivity extends BaseActivity<CameraContract.Model, CameraCon
      * 257 is used both as the default when the intent has no "type" and as the value that selects
      * the photo tip.
      */
-    private int featuresType = 257;
+    private int featuresType = JCameraView.BUTTON_STATE_ONLY_CAPTURE;
     private boolean isPermisson = false;
     /**
      * "-1" means no watermark template is chosen.
@@ -222,14 +222,14 @@ public class CameraActivity extends BaseActivity<CameraContract.Model, CameraCon
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         immersionBar(true, R.color.black, true);
         // Only 257 gets the first tip text; any other value gets the recording tip.
-        featuresType = getIntent().getIntExtra("type", 257);
+        featuresType = getIntent().getIntExtra("type", JCameraView.BUTTON_STATE_ONLY_CAPTURE);
         // Recordings go to the same "/Peace" folder that the watermark PNG and the watermarked
         // video use.
         cameraView.setSaveVideoPath(FileUtils.getFilePath(this) + "/Peace");
         cameraView.setFeatures(featuresType);
         cameraView.setMediaQuality(1600000);
         // The tip text depends on the capture mode.
-        cameraView.setTip(featuresType == 257 ? "单击拍照" : "长按录制");
+        cameraView.setTip(featuresType == JCameraView.BUTTON_STATE_ONLY_CAPTURE ? "单击拍照" : "长按录制");
         myRxFFmpegSubscriber = new MyRxFFmpegSubscriber();
         cameraView.setErrorLisenter(new ErrorListener() {
             @Override

@@ -38,6 +38,7 @@ import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.roc.baselibrary.JCameraView;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
@@ -1055,7 +1056,7 @@ public class ChatActivity extends BaseActivity<ChatContract.Model, ChatContract.
                                         Bundle bundle = new Bundle();
                                         // Type 2 passes 257 and type 3 passes 258 to
                                         // CameraActivity.
-                                        bundle.putInt("type", type == 2 ? 257 : 258);
+                                        bundle.putInt("type", type == 2 ? JCameraView.BUTTON_STATE_ONLY_CAPTURE : JCameraView.BUTTON_STATE_ONLY_RECORDER);
                                         setIntent(CameraActivity.class, bundle, 1);
                                     }
                                 });

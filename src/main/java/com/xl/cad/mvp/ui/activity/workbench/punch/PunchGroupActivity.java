@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
+import com.roc.baselibrary.JCameraView;
 import com.xl.cad.R;
 import com.xl.cad.custom.TitleBar;
 import com.xl.cad.event.MessageEvent;
@@ -163,7 +164,7 @@ public class PunchGroupActivity extends BaseActivity<PunchGroupContract.Model, P
                                             Bundle bundle = new Bundle();
                                             // Request code 1 here must match the check in
                                             // onActivityResult.
-                                            bundle.putInt("type", 257);
+                                            bundle.putInt("type", JCameraView.BUTTON_STATE_ONLY_CAPTURE);
                                             setIntent(CameraActivity.class, bundle, 1);
                                         }
                                     });

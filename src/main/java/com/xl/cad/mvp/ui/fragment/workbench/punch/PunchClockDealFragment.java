@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.amap.api.location.AMapLocation;
+import com.roc.baselibrary.JCameraView;
 import com.xl.cad.R;
 import com.xl.cad.event.MessageEvent;
 import com.xl.cad.interfaces.OnClickListener;
@@ -151,7 +152,7 @@ public class PunchClockDealFragment extends BaseFragment<PunchClockDealContract.
     private void takePhoto() {
         Bundle bundle = new Bundle();
         // Request code 1 is the one onActivityResult checks for.
-        bundle.putInt("type", 257);
+        bundle.putInt("type", JCameraView.BUTTON_STATE_ONLY_CAPTURE);
         setIntent(CameraActivity.class, bundle, 1);
     }
 
