@@ -43,15 +43,15 @@ public class YunProbeDeviceInfoResult {
         // than one check gets the first. Reordering them changes the result.
         if(result.getEZProbeDeviceInfo().getSupportSoundWave()==1){
             //支持声波配网
-            return 1;
+            return YunCode.ConfigType.CONFIG_TYPE_SOUND_WAVE;
         }
         if(result.getEZProbeDeviceInfo().getSupportAP()==2){
             //支持AP配网
-            return 2;
+            return YunCode.ConfigType.CONFIG_TYPE_AP;
         }
         if(result.getEZProbeDeviceInfo().getSupportWifi()==3){
             // 支持Wi-Fi配置
-            return 3;
+            return YunCode.ConfigType.CONFIG_TYPE_WIFI;
         }
         return 0;
     }
