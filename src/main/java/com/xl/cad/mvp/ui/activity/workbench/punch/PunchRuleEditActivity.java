@@ -81,7 +81,7 @@ public class PunchRuleEditActivity extends BaseActivity<PunchRuleEditContract.Mo
             public void onClick(View v) {
             }
         });
-        preDel.setVisibility(isEmpty(id)?8:0);
+        preDel.setVisibility(isEmpty(id)?View.GONE:View.VISIBLE);
         if(!isEmpty(id))
             mPresenter.getDetail(id);
     }
