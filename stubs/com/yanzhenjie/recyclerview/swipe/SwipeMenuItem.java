@@ -1,6 +1,7 @@
 package com.yanzhenjie.recyclerview.swipe;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.ViewGroup;
 
 /**
@@ -11,7 +12,7 @@ public class SwipeMenuItem {
 
     int backgroundColor;
     String text;
-    int textColor = 0xFFFFFFFF;
+    int textColor = Color.WHITE;
     int textSize = 16;
     int width = ViewGroup.LayoutParams.WRAP_CONTENT;
     int height = ViewGroup.LayoutParams.MATCH_PARENT;
