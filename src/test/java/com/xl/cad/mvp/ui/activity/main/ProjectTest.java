@@ -6,7 +6,6 @@ import static com.xl.cad.mvp.ui.activity.main.CompanyFixture.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.xl.cad.Accounts;
 import com.xl.cad.PhoneDriver;
@@ -67,8 +66,7 @@ public class ProjectTest {
         phone.hold("project_recycler", row(phone, "project_recycler", "天水桥住宅工程")).tap("删除").tap("dt_sure");
         assertEquals("西湖文化广场改造工程（一期）\n拱墅区中山北路西湖文化广场\n", texts(phone, "project_recycler"));
 
-        JsonElement only = CompanyFixture.post(a, "/NeedLogin/projectAllList").getAsJsonArray("data").get(0);
-        JsonObject project = only.getAsJsonObject();
+        JsonObject project = CompanyFixture.post(a, "/NeedLogin/projectAllList").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("一号工程", project.get("project_name").getAsString());
         assertEquals("0", project.get("type").getAsString());
         assertEquals(6, com.google.gson.JsonParser.parseString(project.get("fence").getAsString()).getAsJsonArray().size());
