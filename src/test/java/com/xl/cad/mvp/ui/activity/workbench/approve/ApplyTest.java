@@ -11,6 +11,8 @@ import static com.xl.cad.mvp.ui.activity.workbench.approve.ApproveFixture.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.format.DateUtils;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xl.cad.PhoneDriver;
@@ -38,7 +40,7 @@ public class ApplyTest {
         later(phone.tap("leave_end"));
         SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         long ms = fmt.parse(text(phone, "leave_end")).getTime() - fmt.parse(text(phone, "leave_start")).getTime();
-        assertEquals("days counted by the server", String.valueOf(ms / 86400000L), text(phone, "leave_length"));
+        assertEquals("days counted by the server", String.valueOf(ms / DateUtils.DAY_IN_MILLIS), text(phone, "leave_length"));
         phone.type("leave_reason", "家中有事");
         pictures(phone, "leave_annex", 2);
         assertEquals(2, ((RecyclerView) phone.find("leave_annexRecycler")).getAdapter().getItemCount());
