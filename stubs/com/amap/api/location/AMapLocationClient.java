@@ -64,7 +64,7 @@ public class AMapLocationClient {
     private AMapLocation locate() {
         if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            return failure(12, "缺少定位权限");
+            return failure(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION, "缺少定位权限");
         }
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         Location fix = null;
@@ -74,8 +74,8 @@ public class AMapLocationClient {
         }
         if (fix == null) return failure(13, "定位失败，未获得定位信息");
         AMapLocation location = new AMapLocation(fix);
-        location.setErrorCode(0);
-        location.setLocationType(LocationManager.GPS_PROVIDER.equals(fix.getProvider()) ? 1 : 5);
+        location.setErrorCode(AMapLocation.LOCATION_SUCCESS);
+        location.setLocationType(LocationManager.GPS_PROVIDER.equals(fix.getProvider()) ? AMapLocation.LOCATION_TYPE_GPS : AMapLocation.LOCATION_TYPE_WIFI);
         List<Places.Place> near = Places.near(fix.getLatitude(), fix.getLongitude(), ADDRESS_RANGE);
         if (!near.isEmpty()) {
             Places.Place p = near.get(0);
