@@ -90,7 +90,7 @@ public class AMap {
         locationClient.setLocationListener(new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation location) {
-                if (location.getErrorCode() != 0) return;
+                if (location.getErrorCode() != AMapLocation.LOCATION_SUCCESS) return;
                 myLocation = new LatLng(location.getLatitude(), location.getLongitude());
                 if (myLocationStyle.getMyLocationType() != MyLocationStyle.LOCATION_TYPE_SHOW) {
                     moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(myLocation, camera.zoom, camera.tilt, camera.bearing)));
