@@ -518,16 +518,16 @@ public class PaymentActivity extends BaseActivity<PaymentContract.Model, Payment
                         }
                     }
                 });
-                List<String> list2 = new ArrayList<>();
+                List<String> ids = new ArrayList<>();
                 for (MailBean mailBean : list) {
-                    list2.add(mailBean.getId());
+                    ids.add(mailBean.getId());
                 }
                 if (approverType == 1) {
                     approvAdapter.setList(list);
-                    approver_id = TextUtil.listToString(list2);
+                    approver_id = TextUtil.listToString(ids);
                 } else if (approverType == 2) {
                     ccAdapter.setList(list);
-                    copy_id = TextUtil.listToString(list2);
+                    copy_id = TextUtil.listToString(ids);
                 }
             }
         }

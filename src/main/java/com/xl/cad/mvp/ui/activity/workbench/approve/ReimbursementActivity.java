@@ -497,17 +497,17 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementContract.Mo
                     return 0;
                 }
             });
-            List<String> list1 = new ArrayList<>();
+            List<String> ids = new ArrayList<>();
             for (MailBean mailBean : list) {
-                list1.add(mailBean.getId());
+                ids.add(mailBean.getId());
             }
             // The chosen list replaces the previous selection; it is not merged into it.
             if (approverType == 1) {
                 approvAdapter.setList(list);
-                approver_id = TextUtil.listToString(list1);
+                approver_id = TextUtil.listToString(ids);
             } else if (approverType == 2) {
                 ccAdapter.setList(list);
-                copy_id = TextUtil.listToString(list1);
+                copy_id = TextUtil.listToString(ids);
             }
         }
     }
