@@ -288,9 +288,9 @@ public class FinanceRangeActivity extends BaseActivity<FinanceRangeContract.Mode
             @Override
             public void onclick(List<DialogBean> beanList) {
                 List<String> list = new ArrayList<>();
-                List<String> list1 = new ArrayList<>();
+                List<String> ids = new ArrayList<>();
                 for (DialogBean bean : beanList) {
-                    list1.add(bean.getId());
+                    ids.add(bean.getId());
                     list.add(bean.getTitle());
                 }
 
@@ -302,32 +302,32 @@ public class FinanceRangeActivity extends BaseActivity<FinanceRangeContract.Mode
                         project_rule = "0";
                         frProject.setText("全部项目");
                     } else {
-                        project_rule = TextUtil.listToString(list1);
+                        project_rule = TextUtil.listToString(ids);
                         frProject.setText(TextUtil.listToString(list));
                     }
                     // Selected names replace the list, so reopening the dialog preselects them.
                     project_list = list;
                 } else if (type == 2) {
-                    if (list1.size() == 0) {
+                    if (ids.size() == 0) {
                         type_rule = "-1";
                         frFirst.setText("");
-                    } else if (list1.size() == dialogBeanList.size()) {
+                    } else if (ids.size() == dialogBeanList.size()) {
                         type_rule = "0";
                         frFirst.setText("全部");
                     } else {
-                        type_rule = TextUtil.listToString(list1);
+                        type_rule = TextUtil.listToString(ids);
                         frFirst.setText(TextUtil.listToString(list));
                     }
                     first_list = list;
                 } else if (type == 3) {
-                    if (list1.size() == 0) {
+                    if (ids.size() == 0) {
                         subject_rule = "-1";
                         frSecond.setText("");
-                    } else if (list1.size() == dialogBeanList.size()) {
+                    } else if (ids.size() == dialogBeanList.size()) {
                         subject_rule = "0";
                         frSecond.setText("全部");
                     } else {
-                        subject_rule = TextUtil.listToString(list1);
+                        subject_rule = TextUtil.listToString(ids);
                         frSecond.setText(TextUtil.listToString(list));
                     }
                     second_list = list;
