@@ -655,8 +655,7 @@ public class TrailActivity extends BaseActivity<TrailContract.Model, TrailContra
         int cenRawX = CommonUtil.avg(firRawPoint.x, secRawPoint.x);
         int cenRawY = CommonUtil.avg(firRawPoint.y, secRawPoint.y);
         Point cenPoint = new Point(cenRawX,cenRawY);
-        LatLng cenLatlng = projection.fromScreenLocation(cenPoint);
-        return cenLatlng;
+        return projection.fromScreenLocation(cenPoint);
     }
     /**
      * Redraws the open path through every entry in order. It removes the polygon as well, so only
