@@ -111,8 +111,7 @@ public class NewsAdapter extends BaseQuickAdapter<V2TIMConversation, BaseViewHol
                 }
                 // The preview is later rendered with Html.fromHtml, so user names go through
                 // HtmlUtils before tip strings are appended.
-                String htmlName = HtmlUtils.covert2HTMLString(userName);
-                String text = htmlName;
+                String text = HtmlUtils.covert2HTMLString(userName);
                 // 群提示类型：1 加入，2 邀请，3 退出，4 踢出，5 设为管理员，6 取消管理员，7 群资料变更，8 成员资料变更
                 if (tipType == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_JOIN) {
                     text += ResourcesUtil.getString(R.string.join_group);
