@@ -450,8 +450,7 @@ public class ChatActivity extends BaseActivity<ChatContract.Model, ChatContract.
                     } else {
                         // Only names still found in the text are kept, so a mention deleted by
                         // hand is not sent.
-                        List<String> tempList = chatContent.getMentionList(true);
-                        List<String> atUserList = updateAtUserList(tempList);
+                        List<String> atUserList = updateAtUserList(chatContent.getMentionList(true));
 
                         if (atUserList == null || atUserList.isEmpty()) {
                             sendMessage(ImUtils.buildTextMessage(chatContent.getText().toString()));
@@ -1267,8 +1266,8 @@ public class ChatActivity extends BaseActivity<ChatContract.Model, ChatContract.
                 } else if (resultCode == 5) {
                     int width = data.getIntExtra("image_width", 0);
                     int height = data.getIntExtra("image_height", 0);
-                    long pid = data.getLongExtra("video_time", 0L);
-                    sendMessage(ImUtils.buildVideoMessage(data.getStringExtra("camera_image_path"), data.getStringExtra("camera_video_path"), width, height, pid));
+                    long duration = data.getLongExtra("video_time", 0L);
+                    sendMessage(ImUtils.buildVideoMessage(data.getStringExtra("camera_image_path"), data.getStringExtra("camera_video_path"), width, height, duration));
                 } else if (resultCode == 6) {
                     String id = data.getStringExtra("user_id_select");
                     String name = data.getStringExtra("user_namecard_select");
