@@ -153,8 +153,7 @@ public class ChartActivity extends BaseActivity<ChartContract.Model, ChartContra
         // The readout point is fixed: x is the horizontal centre of the screen and y is 770 px.
         // Gesture end and the delayed read after loading both ask which slice lies under this
         // point.
-        int relX = (int) 770f;
-        y = relX;
+        y = 770f;
         x = NavigationUtil.getScreenWidth(mActivity) / 2f;
 
         mPresenter.getTypes();
