@@ -77,8 +77,8 @@ public class CreateGroupAdapter extends IndexableAdapter<MailBean> {
      * Every row is then redrawn.
      */
     public void choose(int position, int select) {
-        boolean ismsg = getItems().get(position).isSelect();
-        getItems().get(position).setSelect(!ismsg);
+        boolean selected = getItems().get(position).isSelect();
+        getItems().get(position).setSelect(!selected);
         getItems().get(position).setSelectOrder(!getItems().get(position).isSelect() ? -1 : select);
         notifyDataSetChanged();
     }
