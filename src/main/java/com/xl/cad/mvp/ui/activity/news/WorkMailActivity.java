@@ -80,8 +80,6 @@ public class WorkMailActivity extends BaseActivity<WorkMailContract.Model, WorkM
         fgWmIndex.addHeaderAdapter(headerAdapter);
 
 
-        List<String> headers = new ArrayList<>();
-        headers.add("");
         // Start with an empty contact list so the layout renders before getList delivers data.
         List<MailBean> beans = new ArrayList<>();
         mailAdapter.setDatas(beans);
