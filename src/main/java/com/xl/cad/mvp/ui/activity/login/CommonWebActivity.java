@@ -23,7 +23,7 @@ public class CommonWebActivity extends BaseActvity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_common_web);
         immersionBar(false, R.color.transparent, true);
-        title = (AppCompatTextView) findViewById(R.id.wn_title);
+        title = findViewById(R.id.wn_title);
         URL = getIntent().getStringExtra("URL");
         // Any "from" other than 1 or 2, including a missing extra (defaults to -1), falls through
         // to the generic agreement title.
@@ -34,7 +34,7 @@ public class CommonWebActivity extends BaseActvity {
             title.setText("隐私政策");
         else
             title.setText("协议说明");
-        mWebView = (WebLoadingView) findViewById(R.id.webview);
+        mWebView = findViewById(R.id.webview);
         mWebView.loadUrl(URL);
         findViewById(R.id.wn_back).setOnClickListener(new View.OnClickListener() {
             @Override
