@@ -226,10 +226,10 @@ public class GroupAtActivity extends BaseActivity<GroupAtContract.Model, GroupAt
             public VH(View itemView) {
                 super(itemView);
 
-                ivCheck = (AppCompatImageView) itemView.findViewById(R.id.iv_type);
-                ivAdvert = (NiceImageView) itemView.findViewById(R.id.iv_avatar);
-                tvName = (AppCompatTextView) itemView.findViewById(R.id.tv_name);
-                rlRoot = (RelativeLayout) itemView.findViewById(R.id.rl_root);
+                ivCheck = itemView.findViewById(R.id.iv_type);
+                ivAdvert = itemView.findViewById(R.id.iv_avatar);
+                tvName = itemView.findViewById(R.id.tv_name);
+                rlRoot = itemView.findViewById(R.id.rl_root);
             }
         }
     }

@@ -274,7 +274,7 @@ public class WorkMailActivity extends BaseActivity<WorkMailContract.Model, WorkM
 
             public VH(View itemView) {
                 super(itemView);
-                mhRecycler = (RecyclerView) itemView.findViewById(R.id.mh_recycler);
+                mhRecycler = itemView.findViewById(R.id.mh_recycler);
             }
         }
     }
