@@ -89,7 +89,7 @@ public class Stream2Adapter extends RecyclerViewAdapter<StreamBean, StickyHeadEn
 
                     // Every bind attaches a new, empty nested adapter, so the nested rows are
                     // fetched again after this row is rebound.
-                    RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.item_stream_recycler);
+                    RecyclerView recyclerView = holder.getView(R.id.item_stream_recycler);
                     recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
                     StreamItemAdapter streamItemAdapter = new StreamItemAdapter(new ArrayList<StreamItemBean>());
@@ -151,7 +151,7 @@ public class Stream2Adapter extends RecyclerViewAdapter<StreamBean, StickyHeadEn
                         holder.getTextView(R.id.item_stream_type).setText(stype);
                         holder.setViewGone(R.id.item_stream_ll, true);
                     }
-                    RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.item_stream_recycler);
+                    RecyclerView recyclerView = holder.getView(R.id.item_stream_recycler);
                     recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
 

@@ -108,7 +108,7 @@ public class StreamAdapter extends RecyclerViewAdapter<StreamBean, StickyHeadEnt
 
                     // Every row kind reuses one nested RecyclerView. It is rebound with a new
                     // layout manager and adapter on each bind.
-                    RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.item_stream_recycler);
+                    RecyclerView recyclerView = holder.getView(R.id.item_stream_recycler);
                     recyclerView.setLayoutManager(new LinearLayoutManager(context));
                     item.setSelect(false);
                     holder.getView(R.id.item_stream_arrow).setSelected(false);
@@ -173,7 +173,7 @@ public class StreamAdapter extends RecyclerViewAdapter<StreamBean, StickyHeadEnt
 
                     holder.getTextView(R.id.item_stream_date).setText(item.getName());
 
-                    RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.item_stream_recycler);
+                    RecyclerView recyclerView = holder.getView(R.id.item_stream_recycler);
                     recyclerView.setLayoutManager(new LinearLayoutManager(context));
                     item.setSelect(false);
                     holder.getView(R.id.item_stream_arrow).setSelected(false);
@@ -223,7 +223,7 @@ public class StreamAdapter extends RecyclerViewAdapter<StreamBean, StickyHeadEnt
 
                     holder.getTextView(R.id.item_stream_date).setText(item.getName());
 
-                    RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.item_stream_recycler);
+                    RecyclerView recyclerView = holder.getView(R.id.item_stream_recycler);
                     recyclerView.setLayoutManager(new LinearLayoutManager(context));
                     item.setSelect(false);
                     holder.getView(R.id.item_stream_arrow).setSelected(false);
@@ -273,7 +273,7 @@ public class StreamAdapter extends RecyclerViewAdapter<StreamBean, StickyHeadEnt
 
                     holder.setViewGone(R.id.item_stream_ll, true);
 
-                    RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.item_stream_recycler);
+                    RecyclerView recyclerView = holder.getView(R.id.item_stream_recycler);
                     recyclerView.setLayoutManager(new LinearLayoutManager(context));
                     item.setSelect(false);
                     holder.getView(R.id.item_stream_arrow).setSelected(false);
