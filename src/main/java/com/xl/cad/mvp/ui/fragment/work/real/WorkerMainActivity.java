@@ -259,7 +259,7 @@ public class WorkerMainActivity extends BaseActvity {
      */
     private void setPopup(View view, List<DialogBean> list) {
         View popup = View.inflate(this, R.layout.chart_popup, null);
-        RecyclerView cp_recycler = (RecyclerView) popup.findViewById(R.id.cp_recycler);
+        RecyclerView cp_recycler = popup.findViewById(R.id.cp_recycler);
         initRecycler(cp_recycler, R.color.color_f0f0f0, 1f, false);
         popupAdapter.setList(list);
         cp_recycler.setAdapter(popupAdapter);
