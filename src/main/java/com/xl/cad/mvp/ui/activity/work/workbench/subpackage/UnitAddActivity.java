@@ -489,9 +489,6 @@ public class UnitAddActivity extends BaseActvity implements EasyPermissions.Perm
                         unit_depart.setText(unit.getDuties());
                         unit_name.setText(unit.getUname());
                         unit_unit_person_idname.setText(unit.getIdcard());
-                        // This local copy of base64 is not used when the loaded data fills the
-                        // form.
-                        String icocard = base64;
                         unit_nation.setText(unit.getNation());
                         unit_person_address.setText(unit.getIdarea());
                         unit_mobile.setText(unit.getIdtel());
