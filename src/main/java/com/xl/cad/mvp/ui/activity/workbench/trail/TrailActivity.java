@@ -738,9 +738,8 @@ public class TrailActivity extends BaseActivity<TrailContract.Model, TrailContra
         LatLng center = CommonUtil.getCenterOfDrawPoint(points);
         View absoluteView = getLayoutInflater().inflate(R.layout.map_draw_marker, null);
         // The previous locator is removed first, so at most one is on the map.
-        Marker signMark_chche = signMark;
-        if (signMark_chche != null) {
-            signMark_chche.remove();
+        if (signMark != null) {
+            signMark.remove();
         }
         signMark = aMap.addMarker(new MarkerOptions()
                 .position(coordinate)
