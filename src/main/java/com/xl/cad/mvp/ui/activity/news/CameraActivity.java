@@ -451,12 +451,12 @@ public class CameraActivity extends BaseActivity<CameraContract.Model, CameraCon
 
     /**
      * Returns the video result with code 5 (photos use code 3). The watermarked file is sent only
-     * when ffmpeg finished (bo true) and the watermark is permitted; otherwise the original
+     * when ffmpeg finished (watermarked true) and the watermark is permitted; otherwise the original
      * recording is sent. The cover image, size and duration are sent either way.
      */
-    private void callback(Boolean bo) {
+    private void callback(Boolean watermarked) {
         String videoPath = originalVideoPath;
-        if (bo && isPermisson) {
+        if (watermarked && isPermisson) {
             videoPath = watermarkVideoPath;
         }
         Intent intent2 = new Intent();
