@@ -253,36 +253,36 @@ public class WorkerPerssionActivity extends BaseActivity<WorkerPerssionContract.
         multiselectDialog(beanList, 1, new OnClickListener<List<DialogBean>>() {
             @Override
             public void onclick(List<DialogBean> dialogBeans) {
-                List<String> list = new ArrayList<>();
-                List<String> list1 = new ArrayList<>();
+                List<String> idList = new ArrayList<>();
+                List<String> titleList = new ArrayList<>();
                 for (DialogBean bean : dialogBeans) {
-                    list.add(bean.getId());
-                    list1.add(bean.getTitle());
+                    idList.add(bean.getId());
+                    titleList.add(bean.getTitle());
                 }
-                String s = TextUtil.listToString(list1);
+                String titles = TextUtil.listToString(titleList);
                 // mType 1 is the rules dialog and 3 is the range dialog.
                 if (mType == 1) {
                     // Each flag is "1" when its title appears in the joined titles. The "全部" title
                     // sets no flag by itself.
-                    if (s.contains("查看")) {
+                    if (titles.contains("查看")) {
                         read_rule = "1";
                     } else {
                         read_rule = "0";
                     }
 
-                    if (s.contains("新增")) {
+                    if (titles.contains("新增")) {
                         create_rule = "1";
                     } else {
                         create_rule = "0";
                     }
 
-                    if (s.contains("修改")) {
+                    if (titles.contains("修改")) {
                         modify_rule = "1";
                     } else {
                         modify_rule = "0";
                     }
 
-                    if (s.contains("删除")) {
+                    if (titles.contains("删除")) {
                         delete_rule = "1";
                     } else {
                         delete_rule = "0";
@@ -290,16 +290,16 @@ public class WorkerPerssionActivity extends BaseActivity<WorkerPerssionContract.
                     mPresenter.limit(type, user_id, create_rule, modify_rule, delete_rule,
                             read_rule);
                 } else if (mType == 3) {
-                    String s1 = TextUtil.listToString(list);
-                    LogUtils.e(s1);
+                    String ids = TextUtil.listToString(idList);
+                    LogUtils.e(ids);
                     // This is a substring test on the joined ids. Any match sends range "0";
                     // otherwise the joined ids are sent.
-                    if (s1.contains("-1")) {
+                    if (ids.contains("-1")) {
                         LogUtils.e("-1");
                         mPresenter.range(type, user_id, "0");
                     } else {
                         LogUtils.e("-2");
-                        mPresenter.range(type, user_id, s1.replace("-1,", ""));
+                        mPresenter.range(type, user_id, ids.replace("-1,", ""));
                     }
                 }
             }
