@@ -44,14 +44,14 @@ public class WorkPermissionLimitAdapter extends BaseQuickAdapter<WorkLimitBean, 
         if (item.getRange()==1)
             helper.setText(R.id.item_fl_tv_range,"数据范围：" + "全部数据");
         else if (item.getRange()==0){
-            List<String> str=new ArrayList<>();
+            List<String> projectNames=new ArrayList<>();
             if (item.getProject()!=null && item.getProject().size()>0){
                 for (int i=0;i<item.getProject().size();i++){
-                    str.add(item.getProject().get(i).getProject_name());
+                    projectNames.add(item.getProject().get(i).getProject_name());
                 }
             }
             // If the joined project names come back empty, "无" is shown.
-            helper.setText(R.id.item_fl_tv_range,"数据范围：" + (TextUtils.isEmpty(TextUtil.listToString(str)) ? "无":TextUtil.listToString(str)));
+            helper.setText(R.id.item_fl_tv_range,"数据范围：" + (TextUtils.isEmpty(TextUtil.listToString(projectNames)) ? "无":TextUtil.listToString(projectNames)));
         }
     }
 }
