@@ -266,7 +266,7 @@ public class LoanActivity extends BaseActivity<LoanContract.Model, LoanContract.
             mAdapter.setList(localMedias);
             mAdapter.notifyDataSetChanged();
         }
-        List<MailBeanGroup> data1 = new ArrayList<>();
+        List<MailBeanGroup> mailBeanGroupList = new ArrayList<>();
         //流程
         MailBeanGroup mailBeanGroup = new MailBeanGroup();
         mailBeanGroup.setMailBeans(data.getAppove());
@@ -286,15 +286,15 @@ public class LoanActivity extends BaseActivity<LoanContract.Model, LoanContract.
         }
         mailBeanGroup.setTitle("审批人 · 已同意（" + count + "/" + data.getAppove().size() + "）");
         mailBeanGroup.setCopyType(0);
-        data1.add(mailBeanGroup);
+        mailBeanGroupList.add(mailBeanGroup);
         if (data.getCopy() != null && data.getCopy().size() > 0) {
             MailBeanGroup mailBeanGroup2 = new MailBeanGroup();
             mailBeanGroup2.setMailBeans(data.getCopy());
             mailBeanGroup2.setTitle("抄送人");
             mailBeanGroup2.setCopyType(1);
-            data1.add(mailBeanGroup2);
+            mailBeanGroupList.add(mailBeanGroup2);
         }
-        mailBeanGroupAdapter.setList(data1);
+        mailBeanGroupAdapter.setList(mailBeanGroupList);
         loanProject.setText(data.getProject_name() == null ? "" : data.getProject_name().toString());
         boolean isApprove = TextUtils.equals(data.getApprover_id(), Constant.EnterpriseUserId);
         // Agree and reject appear only while state is "1" and the current user is the approver.
