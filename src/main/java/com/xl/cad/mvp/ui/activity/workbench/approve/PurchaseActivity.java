@@ -296,15 +296,15 @@ public class PurchaseActivity extends BaseActivity<PurchaseContract.Model, Purch
             mAdapter.setList(mData);
             mAdapter.notifyDataSetChanged();
         }
-        List<MailBeanGroup> ml = new ArrayList<>();
-        MailBeanGroup sa = new MailBeanGroup();
-        sa.setMailBeans(bean.getAppove());
+        List<MailBeanGroup> mailBeanGroupList = new ArrayList<>();
+        MailBeanGroup mailBeanGroup = new MailBeanGroup();
+        mailBeanGroup.setMailBeans(bean.getAppove());
         // This local count shadows the num field. It counts approvers with state 2, e.g. 2 of 3
         // gives "(2/3)" in the title.
         int num = 0;
         if (bean.getAppove() != null) {
-            for (ApproverBean oa : bean.getAppove()) {
-                if (oa.getState() == 2) {
+            for (ApproverBean approverBean : bean.getAppove()) {
+                if (approverBean.getState() == 2) {
                     num++;
                 }
             }
@@ -312,19 +312,19 @@ public class PurchaseActivity extends BaseActivity<PurchaseContract.Model, Purch
             // A null approver list is replaced with an empty one so the size in the title reads 0.
             bean.setAppove(new ArrayList<>());
         }
-        sa.setTitle("审批人" + " · " + "已同意（" + num + "/" + bean.getAppove().size() + "）");
-        sa.setCopyType(0);
-        ml.add(sa);
+        mailBeanGroup.setTitle("审批人" + " · " + "已同意（" + num + "/" + bean.getAppove().size() + "）");
+        mailBeanGroup.setCopyType(0);
+        mailBeanGroupList.add(mailBeanGroup);
 
         // The CC group is shown only when at least one CC person exists.
         if (bean.getCopy() != null && bean.getCopy().size() > 0) {
-            MailBeanGroup sb = new MailBeanGroup();
-            sb.setMailBeans(bean.getCopy());
-            sb.setTitle("抄送人");
-            sb.setCopyType(1);
-            ml.add(sb);
+            MailBeanGroup mailBeanGroup2 = new MailBeanGroup();
+            mailBeanGroup2.setMailBeans(bean.getCopy());
+            mailBeanGroup2.setTitle("抄送人");
+            mailBeanGroup2.setCopyType(1);
+            mailBeanGroupList.add(mailBeanGroup2);
         }
-        mailBeanGroupAdapter.setList(ml);
+        mailBeanGroupAdapter.setList(mailBeanGroupList);
 
         purchaseProject.setText(bean.getProject_name() == null ? "" : bean.getProject_name().toString());
         // Agree/reject buttons appear only while state is "1" and the approver is the current
