@@ -287,7 +287,7 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementContract.Mo
         }
 
         int xCount = 0;
-        List<MailBeanGroup> mailBeans = new ArrayList<>();
+        List<MailBeanGroup> mailBeanGroupList = new ArrayList<>();
         MailBeanGroup mailBeanGroup = new MailBeanGroup();
         mailBeanGroup.setMailBeans(result.getAppove());
         // A null approver list is replaced with an empty one so the size() in the title below does
@@ -303,16 +303,16 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementContract.Mo
         }
         mailBeanGroup.setTitle("审批人 · 已同意（" + xCount + "/" + result.getAppove().size() + "）");
         mailBeanGroup.setCopyType(0);
-        mailBeans.add(mailBeanGroup);
+        mailBeanGroupList.add(mailBeanGroup);
         // The copy group is added only when it has at least one entry.
         if (result.getCopy() != null && result.getCopy().size() > 0) {
             MailBeanGroup groupBean2 = new MailBeanGroup();
             groupBean2.setMailBeans(result.getCopy());
             groupBean2.setTitle("抄送人");
             groupBean2.setCopyType(1);
-            mailBeans.add(groupBean2);
+            mailBeanGroupList.add(groupBean2);
         }
-        mailBeanGroupAdapter.setList(mailBeans);
+        mailBeanGroupAdapter.setList(mailBeanGroupList);
 
         // The agree and reject bar is shown only for a pending record (state "1") whose
         // approver_id matches the current enterprise user. For any other state its visibility is
