@@ -163,10 +163,10 @@ public class PurchaseActivity extends BaseActivity<PurchaseContract.Model, Purch
             public void onClick(View view) {
                 // Passes the ids chosen so far along with which list is being edited.
                 approverType = 1;
-                Bundle bu = new Bundle();
-                bu.putInt("type", approverType);
-                bu.putString("id", approver_id);
-                setIntent(ApproverActivity.class, bu, 1);
+                Bundle bundle = new Bundle();
+                bundle.putInt("type", approverType);
+                bundle.putString("id", approver_id);
+                setIntent(ApproverActivity.class, bundle, 1);
             }
         });
         purchaseApproveRecycler.setAdapter(approvAdapter);
@@ -178,10 +178,10 @@ public class PurchaseActivity extends BaseActivity<PurchaseContract.Model, Purch
             @Override
             public void onClick(View view) {
                 approverType = 2;
-                Bundle bu = new Bundle();
-                bu.putInt("type", approverType);
-                bu.putString("id", copy_id);
-                setIntent(ApproverActivity.class, bu, 1);
+                Bundle bundle = new Bundle();
+                bundle.putInt("type", approverType);
+                bundle.putString("id", copy_id);
+                setIntent(ApproverActivity.class, bundle, 1);
             }
         });
         purchaseCcRecycler.setAdapter(ccAdapter);
@@ -286,14 +286,14 @@ public class PurchaseActivity extends BaseActivity<PurchaseContract.Model, Purch
         // Attachments arrive as one comma-separated string; each entry becomes a LocalMedia
         // carrying only its path.
         if (!isEmpty(bean.getAttachment())) {
-            String[] talk = bean.getAttachment().split(",");
-            List<LocalMedia> mData = new ArrayList<>();
-            for (int i = 0; i < talk.length; i++) {
-                LocalMedia me = new LocalMedia();
-                me.setPath(talk[i]);
-                mData.add(me);
+            String[] paths = bean.getAttachment().split(",");
+            List<LocalMedia> localMedias = new ArrayList<>();
+            for (int i = 0; i < paths.length; i++) {
+                LocalMedia localMedia = new LocalMedia();
+                localMedia.setPath(paths[i]);
+                localMedias.add(localMedia);
             }
-            mAdapter.setList(mData);
+            mAdapter.setList(localMedias);
             mAdapter.notifyDataSetChanged();
         }
         List<MailBeanGroup> mailBeanGroupList = new ArrayList<>();
@@ -329,9 +329,9 @@ public class PurchaseActivity extends BaseActivity<PurchaseContract.Model, Purch
         purchaseProject.setText(bean.getProject_name() == null ? "" : bean.getProject_name().toString());
         // Agree/reject buttons appear only while state is "1" and the approver is the current
         // enterprise user; in other states their visibility is left as laid out.
-        boolean equals = TextUtils.equals(bean.getApprover_id(), Constant.EnterpriseUserId);
+        boolean isApprover = TextUtils.equals(bean.getApprover_id(), Constant.EnterpriseUserId);
         if (bean.getState().equals("1")) {
-            if (equals) {
+            if (isApprover) {
                 purchaseLl.setVisibility(View.VISIBLE);
             } else {
                 purchaseLl.setVisibility(View.GONE);
@@ -511,8 +511,8 @@ public class PurchaseActivity extends BaseActivity<PurchaseContract.Model, Purch
                 }
             });
             List<String> listId = new ArrayList<>();
-            for (MailBean bl : beans) {
-                listId.add(bl.getId());
+            for (MailBean mailBean : beans) {
+                listId.add(mailBean.getId());
             }
             // Both pickers use request code 1, so approverType, set just before launch, is the
             // only thing that decides whether the result fills the approver or the CC list.
