@@ -274,14 +274,14 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementContract.Mo
         // holds only a path.
         if (!isEmpty(result.getAttachment())) {
             String[] split = result.getAttachment().split(",");
-            List<LocalMedia> localMedia = new ArrayList<>();
+            List<LocalMedia> localMedias = new ArrayList<>();
             for (int i = 0; i < split.length; i++) {
-                LocalMedia localMedia1 = new LocalMedia();
-                localMedia1.setPath(split[i]);
-                localMedia.add(localMedia1);
+                LocalMedia localMedia = new LocalMedia();
+                localMedia.setPath(split[i]);
+                localMedias.add(localMedia);
             }
 
-            mAdapter.setList(localMedia);
+            mAdapter.setList(localMedias);
             mAdapter.notifyDataSetChanged();
 
         }
