@@ -317,9 +317,9 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementContract.Mo
         // The agree and reject bar is shown only for a pending record (state "1") whose
         // approver_id matches the current enterprise user. For any other state its visibility is
         // left as it was.
-        boolean equals = TextUtils.equals(result.getApprover_id(), Constant.EnterpriseUserId);
+        boolean isApprover = TextUtils.equals(result.getApprover_id(), Constant.EnterpriseUserId);
         if(result.getState().equals("1")){
-            if (equals){
+            if (isApprover){
                 reimbursementLl.setVisibility(View.VISIBLE);
             }else{
                 reimbursementLl.setVisibility(View.GONE);
