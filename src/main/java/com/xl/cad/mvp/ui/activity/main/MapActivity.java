@@ -170,19 +170,19 @@ public class MapActivity extends BaseActivity<MapContract.Model, MapContract.Vie
 
                 doSearchQuery(new LatLonPoint(cameraPosition.target.latitude, cameraPosition.target.longitude));
 
-                LatLng sydney = new LatLng(cameraPosition.target.latitude, cameraPosition.target.longitude);
+                LatLng center = new LatLng(cameraPosition.target.latitude, cameraPosition.target.longitude);
                 // clear() removes the previous marker and circle, so only one pin and one circle
                 // show at a time.
                 aMap.clear();
                 MarkerOptions markerOption = new MarkerOptions();
-                markerOption.position(sydney);
+                markerOption.position(center);
                 markerOption.draggable(false);//Marker不可拖动
                 markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.point)));
                 markerOption.setFlat(true);//设置marker平贴地图效果
                 aMap.addMarker(markerOption);
                 //在中心点添加一个半径300米的圆
                 aMap.addCircle(new CircleOptions()
-                        .center(sydney)
+                        .center(center)
                         .radius(300)
                         .fillColor(Color.argb(100, 72, 115, 192))
                         // 设置圆形边框颜色
