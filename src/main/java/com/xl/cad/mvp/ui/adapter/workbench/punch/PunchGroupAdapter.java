@@ -28,12 +28,12 @@ public class PunchGroupAdapter extends BaseQuickAdapter<WorkerBean, BaseViewHold
         helper.setText(R.id.item_worker_name, item.getUname())
                 .setText(R.id.item_worker_project, "(" + item.getProject_name() + ")")
                 .setText(R.id.item_worker_work, item.getWname());
-        MRatingBar kill = helper.getView(R.id.item_worker_kill);
+        MRatingBar skillBar = helper.getView(R.id.item_worker_kill);
         // The ratings are display-only, so touches are disabled.
-        kill.setClickable(false);
-        kill.setStar(item.getArtkind());
-        MRatingBar attain = helper.getView(R.id.item_worker_attain);
-        attain.setClickable(false);
-        attain.setStar(item.getVocation());
+        skillBar.setClickable(false);
+        skillBar.setStar(item.getArtkind());
+        MRatingBar achieveBar = helper.getView(R.id.item_worker_attain);
+        achieveBar.setClickable(false);
+        achieveBar.setStar(item.getVocation());
     }
 }
