@@ -1132,7 +1132,7 @@ public class WriteNoteActivity extends BaseActivity<WriteNoteContract.Model, Wri
         String present = wnTvPresent.getText().toString();//税率
         String object = wnTvObject.getText().toString();//对象名称
         String name1 = wnTvName.getText().toString();//名称
-        String satrtT = wnTvStart.getText().toString();//开始时间
+        String startT = wnTvStart.getText().toString();//开始时间
         String endT = wnTvEnd.getText().toString();//结束时间
         String remark = wnRemark.getText().toString();//备注
 
@@ -1146,19 +1146,19 @@ public class WriteNoteActivity extends BaseActivity<WriteNoteContract.Model, Wri
         String name = uName.toString();
         // Names and amounts go out as two parallel comma lists with the trailing comma dropped.
         // Members A with 10 and B with 5 give "A,B" and "10,5"; no members give two empty strings.
-        String endZero = ",";
-        if (name.endsWith(endZero)) {
+        String comma = ",";
+        if (name.endsWith(comma)) {
             name = uName.substring(0, uName.length() - 1);
         }
 
-        String zero = uMoney.toString();
-        if (zero.endsWith(endZero)) {
-            zero = uMoney.substring(0, uMoney.length() - 1);
+        String amounts = uMoney.toString();
+        if (amounts.endsWith(comma)) {
+            amounts = uMoney.substring(0, uMoney.length() - 1);
         }
 
         mPresenter.create(id, money, typeId, date, project_id, remark, picture, number, price,
-                member, supplier, pid, state, sectid, flid, unit_id, bill, present, object, name1, satrtT, endT, type_cid,
-                name, zero, "1", wnType3.getText().toString());
+                member, supplier, pid, state, sectid, flid, unit_id, bill, present, object, name1, startT, endT, type_cid,
+                name, amounts, "1", wnType3.getText().toString());
     }
 
     private void setType(List<NoteTypeBean> beanList) {
