@@ -243,11 +243,9 @@ public class PunchRuleEditActivity extends BaseActivity<PunchRuleEditContract.Mo
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 List<String> mList = new ArrayList<>();
-                List<String> mX = new ArrayList<>();
                 for(int i=0;i<checkedItems.length;i++){
                     if(checkedItems[i]){
                         mList.add(beanList.get(i).getId());
-                        mX.add(beanList.get(i).getTitle());
                     }
                 }
                 // listToString2 is used here rather than listToString, and its output is what
