@@ -72,7 +72,7 @@ public class NewsSearchMsgActivity extends BaseActivity<NewsSearchMsgContract.Mo
     @Override
     protected void initView() {
         String json = getIntent().getStringExtra("json");
-        String contentV = getIntent().getStringExtra("title");
+        String query = getIntent().getStringExtra("title");
         searchUtils = new ImSearchUtils();
         // The JSON is the NewsSearchBean written by NewsSearchMoreActivity. conversationId below
         // limits the search to that conversation.
@@ -174,7 +174,7 @@ public class NewsSearchMsgActivity extends BaseActivity<NewsSearchMsgContract.Mo
             }
         });
         // This must run after the watcher is added, so the incoming query starts the first search.
-        nsmContent.setText(contentV);
+        nsmContent.setText(query);
         nsmFriend.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
