@@ -74,14 +74,14 @@ public class GoodsCheckFragment extends BaseFragment<GoodsCheckContract.Model, G
         }
         // Tab order is checkType 0, 2, 1. The titles added in initIndicator must follow this same
         // order.
-        List<Fragment> lf = new ArrayList<>();
-        lf.add(GoodsCheckDealFragment.getInstance(type, 0));
-        lf.add(GoodsCheckDealFragment.getInstance(type, 2));
-        lf.add(GoodsCheckDealFragment.getInstance(type, 1));
+        List<Fragment> fragments = new ArrayList<>();
+        fragments.add(GoodsCheckDealFragment.getInstance(type, 0));
+        fragments.add(GoodsCheckDealFragment.getInstance(type, 2));
+        fragments.add(GoodsCheckDealFragment.getInstance(type, 1));
         // The list is still empty when it is handed to the pager adapter. initIndicator fills the
         // same list object afterwards.
         mDataList = new ArrayList<>();
-        fgGcPager.setAdapter(new FragmentPageAdapter(getChildFragmentManager(), lf, mDataList));
+        fgGcPager.setAdapter(new FragmentPageAdapter(getChildFragmentManager(), fragments, mDataList));
         initIndicator();
     }
 
