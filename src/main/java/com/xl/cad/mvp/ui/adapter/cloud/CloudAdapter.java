@@ -91,13 +91,13 @@ public class CloudAdapter extends BaseQuickAdapter<CloudBean, BaseViewHolder> {
         } else {
             // Suffix after the last dot, e.g. "plan.v2.dwg" gives "dwg"; with no dot lastIndexOf
             // is -1, so the whole title is used. A null title throws, leaving the suffix empty.
-            String houzui = "";
+            String suffix = "";
             try {
-                houzui = cloudBean.getTitle().substring(cloudBean.getTitle().lastIndexOf(".") + 1);
+                suffix = cloudBean.getTitle().substring(cloudBean.getTitle().lastIndexOf(".") + 1);
             } catch (Exception e) {
 
             }
-            holder.setImageResource(R.id.item_cloud_icon, FileUtils.getIcon(houzui));
+            holder.setImageResource(R.id.item_cloud_icon, FileUtils.getIcon(suffix));
             if (!TextUtils.isEmpty(cloudBean.getUpdatetime())) {
                 holder.setText(R.id.item_cloud_time, cloudBean.getUpdatetime());
                 holder.setGone(R.id.item_cloud_time, false);
