@@ -921,14 +921,14 @@ public class ChatActivity extends BaseActivity<ChatContract.Model, ChatContract.
     }
 
     private void initMore() {
-        int[] imgRes1 = {R.mipmap.ic_more_picture, R.mipmap.ic_more_camera2, R.mipmap.ic_more_video2, R.mipmap.ic_more_file2};
-        String[] string1 = {"图片", "拍照", "摄像", "文件"};
+        int[] icons = {R.mipmap.ic_more_picture, R.mipmap.ic_more_camera2, R.mipmap.ic_more_video2, R.mipmap.ic_more_file2};
+        String[] titles = {"图片", "拍照", "摄像", "文件"};
         initRecycler(chatMoreRecycler, R.color.transparent, 4, 0.0F, 30.0F, true);
         List<ChatMoreBean> list = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
             ChatMoreBean chatMoreBean = new ChatMoreBean();
-            chatMoreBean.setResIcon(imgRes1[i]);
-            chatMoreBean.setTitle(string1[i]);
+            chatMoreBean.setResIcon(icons[i]);
+            chatMoreBean.setTitle(titles[i]);
             list.add(chatMoreBean);
         }
         ChatMoreAdapter adapter = new ChatMoreAdapter(list);
