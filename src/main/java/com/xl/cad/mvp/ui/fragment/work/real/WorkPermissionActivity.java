@@ -164,10 +164,8 @@ public class WorkPermissionActivity extends BaseActvity {
         multiselectDialogFragment.setResultCallback(new MultiselectDialogFragment.ResultCallback() {
             @Override
             public void getResult(List<DialogBean> list) {
-                List<String> collect = new ArrayList<>();
                 List<String> titles = new ArrayList<>();
                 for (DialogBean db : list) {
-                    collect.add(db.getId());
                     titles.add(db.getTitle());
                 }
                 String s = TextUtil.listToString(titles);
@@ -348,18 +346,18 @@ public class WorkPermissionActivity extends BaseActvity {
         multiselectDialogFragment.setResultCallback(new MultiselectDialogFragment.ResultCallback() {
             @Override
             public void getResult(List<DialogBean> list) {
-                List<String> collect = new ArrayList<>();
+                List<String> idList = new ArrayList<>();
                 for (DialogBean db : list) {
-                    collect.add(db.getId());
+                    idList.add(db.getId());
                 }
 
-                String s = TextUtil.listToString(collect);
-                Log.e("TAG_ERROR", "选中的数据：" + s);
+                String ids = TextUtil.listToString(idList);
+                Log.e("TAG_ERROR", "选中的数据：" + ids);
                 // If the joined ids contain "-1", "0" is sent in place of a project list.
-                if (s.contains("-1")) {
+                if (ids.contains("-1")) {
                     range(userId, "0");
                 } else {
-                    range(userId, s);
+                    range(userId, ids);
                 }
             }
         });
