@@ -36,7 +36,6 @@ import com.xl.cad.mvp.ui.bean.news.NewsSearchMsgBean;
 import com.xl.cad.utils.GsonUtil;
 import com.xl.cad.utils.ImSearchUtils;
 
-import java.io.Serializable;
 import java.util.Arrays;
 
 /**
@@ -139,7 +138,7 @@ public class NewsSearchMsgActivity extends BaseActivity<NewsSearchMsgContract.Mo
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("ftype", true);
                 // The message object is passed with ftype so the chat opens at this message.
-                bundle.putSerializable("json", (Serializable) msgAdapter.getData().get(position));
+                bundle.putSerializable("json", msgAdapter.getData().get(position));
                 bundle.putInt("type", searchBean.isC2C() ? 1 : 2);
                 bundle.putString("id", searchBean.getId());
                 bundle.putString("title", searchBean.getName());
