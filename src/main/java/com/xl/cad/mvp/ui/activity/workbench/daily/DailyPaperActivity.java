@@ -353,14 +353,14 @@ public class DailyPaperActivity extends BaseActivity<DailyPaperContract.Model, D
         // The chosen people come back as a JSON list under "json". Names and ids are collected in
         // the same order, so dpPerson and personId stay aligned.
         if (requestCode == 1 && resultCode == 2) {  //抄送人
-            List<MailBean> json = GsonUtil.jsonToList(data.getStringExtra("json"), MailBean.class);
-            List<String> strings = new ArrayList<>();
+            List<MailBean> mailBeans = GsonUtil.jsonToList(data.getStringExtra("json"), MailBean.class);
+            List<String> names = new ArrayList<>();
             List<String> ids = new ArrayList<>();
-            for (int i = 0; i < json.size(); i++) {
-                strings.add(json.get(i).getXinming());
-                ids.add(json.get(i).getId());
+            for (int i = 0; i < mailBeans.size(); i++) {
+                names.add(mailBeans.get(i).getXinming());
+                ids.add(mailBeans.get(i).getId());
             }
-            dpPerson.setText(TextUtil.listToString(strings));
+            dpPerson.setText(TextUtil.listToString(names));
             personId = TextUtil.listToString(ids);
         }
     }
