@@ -114,28 +114,28 @@ public class MaterialPermissionActivity extends BaseActivity<MaterialPermissionC
             @Override
             public void onclick(List<DialogBean> mData) {
                 if (mType == 1) {
-                    List<String> ruleString = new ArrayList<>();
+                    List<String> titles = new ArrayList<>();
                     for (DialogBean dialogBean : mData) {
-                        ruleString.add(dialogBean.getTitle());
+                        titles.add(dialogBean.getTitle());
                     }
                     // Only the four named titles set a flag. Anything left unchecked is cleared,
                     // so the dialog's selection replaces the row's whole rule set.
-                    if (ruleString.contains("查看")) {
+                    if (titles.contains("查看")) {
                         read_rule = "1";
                     } else {
                         read_rule = "";
                     }
-                    if (ruleString.contains("新增")) {
+                    if (titles.contains("新增")) {
                         create_rule = "1";
                     } else {
                         create_rule = "";
                     }
-                    if (ruleString.contains("修改")) {
+                    if (titles.contains("修改")) {
                         modify_rule = "1";
                     } else {
                         modify_rule = "";
                     }
-                    if (ruleString.contains("删除")) {
+                    if (titles.contains("删除")) {
                         delete_rule = "1";
                     } else {
                         delete_rule = "";
