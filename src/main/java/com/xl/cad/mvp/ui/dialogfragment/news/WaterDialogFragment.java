@@ -102,9 +102,9 @@ public class WaterDialogFragment extends BaseDialogFragment<WaterDialogContract.
                         });
                         break;
                     case R.id.item_water_modify:
-                        // Edit hands the entry to onClickListener2 and closes the dialog.
-                        if (onClickListener2 != null){
-                            onClickListener2.onclick(waterBean);
+                        // Edit hands the entry to editClickListener and closes the dialog.
+                        if (editClickListener != null){
+                            editClickListener.onclick(waterBean);
                         }
                         dismiss();
                         break;
@@ -140,8 +140,8 @@ public class WaterDialogFragment extends BaseDialogFragment<WaterDialogContract.
         switch (view.getId()) {
             case R.id.dw_add:
                 // Add sends null to the edit listener, which tells it apart from editing an entry.
-                if (onClickListener2 != null){
-                    onClickListener2.onclick(null);
+                if (editClickListener != null){
+                    editClickListener.onclick(null);
                 }
                 dismiss();
                 break;
@@ -178,13 +178,13 @@ public class WaterDialogFragment extends BaseDialogFragment<WaterDialogContract.
     }
 
     private OnClickListener<WaterBean> onClickListener;
-    private OnClickListener<WaterBean> onClickListener2;
+    private OnClickListener<WaterBean> editClickListener;
     public void setOnClickListener(OnClickListener<WaterBean> onClickListener) {
         this.onClickListener = onClickListener;
     }
 
     public void setEditClickListener(OnClickListener<WaterBean> onClickListener){
-        this.onClickListener2 = onClickListener;
+        this.editClickListener = onClickListener;
     }
 
     @Override
