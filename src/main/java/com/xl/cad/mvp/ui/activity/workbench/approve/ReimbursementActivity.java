@@ -286,7 +286,7 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementContract.Mo
 
         }
 
-        int xCount = 0;
+        int agreedCount = 0;
         List<MailBeanGroup> mailBeanGroupList = new ArrayList<>();
         MailBeanGroup mailBeanGroup = new MailBeanGroup();
         mailBeanGroup.setMailBeans(result.getAppove());
@@ -295,22 +295,22 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementContract.Mo
         if (result.getAppove() != null) {
             for (ApproverBean approverBean : result.getAppove()) {
                 if (approverBean.getState() == 2) {
-                    xCount++;
+                    agreedCount++;
                 }
             }
         } else {
             result.setAppove(new ArrayList<>());
         }
-        mailBeanGroup.setTitle("审批人 · 已同意（" + xCount + "/" + result.getAppove().size() + "）");
+        mailBeanGroup.setTitle("审批人 · 已同意（" + agreedCount + "/" + result.getAppove().size() + "）");
         mailBeanGroup.setCopyType(0);
         mailBeanGroupList.add(mailBeanGroup);
         // The copy group is added only when it has at least one entry.
         if (result.getCopy() != null && result.getCopy().size() > 0) {
-            MailBeanGroup groupBean2 = new MailBeanGroup();
-            groupBean2.setMailBeans(result.getCopy());
-            groupBean2.setTitle("抄送人");
-            groupBean2.setCopyType(1);
-            mailBeanGroupList.add(groupBean2);
+            MailBeanGroup mailBeanGroup2 = new MailBeanGroup();
+            mailBeanGroup2.setMailBeans(result.getCopy());
+            mailBeanGroup2.setTitle("抄送人");
+            mailBeanGroup2.setCopyType(1);
+            mailBeanGroupList.add(mailBeanGroup2);
         }
         mailBeanGroupAdapter.setList(mailBeanGroupList);
 
