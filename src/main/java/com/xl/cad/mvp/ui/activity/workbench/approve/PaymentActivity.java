@@ -285,18 +285,18 @@ public class PaymentActivity extends BaseActivity<PaymentContract.Model, Payment
         mailBeanGroup.setMailBeans(detailBean.getAppove());
         // Only approvers whose state is 2 count as agreed. A missing approver list is swapped for
         // an empty one so the title reads 0/0 instead of failing on size().
-        int cancel = 0;
+        int agreedCount = 0;
         if (detailBean.getAppove() != null) {
             for (ApproverBean approverBean : detailBean.getAppove()) {
                 if (approverBean.getState() == 2) {
-                    cancel++;
+                    agreedCount++;
                 }
             }
         } else {
             detailBean.setAppove(new ArrayList<>());
         }
         boolean isApprove = TextUtils.equals(detailBean.getApprover_id(), Constant.EnterpriseUserId);
-        mailBeanGroup.setTitle("审批人 · 已同意（" + cancel + "/" + detailBean.getAppove().size() + "）");
+        mailBeanGroup.setTitle("审批人 · 已同意（" + agreedCount + "/" + detailBean.getAppove().size() + "）");
         mailBeanGroup.setCopyType(0);
         list.add(mailBeanGroup);
 
