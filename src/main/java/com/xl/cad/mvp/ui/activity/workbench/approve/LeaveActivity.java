@@ -297,17 +297,17 @@ public class LeaveActivity extends BaseActivity<LeaveContract.Model, LeaveContra
         List<MailBeanGroup> mailBeanGroupList = new ArrayList<>();
         MailBeanGroup mailBeanGroup = new MailBeanGroup();
         mailBeanGroup.setMailBeans(detailBean.getAppove());
-        int state = 0;
+        int agreedCount = 0;
         // A missing approver list is replaced with an empty one, so the title below reads "0/0"
         // instead of failing on size(). Only approvers with state 2 count as agreed.
         if (detailBean.getAppove() != null) {
             for (ApproverBean bean : detailBean.getAppove()) {
                 if (bean.getState() == 2)
-                    state++;
+                    agreedCount++;
             }
         } else
             detailBean.setAppove(new ArrayList<>());
-        mailBeanGroup.setTitle("审批人 · 已同意（" + state + "/" + detailBean.getAppove().size() + "）");
+        mailBeanGroup.setTitle("审批人 · 已同意（" + agreedCount + "/" + detailBean.getAppove().size() + "）");
         mailBeanGroup.setCopyType(0);
         mailBeanGroupList.add(mailBeanGroup);
 
