@@ -156,30 +156,30 @@ public class MaterialSetPermissionActivity extends BaseActivity<MaterialContract
             @Override
             public void getResult(List<DialogBean> list) {
                 List<String> ids = new ArrayList<>();
-                List<String> res = new ArrayList<>();
+                List<String> titleList = new ArrayList<>();
                 for (DialogBean dialogBean : list){
                     ids.add(dialogBean.getId());
-                    res.add(dialogBean.getTitle());
+                    titleList.add(dialogBean.getTitle());
                 }
                 // Matching is a substring test on the joined titles. Only the four named rights
                 // set a flag, so "全部" adds nothing by itself.
-                String strings = TextUtil.listToString(res);
-                if (strings.contains("查看")){
+                String titles = TextUtil.listToString(titleList);
+                if (titles.contains("查看")){
                     read_rule = "1";
                 }else{
                     read_rule = "";
                 }
-                if (strings.contains("新增")){
+                if (titles.contains("新增")){
                     create_rule = "1";
                 }else{
                     create_rule = "";
                 }
-                if (strings.contains("修改")){
+                if (titles.contains("修改")){
                     modify_rule = "1";
                 }else{
                     modify_rule = "";
                 }
-                if (strings.contains("删除")){
+                if (titles.contains("删除")){
                     delete_rule = "1";
                 }else{
                     delete_rule = "";
