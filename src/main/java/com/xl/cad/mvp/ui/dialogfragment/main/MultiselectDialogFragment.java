@@ -144,20 +144,20 @@ public class MultiselectDialogFragment extends BaseDialogFragment<MultiselectCon
                 break;
             case R.id.dm_sure:
                 // For types 1 and 3, the result includes the header item whenever it is selected.
-                List<DialogBean> status = new ArrayList<>();
+                List<DialogBean> selected = new ArrayList<>();
                 for (int i = 0; i < dialogAdapter.getData().size(); i++) {
                     if (dialogAdapter.getData().get(i).isSelect())
-                        status.add(dialogAdapter.getData().get(i));
+                        selected.add(dialogAdapter.getData().get(i));
                 }
                 // Only types 1 and 2 need at least one selection. Types 3 and 4 may confirm with
                 // an empty list.
-                if (status.size() == 0 && (type == 1 || type == 2)) {
+                if (selected.size() == 0 && (type == 1 || type == 2)) {
                     showMsg("至少选择一项");
                     return;
                 }
                 // The dialog closes even when no listener is set.
                 if (onClickListener != null) {
-                    onClickListener.onclick(status);
+                    onClickListener.onclick(selected);
                 }
                 dismiss();
                 break;
