@@ -61,8 +61,7 @@ public class InputPanelUtils {
         // new BigDecimal(double) takes the exact binary value, so 2.675 is really 2.67499999...;
         // with this bias it rounds to 2.68 at two digits instead of 2.67.
         var += 0.0000000000001; // 由于double的精度问题需要加上这个系数降低精度缺失程度;
-        BigDecimal bigDecimal = new BigDecimal(var).setScale(digit, BigDecimal.ROUND_HALF_UP);
-        return bigDecimal.doubleValue();
+        return new BigDecimal(var).setScale(digit, BigDecimal.ROUND_HALF_UP).doubleValue();
 
     }
 
@@ -128,11 +127,9 @@ public class InputPanelUtils {
      * @brief 两点求距离
      */
     public static double getLength(double x1, double y1, double x2, double y2) {
-        double length;
         double x = x2 - x1;
         double y = y2 - y1;
-        length = Math.sqrt(x * x + y * y);
-        return length;
+        return Math.sqrt(x * x + y * y);
     }
 
     /**
@@ -210,8 +207,7 @@ public class InputPanelUtils {
     static public double OdaNormalAng(double ang) {
         // floor rather than truncation handles negatives: -π/2 gives floor(-0.25) = -1, so the
         // result is 3π/2.
-        double var = ang / (2 * PI);
-        return ang - Math.floor(var) * (2 * PI);
+        return ang - Math.floor(ang / (2 * PI)) * (2 * PI);
     }
 
     /**
@@ -220,8 +216,7 @@ public class InputPanelUtils {
      */
     static public double OdaNormalDegree(double ang) {
         // -90 gives floor(-0.25) = -1 and returns 270; 720 returns 0.
-        double var = ang / 360;
-        return ang - Math.floor(var) * 360.0;
+        return ang - Math.floor(ang / 360) * 360.0;
     }
 
     /**
@@ -230,11 +225,9 @@ public class InputPanelUtils {
      */
     public static double getCircleRadius(double xc, double yc, double x1,
                                          double y1) {
-        double radius;
         double x = x1 - xc;
         double y = y1 - yc;
-        radius = Math.sqrt(x * x + y * y);
-        return radius;
+        return Math.sqrt(x * x + y * y);
     }
 
     /**
@@ -272,9 +265,7 @@ public class InputPanelUtils {
      * @return 格式化Inch数据的Feet部分 x
      */
     static public String formatInchStringPart1(ArchData mMeasureData) {
-        String mString;
-        mString = String.format(Locale.ENGLISH, "%.0f", mMeasureData.mrFeet);
-        return mString;
+        return String.format(Locale.ENGLISH, "%.0f", mMeasureData.mrFeet);
     }
 
     /**
@@ -793,8 +784,7 @@ public class InputPanelUtils {
         if (flag) {
             objectSnap |= mask.toInt();
         } else {
-            int var = mask.toInt();
-            objectSnap &= ~var;
+            objectSnap &= ~mask.toInt();
         }
         DalriLin.getInstance().getJNIMethodCall().SetSysVarInt(PANEL_SETTING_OSMODE, objectSnap);
         DalriLin.getInstance().getJNIMethodCall().OnSaveState();
