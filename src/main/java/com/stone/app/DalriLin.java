@@ -422,8 +422,7 @@ public class DalriLin {
 
     public SharedPreferences getConfigSharedPreferences() {
         // Throws NullPointerException if initSDK or the constructor has not set mApp yet.
-        SharedPreferences sp = DalriLin.getAppContext().getSharedPreferences("config", Context.MODE_PRIVATE);
-        return sp;
+        return DalriLin.getAppContext().getSharedPreferences("config", Context.MODE_PRIVATE);
     }
 
     // configInfo初始化操作
