@@ -404,8 +404,7 @@ public class GlideUtils {
             // This measures only the image_manager_disk_cache folder directly under
             // context.getCacheDir().
             File cacheDir = new File(context.getCacheDir() + "/image_manager_disk_cache");
-            long cacheSize = GstarFileUtils.getFileSize(cacheDir, true);
-            return cacheSize;
+            return GstarFileUtils.getFileSize(cacheDir, true);
         } catch (Exception e) {
             e.printStackTrace();
         }
