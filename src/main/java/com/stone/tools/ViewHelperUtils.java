@@ -573,8 +573,7 @@ public class ViewHelperUtils {
             ed.measure(w, h);
             // The returned width comes from the paint measuring value alone. It does not depend on
             // the view's measured size or padding.
-            int editWidth = (int) ed.getPaint().measureText(value);
-            return editWidth;
+            return (int) ed.getPaint().measureText(value);
         } catch (Exception e) {
             e.printStackTrace();
         }
