@@ -15,8 +15,7 @@ import java.util.Date;
 public class DateUtils {
     public static int getYear() {
         Calendar calendar = Calendar.getInstance();
-        int month = calendar.get(Calendar.YEAR);
-        return month;
+        return calendar.get(Calendar.YEAR);
     }
 
     //当月月份
