@@ -19,7 +19,6 @@ public class DecimalUtil {
     public static String decimalNum(double num) {
         // 0.5 gives ".50" and 3 gives "3.00".
         DecimalFormat df = new DecimalFormat("#.00");
-        String increate = df.format(num);
-        return increate;
+        return df.format(num);
     }
 }
