@@ -64,8 +64,7 @@ public class GsonUtil {
      */
     public static <T> List<T> gsonToList(String gsonString, Class<T> cls) {
         Type type = TypeToken.getParameterized(List.class, cls).getType();
-        List<T> list = gson.fromJson(gsonString, type);
-        return list;
+        return gson.fromJson(gsonString, type);
     }
 
     /**
@@ -221,8 +220,7 @@ public class GsonUtil {
             throw new RuntimeException("json不是一个对象");
         }
         //将json数据形成Java对象
-        T obj = new Gson().fromJson(jsonElement, clazzBean);
-        return obj;
+        return new Gson().fromJson(jsonElement, clazzBean);
     }
 
     /**
@@ -246,9 +244,7 @@ public class GsonUtil {
         if(ob==null) {
             throw new RuntimeException("对象不能为空");
         }
-        Gson gson = new Gson();
-        String json = gson.toJson(ob);
-        return json;
+        return new Gson().toJson(ob);
     }
 
     /**
