@@ -362,8 +362,7 @@ public class ImUtils {
     public static boolean isTopConversation(String conversationid) {
         for (int i = 0; i < NewsFragment.uiConvList.size(); i++) {
             if (NewsFragment.uiConvList.get(i).getConversationID().equals(conversationid)) {
-                boolean topConversation = NewsFragment.uiConvList.get(i).isPinned();
-                return topConversation;
+                return NewsFragment.uiConvList.get(i).isPinned();
             }
         }
         return false;
