@@ -473,8 +473,8 @@ public class CADInputPanelLine_GZ extends LinearLayout implements View.OnClickLi
 						this.pointData[2] = inputPoint[0];
 						this.pointData[3] = inputPoint[1];
 
-						boolean b = DalriLin.getInstance().getJNIMethodCall().onPanelInputDouble(0, inputPoint, 2);
-						if (!b) {
+						boolean accepted = DalriLin.getInstance().getJNIMethodCall().onPanelInputDouble(0, inputPoint, 2);
+						if (!accepted) {
 							cursorEditText.setTextColor(ContextCompat.getColor(m_CADFilesActivity, R.color.red));	//高亮红色
 							return;
 						}
@@ -504,8 +504,8 @@ public class CADInputPanelLine_GZ extends LinearLayout implements View.OnClickLi
 						this.pointData[2] = inputPoint[0];
 						this.pointData[3] = inputPoint[1];
 
-						boolean b = DalriLin.getInstance().getJNIMethodCall().onPanelInputDouble(0, inputPoint, 2);
-						if (!b) {
+						boolean accepted = DalriLin.getInstance().getJNIMethodCall().onPanelInputDouble(0, inputPoint, 2);
+						if (!accepted) {
 							cursorEditText.setTextColor(ContextCompat.getColor(m_CADFilesActivity, R.color.red));	//高亮红色
 							return;
 						}
