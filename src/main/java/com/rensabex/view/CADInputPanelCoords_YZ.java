@@ -502,8 +502,8 @@ public class CADInputPanelCoords_YZ extends LinearLayout implements View.OnClick
                 // Command 0 takes the two values X, Y. A false return means the engine rejected
                 // the point, yet m_x and m_y already hold it, so retyping the same value is not
                 // resent.
-                boolean m_isAlert = DalriLin.getInstance().getJNIMethodCall().onPanelInputDouble(0, put, 2);
-                if (!m_isAlert) {
+                boolean accepted = DalriLin.getInstance().getJNIMethodCall().onPanelInputDouble(0, put, 2);
+                if (!accepted) {
                     // Only the field under the cursor is marked red. The return also skips the
                     // closing highlight refresh.
                     cursorEditText.setTextColor(ContextCompat.getColor(m_CADFilesActivity, R.color.red));
