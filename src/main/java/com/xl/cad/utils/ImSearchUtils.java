@@ -150,8 +150,7 @@ public class ImSearchUtils {
                     for (V2TIMGroupMemberFullInfo info : v2TIMGroupMemberFullInfos) {
                         // Only nicknames containing the keyword are listed, and they are joined
                         // into one string for display.
-                        boolean b = matcherSearchText(info.getNickName(), stringList);
-                        if (b) {
+                        if (matcherSearchText(info.getNickName(), stringList)) {
                             groupMembers.add(info.getNickName());
                         }
                     }
