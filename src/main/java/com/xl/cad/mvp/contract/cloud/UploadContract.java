@@ -54,7 +54,7 @@ public interface UploadContract {
         /**
          * 验证选择的文件
          */
-        void check(String param1, int param2);
+        void check(String message, int code);
 
         /**
          * 验证是否超出上限
@@ -98,10 +98,10 @@ public interface UploadContract {
     }
 
     /**
-     * param1 and param2 have the same types as View.check.
+     * message and code have the same types as View.check.
      */
     interface CheckCallback {
-        void check(String param1, int param2);
+        void check(String message, int code);
     }
 
     /**
