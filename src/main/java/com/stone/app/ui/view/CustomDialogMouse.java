@@ -204,7 +204,7 @@ public class CustomDialogMouse extends Dialog {
             // 设置确定
             buttonOK.setOnClickListener(new View.OnClickListener() {
                 // Stores the switch state first, then notifies the caller, then closes the dialog.
-                public void onClick(View paramView) {
+                public void onClick(View v) {
                     // 设置模拟鼠标
                     InputPanelUtils.setSimulationMouse(boolSwitch);
                     positiveButtonClickListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
@@ -217,7 +217,7 @@ public class CustomDialogMouse extends Dialog {
             buttonCancel.setOnClickListener(new View.OnClickListener() {
                 // Cancel never calls setSimulationMouse, so toggling the switch and then
                 // cancelling leaves the stored setting as it was.
-                public void onClick(View paramView) {
+                public void onClick(View v) {
                     negativeButtonClickListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
                     dialog.dismiss();
                 }
