@@ -95,8 +95,8 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
 	private TextView textViewNewMe;
 
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		// requestWindowFeature must run before any content is set, so this call has to stay ahead
 		// of super.setContentView, or the window throws.
