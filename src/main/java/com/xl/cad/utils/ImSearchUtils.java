@@ -73,15 +73,15 @@ public class ImSearchUtils {
             }
         });
 
-        V2TIMGroupMemberSearchParam param1 = new V2TIMGroupMemberSearchParam();
-        param1.setKeywordList(stringList);
-        param1.setSearchMemberUserID(false);
+        V2TIMGroupMemberSearchParam memberParam = new V2TIMGroupMemberSearchParam();
+        memberParam.setKeywordList(stringList);
+        memberParam.setSearchMemberUserID(false);
         // Members are matched by nickname only, which is the same field matcherSearchText checks
         // when the results are merged.
-        param1.setSearchMemberNickName(true);
-        param1.setSearchMemberNameCard(false);
-        param1.setSearchMemberRemark(false);
-        V2TIMManager.getGroupManager().searchGroupMembers(param1, new V2TIMValueCallback<HashMap<String, List<V2TIMGroupMemberFullInfo>>>() {
+        memberParam.setSearchMemberNickName(true);
+        memberParam.setSearchMemberNameCard(false);
+        memberParam.setSearchMemberRemark(false);
+        V2TIMManager.getGroupManager().searchGroupMembers(memberParam, new V2TIMValueCallback<HashMap<String, List<V2TIMGroupMemberFullInfo>>>() {
             @Override
             public void onSuccess(HashMap<String, List<V2TIMGroupMemberFullInfo>> v2TIMGroupMemberInfoMap) {
                 if (v2TIMGroupMemberInfoMap != null && !v2TIMGroupMemberInfoMap.isEmpty()) {
