@@ -20,7 +20,6 @@ public class GPreviewUtil {
         List<ImageInfo> imageInfoList = new ArrayList<>();
         ImageInfo info;
         for (LocalMedia item : beanList) {
-            info = new ImageInfo();
             Rect rect = new Rect();
             v.getGlobalVisibleRect(rect);
             info = getImageInfo(item.getPath());
@@ -41,7 +40,6 @@ public class GPreviewUtil {
     public static void previewImg(Activity mActivity, String url, View v ) {
         List<ImageInfo> imageInfoList = new ArrayList<>();
         ImageInfo info;
-                info = new ImageInfo();
                 Rect rect = new Rect();
                 v.getGlobalVisibleRect(rect);
                 info = getImageInfo(url);
