@@ -904,11 +904,11 @@ public abstract class BaseActivity<M extends IBaseModel, V, P extends IBasePrese
     protected String getFileName(String fileName){
         String name = fileName.substring(0, fileName.lastIndexOf("."));
         // 文件类型
-        String s1 = fileName.substring(fileName.lastIndexOf(".") + 1);
+        String extension = fileName.substring(fileName.lastIndexOf(".") + 1);
         int i = 1;
         // 重名时依次追加 (1)、(2)...
         while (i < 10000000 && FileUtils.getAllDataFileName2().contains(fileName)){
-            fileName = name + "(" + i + ")." + s1;
+            fileName = name + "(" + i + ")." + extension;
             i++;
         }
         return fileName;
