@@ -721,11 +721,11 @@ public abstract class BaseFragment<M extends IBaseModel, V, P extends IBasePrese
      * names are reread on every pass, and the loop stops after 9,999,999 attempts.
      */
     protected String getFileName(String filename) {
-        String substring = filename.substring(0, filename.lastIndexOf("."));
-        String substring1 = filename.substring(filename.lastIndexOf(".") + 1);
+        String name = filename.substring(0, filename.lastIndexOf("."));
+        String extension = filename.substring(filename.lastIndexOf(".") + 1);
         for (int i = 1; i < 10000000; i++) {
             if (FileUtils.getAllDataFileName2().contains(filename)) {
-                filename = substring + "(" + (i) + ")." + substring1;
+                filename = name + "(" + (i) + ")." + extension;
             } else {
                 break;
             }
