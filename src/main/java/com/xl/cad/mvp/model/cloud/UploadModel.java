@@ -129,45 +129,45 @@ public class UploadModel extends BaseModel implements UploadContract.Model {
             filesize.append(batch.getFilesize());
             filesize.append(",");
         }
-        String folderId;
-        // The joined titles end up in folderId, which is sent as the "title" field.
+        String joinedTitles;
+        // The joined titles end up in joinedTitles, which is sent as the "title" field.
         if (title.toString().endsWith(",")) {
-            folderId = title.substring(0, title.length() - 1);
+            joinedTitles = title.substring(0, title.length() - 1);
         } else {
-            folderId = title.toString();
+            joinedTitles = title.toString();
         }
-        String titleStr;
-        // The joined folder ids end up in titleStr, which is sent as the "folder_id" field.
+        String joinedFolderIds;
+        // The joined folder ids end up in joinedFolderIds, which is sent as the "folder_id" field.
         if (folder_id.toString().endsWith(",")) {
-            titleStr = folder_id.substring(0, folder_id.length() - 1);
+            joinedFolderIds = folder_id.substring(0, folder_id.length() - 1);
         } else {
-            titleStr = folder_id.toString();
+            joinedFolderIds = folder_id.toString();
         }
-        String linKs;
+        String joinedLinks;
         if (link.toString().endsWith(",")) {
-            linKs = link.substring(0, link.length() - 1);
+            joinedLinks = link.substring(0, link.length() - 1);
         } else {
-            linKs = link.toString();
+            joinedLinks = link.toString();
         }
-        String ids;
+        String joinedProjectIds;
         if (project_id.toString().endsWith(",")) {
-            ids = project_id.substring(0, project_id.length() - 1);
+            joinedProjectIds = project_id.substring(0, project_id.length() - 1);
         } else {
-            ids = project_id.toString();
+            joinedProjectIds = project_id.toString();
         }
-        String filEsIzE;
+        String joinedFileSizes;
         if (filesize.toString().endsWith(",")) {
-            filEsIzE = filesize.substring(0, filesize.length() - 1);
+            joinedFileSizes = filesize.substring(0, filesize.length() - 1);
         } else {
-            filEsIzE = filesize.toString();
+            joinedFileSizes = filesize.toString();
         }
         params.put("company_id", Constant.EnterpriseId);
         params.put("user_id", Constant.EnterpriseUserId);
-        params.put("title", folderId);
-        params.put("folder_id", titleStr);
-        params.put("link", linKs);
-        params.put("project_id", ids);
-        params.put("filesize", filEsIzE);
+        params.put("title", joinedTitles);
+        params.put("folder_id", joinedFolderIds);
+        params.put("link", joinedLinks);
+        params.put("project_id", joinedProjectIds);
+        params.put("filesize", joinedFileSizes);
         // No loading indicator is shown for this request.
         disposable = RxHttpFormParam.postForm(HttpUrl.creatBatchFile)
                 .addAll(params)
