@@ -27,10 +27,10 @@ import rxhttp.wrapper.param.RxHttpFormParam;
 public class FundsModel extends BaseModel implements FundsContract.Model {
 
     @Override
-    public void apply(String name, String remark, String startDate, String endDate, String cost, String approverId, String copyId, String foId) {
+    public void apply(String name, String remark, String startDate, String endDate, String cost, String approverId, String copyId, String projectId) {
         showLoading();
         // Parameter names differ from the server keys: startDate→starttime, endDate→endtime,
-        // cost→money, foId→project_id.
+        // cost→money, projectId→project_id.
         Map<String,String> map=new HashMap<>();
         map.put("name",name);
         map.put("remark",remark);
@@ -39,7 +39,7 @@ public class FundsModel extends BaseModel implements FundsContract.Model {
         map.put("money",cost);
         map.put("approver_id",approverId);
         map.put("copy_id",copyId);
-        map.put("project_id",foId);
+        map.put("project_id",projectId);
         disposable= RxHttpFormParam.postForm(HttpUrl.ActivityApply)
                 .addAll(map)
                 .asResponse(String.class)
