@@ -37,7 +37,7 @@ public class SubpackageModel extends BaseModel
                 .addAll(hashMap)
                 .asResponseList(SubpackageBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<List<SubpackageBean>>) beanList -> {
+                .subscribe(beanList -> {
                     hideLoading();
                     callback.getData(beanList);
                 }, new OnError() {
@@ -70,7 +70,7 @@ public class SubpackageModel extends BaseModel
                 .postForm(url)
                 .asResponseList(DefaultData.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<List<DefaultData>>) beanList -> {
+                .subscribe(beanList -> {
                     hideLoading();
                     callback.getType(beanList);
                 }, new OnError() {
