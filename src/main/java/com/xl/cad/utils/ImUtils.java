@@ -143,8 +143,7 @@ public class ImUtils {
             }
         } else {
             //如果目录不存在，创建目录
-            boolean mkdirs = file.mkdirs();
-            if (!mkdirs) {
+            if (!file.mkdirs()) {
                 //如果目录本身不存在，又创建不成功，那么就使用应用默认路径
                 sConfigs.setAppCacheDir(context.getFilesDir().getPath());
             }
