@@ -88,8 +88,8 @@ public class PopupWindowsSelectPublic extends PopupWindow {
         // The first case-insensitive match wins. With no match or a null strSelected,
         // selectedIndex stays 0 and the first row is checked. A null entry in the list throws
         // here.
-        int index = listDataShow.size();
-        for (int i = 0; i < index; i++) {
+        int itemCount = listDataShow.size();
+        for (int i = 0; i < itemCount; i++) {
             if (listDataShow.get(i).equalsIgnoreCase(strSelected)) {
                 selectedIndex = i;
                 break;
