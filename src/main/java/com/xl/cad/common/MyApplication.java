@@ -118,8 +118,7 @@ public class MyApplication extends Application {
             Constant.EnterpriseImSig = shareUtils.getShared(Constant.KEY_ENTERPRISEIMSIG, Constant.SP_USER);
             //企业imAccount
             Constant.EnterpriseImId = shareUtils.getShared(Constant.KEY_ENTERPRISEIMID, Constant.SP_USER);
-            boolean islogin = ImUtils.isLogin();
-            if (!islogin){
+            if (!ImUtils.isLogin()){
                 ImUtils.login(Constant.EnterpriseImId, Constant.EnterpriseImSig, new OnLoginListener<String>() {
                     @Override
                     public void onLogin(String data) {
