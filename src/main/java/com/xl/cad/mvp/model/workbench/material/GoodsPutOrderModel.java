@@ -25,7 +25,6 @@ public class GoodsPutOrderModel extends BaseModel implements GoodsPutOrderContra
     @Override
     public void getData(String kid, String pname, String project_id, String startdate, String enddate, int page, GoodsPutOrderContract.Callback callback) {
         showLoading();
-        String url = HttpUrl.ListWarehous;
 
         // The map holds Object values because page is an int, while the other filters are strings.
         Map<String, Object> map = new HashMap();
@@ -35,7 +34,7 @@ public class GoodsPutOrderModel extends BaseModel implements GoodsPutOrderContra
         map.put("startdate", startdate);
         map.put("enddate", enddate);
         map.put("page", page);
-        disposable = RxHttpFormParam.postForm(url).addAll(map).asResponseList(GoodsBean.class)
+        disposable = RxHttpFormParam.postForm(HttpUrl.ListWarehous).addAll(map).asResponseList(GoodsBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<GoodsBean>>() {
                     @Override
