@@ -86,7 +86,7 @@ public class CreateTeamModel extends BaseModel implements CreateTeamContract.Mod
                         // This must be read before Constant.EnterpriseImId is overwritten below.
                         // It holds the IM id from before this enterprise existed, which decides
                         // whether a logout is needed.
-                        String im_label = Constant.EnterpriseImId;
+                        String previousImId = Constant.EnterpriseImId;
                         ShareUtils shareUtils = new ShareUtils(context);
                         // These values are saved under the "LOGIN" store so the new enterprise is
                         // used again after a restart.
@@ -112,7 +112,7 @@ public class CreateTeamModel extends BaseModel implements CreateTeamContract.Mod
                         MyApplication.getGroup();
 
                         // Already logged in to IM under an enterprise: log out before logging in again
-                        if (TextUtils.isEmpty(im_label)) {
+                        if (TextUtils.isEmpty(previousImId)) {
                             // An empty earlier IM id means there is no session to end, so the app
                             // logs straight in as the new enterprise.
                             ImUtils.login(Constant.EnterpriseImId, Constant.EnterpriseImSig
