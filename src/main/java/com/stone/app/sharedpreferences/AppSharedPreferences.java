@@ -78,9 +78,9 @@ public class AppSharedPreferences extends ConstantSharedPreferences {
     public void getAll_Key_Value() {
         Map<String, ?> allMap = app.getAll();
 
-        for (Map.Entry<String, ?> map : allMap.entrySet()) {
-            String key = map.getKey();
-            Object value = map.getValue();
+        for (Map.Entry<String, ?> entry : allMap.entrySet()) {
+            String key = entry.getKey();
+            Object value = entry.getValue();
             LogUtils.i("获取的key：" + key, "获取的value:" + value);
         }
     }
