@@ -825,20 +825,20 @@ public abstract class BaseActivity<M extends IBaseModel, V, P extends IBasePrese
                 .to(RxLife.toMain(this))
                 .subscribe(new Consumer<List<ProjectBean>>() {
                     @Override
-                    public void accept(List<ProjectBean> bean) throws Throwable {
+                    public void accept(List<ProjectBean> projectBeans) throws Throwable {
                         hideLoading();
                         // With no type filter, an empty list shows a message and projectSuccess is
                         // not called. With a type, projectSuccess is always called, even with an
                         // empty list.
                         if (isEmpty(type)){
-                            if (bean == null || bean.size() == 0) {
+                            if (projectBeans == null || projectBeans.size() == 0) {
                                 showMsg("暂未创建项目");
                                 return;
                             }
                         }
                         List<DialogBean> data = new ArrayList<>();
-                        if (bean != null && bean.size() > 0) {
-                            for (ProjectBean projectBean : bean) {
+                        if (projectBeans != null && projectBeans.size() > 0) {
+                            for (ProjectBean projectBean : projectBeans) {
                                 DialogBean dialogBean = new DialogBean();
                                 dialogBean.setId(projectBean.getId());
                                 dialogBean.setTitle(projectBean.getProject_name());
