@@ -150,21 +150,21 @@ public class MyApplication extends Application {
                             groupList.add(groupBean);
                         }
                         if (groupBeans.getDepartment() != null && groupBeans.getDepartment().size() > 0) {
-                            for (GroupBean.DepartmentBean departmentBeans : groupBeans.getDepartment()) {
+                            for (GroupBean.DepartmentBean department : groupBeans.getDepartment()) {
                                 MyGroupBean groupBean = new MyGroupBean();
-                                groupBean.setName(departmentBeans.getDepartment_name());
-                                groupBean.setId(departmentBeans.getId());
-                                groupBean.setGroup(departmentBeans.getGroup());
+                                groupBean.setName(department.getDepartment_name());
+                                groupBean.setId(department.getId());
+                                groupBean.setGroup(department.getGroup());
                                 groupBean.setType(1);
                                 groupList.add(groupBean);
                             }
                         }
                         if (groupBeans.getDiscussion() != null && groupBeans.getDiscussion().size() > 0) {
-                            for (GroupBean.DepartmentBean departmentBeans : groupBeans.getDiscussion()) {
+                            for (GroupBean.DepartmentBean discussion : groupBeans.getDiscussion()) {
                                 MyGroupBean groupBean = new MyGroupBean();
-                                groupBean.setName(departmentBeans.getDepartment_name());
-                                groupBean.setId(departmentBeans.getId());
-                                groupBean.setGroup(departmentBeans.getGroup());
+                                groupBean.setName(discussion.getDepartment_name());
+                                groupBean.setId(discussion.getId());
+                                groupBean.setGroup(discussion.getGroup());
                                 groupBean.setType(2);
                                 groupList.add(groupBean);
                             }
