@@ -29,9 +29,9 @@ public class WaterAddModel extends BaseModel implements WaterAddContract.Model {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<ProjectBean>>() {
                     @Override
-                    public void accept(List<ProjectBean> s) throws Throwable {
+                    public void accept(List<ProjectBean> projectBeans) throws Throwable {
                         hideLoading();
-                        callback.getProject(s);
+                        callback.getProject(projectBeans);
                     }
                 }, new OnError() {
                     @Override
