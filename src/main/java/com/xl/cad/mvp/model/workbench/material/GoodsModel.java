@@ -33,9 +33,9 @@ public class GoodsModel extends BaseModel implements GoodsContract.Model {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<GoodsBean>>() {
                     @Override
-                    public void accept(List<GoodsBean> baseBean) throws Throwable {
+                    public void accept(List<GoodsBean> goodsBeans) throws Throwable {
                         hideLoading();
-                        callback.getData(baseBean);
+                        callback.getData(goodsBeans);
                     }
                 }, new OnError() {
                     @Override
@@ -58,9 +58,9 @@ public class GoodsModel extends BaseModel implements GoodsContract.Model {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<CatroyBean>>() {
                     @Override
-                    public void accept(List<CatroyBean> baseBean) throws Throwable {
+                    public void accept(List<CatroyBean> catroyBeans) throws Throwable {
                         hideLoading();
-                        callback.getType(baseBean);
+                        callback.getType(catroyBeans);
                     }
                 }, new OnError() {
                     @Override
