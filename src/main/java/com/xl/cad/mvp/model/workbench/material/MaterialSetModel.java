@@ -89,9 +89,9 @@ public class MaterialSetModel extends BaseModel implements MaterialSetContract.M
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PermissionBean>() {
                     @Override
-                    public void accept(PermissionBean s) throws Throwable {
+                    public void accept(PermissionBean permissionBean) throws Throwable {
                         hideLoading();
-                        callback.getPermissions(s);
+                        callback.getPermissions(permissionBean);
                     }
                 }, new OnError() {
                     @Override
