@@ -516,7 +516,6 @@ public class ViewHelperUtils {
             int h = View.MeasureSpec.makeMeasureSpec(0,
                     View.MeasureSpec.UNSPECIFIED);
             ed.measure(w, h);
-            int editWidth = ed.getMeasuredWidth();
             int left = ed.getPaddingLeft();
             int right = ed.getPaddingRight();
             // Returns the sum of the left and right padding only.
