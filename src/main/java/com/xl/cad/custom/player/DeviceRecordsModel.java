@@ -178,7 +178,6 @@ public class DeviceRecordsModel {
     public YunDeviceRecordFile getSelDevRecord(Calendar calendar) {
         YunDeviceRecordFile deviceRecordFile = null;
         if (mOriDeviceRecordList != null && mOriDeviceRecordList.size() > 0) {
-            YunDeviceRecordFile deviceRecordFile1 = mOriDeviceRecordList.get(mOriDeviceRecordList.size() - 1);
             deviceRecordFile = mOriDeviceRecordList.get(0);
             deviceRecordFile.setStopTime(endTime);
             deviceRecordFile.setStartTime(startTime);
