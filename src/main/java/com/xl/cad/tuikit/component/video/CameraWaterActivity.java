@@ -381,7 +381,6 @@ public class CameraWaterActivity extends BaseActvity {
         int w = photo.getWidth();
         int h = photo.getHeight();
 
-        int ww = watermark.getWidth();
         int wh = watermark.getHeight();
 
         //以底图的大小为底图
