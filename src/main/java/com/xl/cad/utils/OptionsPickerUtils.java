@@ -79,7 +79,6 @@ public class OptionsPickerUtils {
                     @Override
                     public void customLayout(View v) {
                         TextView finishTv = v.findViewById(R.id.tv_finish);
-                        TextView addTv = v.findViewById(R.id.tv_add);
                         TextView cancelTv = v.findViewById(R.id.tv_cancel);
                         TextView titleTv = v.findViewById(R.id.tv_title);
                         TextView delTv = v.findViewById(R.id.tv_del);
