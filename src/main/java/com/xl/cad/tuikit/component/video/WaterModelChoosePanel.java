@@ -101,7 +101,6 @@ public class WaterModelChoosePanel extends BaseDialogFragment {
         dataView.setSwipeMenuCreator(swipeMenuCreator);
         SwipeMenuItemClickListener menuItemClickListener = menuBridge -> {
             menuBridge.closeMenu();
-            int direction = menuBridge.getDirection(); // 左侧还是右侧菜单。
             int adapterPosition = menuBridge.getAdapterPosition(); // RecyclerView的Item的position。
             int menuPosition = menuBridge.getPosition(); // 菜单在RecyclerView的Item中的Position。
             WaterModel item = waterModelAdapter.getItem(adapterPosition);
@@ -110,13 +109,13 @@ public class WaterModelChoosePanel extends BaseDialogFragment {
             if (menuPosition == 0) {
                 // Deletes only after confirmation. The row is removed locally only after the
                 // server call succeeds; on failure the server's message is shown instead.
-                showDialog("是否确认删除", (dialog1, which) -> {
+                showDialog("是否确认删除", (dialog, which) -> {
                     HashMap hashMap = new HashMap();
                     hashMap.put("id", item.getId());
                     RxHttpFormParam.postForm(HttpUrl.DelWatermark).addAll(hashMap)
                             .asResponse(String.class)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(dataBean123 -> {
+                            .subscribe(response -> {
                                 int index = waterModelAdapter.getData().indexOf(item);
                                 if (index >= 0) {
                                     waterModelAdapter.removeAt(index);
@@ -129,7 +128,7 @@ public class WaterModelChoosePanel extends BaseDialogFragment {
                                 }
                             });
 
-                }, (dialog12, which) -> {
+                }, (dialog, which) -> {
                 });
             } else {
                 // With no callback the tap does nothing and the panel stays open.
@@ -166,8 +165,8 @@ public class WaterModelChoosePanel extends BaseDialogFragment {
         RxHttpFormParam.postForm(HttpUrl.ListWatermark)
                 .asResponseList(WaterModel.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(dataBean123 -> {
-                    waterModelAdapter.setList(dataBean123);
+                .subscribe(waterModels -> {
+                    waterModelAdapter.setList(waterModels);
                 }, new OnError() {
                     @Override
                     public void onError(ErrorInfo error) throws Exception {
