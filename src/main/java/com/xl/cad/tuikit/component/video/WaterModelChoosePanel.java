@@ -79,7 +79,7 @@ public class WaterModelChoosePanel extends BaseDialogFragment {
         waterModelAdapter = new WaterModelAdapter();
         // Both items go on the right menu. Their order sets menuPosition: 0 is delete and 1 is
         // modify.
-        SwipeMenuCreator swipeMenuCreator = (l, r, i1) -> {
+        SwipeMenuCreator swipeMenuCreator = (leftMenu, rightMenu, viewType) -> {
             SwipeMenuItem deleteItem = new SwipeMenuItem(mActivity)
                     .setBackgroundColor(getResources().getColor(R.color.read_dot_bg))
                     .setText("删除")
@@ -87,7 +87,7 @@ public class WaterModelChoosePanel extends BaseDialogFragment {
                     .setTextSize(15)
                     .setWidth(240)
                     .setHeight(MATCH_PARENT);
-            r.addMenuItem(deleteItem);
+            rightMenu.addMenuItem(deleteItem);
 
             SwipeMenuItem addItem = new SwipeMenuItem(mActivity)
                     .setBackgroundColor(getResources().getColor(R.color.colorAccent))
@@ -96,7 +96,7 @@ public class WaterModelChoosePanel extends BaseDialogFragment {
                     .setTextSize(15)
                     .setWidth(240)
                     .setHeight(MATCH_PARENT);
-            r.addMenuItem(addItem);
+            rightMenu.addMenuItem(addItem);
         };
         dataView.setSwipeMenuCreator(swipeMenuCreator);
         SwipeMenuItemClickListener menuItemClickListener = menuBridge -> {
