@@ -139,9 +139,8 @@ public class GsonUtil {
         JsonElement jsonElementAttribute = jsonElement.getAsJsonObject().get(note);
         // toString re-serialises the element, so a string field keeps its quotes, e.g. "abc"
         // rather than abc.
-        String arrayList = jsonElementAttribute.toString();
         //将json元素装换为元素字符串
-        return arrayList;
+        return jsonElementAttribute.toString();
     }
 
     /**
