@@ -96,10 +96,10 @@ public class MessageReceiver extends XGPushBaseReceiver {
         //发送广播
         context.sendBroadcast(intent);
         //更新可用推送消息的UI
-        Intent intentx = new Intent(UPDATE_LISTVIEW_ACTION);
+        Intent refreshIntent = new Intent(UPDATE_LISTVIEW_ACTION);
         // A second, separate broadcast that carries no extras; it only signals that the message
         // list should refresh.
-        context.sendBroadcast(intentx);
+        context.sendBroadcast(refreshIntent);
         Log.d(LogTag, "您有1条新消息, " + "通知被展示 ， " + notifiShowedRlt.toString() + ", PushChannel:" + notifiShowedRlt.getPushChannel());
     }
     
