@@ -61,21 +61,21 @@ public class CADInputPanelMeasureLine extends LinearLayout implements View.OnCli
 
 	@Override
 	public void onClick(View v) {
-		int getId = v.getId();
-		if(getId == R.id.imageButtonInputPanel_Add) {
+		int viewId = v.getId();
+		if(viewId == R.id.imageButtonInputPanel_Add) {
 			
 		}
-		else if(getId == R.id.imageButtonInputPanel_Done) {
+		else if(viewId == R.id.imageButtonInputPanel_Done) {
 			if (onPanelClickListener != null) {
 				onPanelClickListener.onDone();
 			}
 		}
-		else if(getId == R.id.imageButtonInputPanel_Cancel) {
+		else if(viewId == R.id.imageButtonInputPanel_Cancel) {
 			if (onPanelClickListener != null) {
 				onPanelClickListener.onCancel();
 			}
 		}
-		else if(getId == R.id.imageButtonInputPanelChange) {
+		else if(viewId == R.id.imageButtonInputPanelChange) {
 			if (onPanelClickListener != null) {
 				onPanelClickListener.onChange();
 			}
