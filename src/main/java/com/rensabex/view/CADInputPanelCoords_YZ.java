@@ -498,11 +498,11 @@ public class CADInputPanelCoords_YZ extends LinearLayout implements View.OnClick
             if (m_x != xValue || m_y != yValue) {
                 m_x = xValue;
                 m_y = yValue;
-                double[] put = {xValue, yValue};
+                double[] inputPoint = {xValue, yValue};
                 // Command 0 takes the two values X, Y. A false return means the engine rejected
                 // the point, yet m_x and m_y already hold it, so retyping the same value is not
                 // resent.
-                boolean accepted = DalriLin.getInstance().getJNIMethodCall().onPanelInputDouble(0, put, 2);
+                boolean accepted = DalriLin.getInstance().getJNIMethodCall().onPanelInputDouble(0, inputPoint, 2);
                 if (!accepted) {
                     // Only the field under the cursor is marked red. The return also skips the
                     // closing highlight refresh.
