@@ -172,7 +172,7 @@ public class ImUtils {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
                 listener.onLogin("error");
             }
         });
@@ -189,7 +189,7 @@ public class ImUtils {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
                 listener.onLogin("error");
             }
         });
@@ -795,7 +795,7 @@ public class ImUtils {
                         }
 
                         @Override
-                        public void onError(int i, String s) {
+                        public void onError(int code, String desc) {
                         }
                     });
                 }
@@ -965,7 +965,7 @@ public class ImUtils {
                             }
                         }
                         @Override
-                        public void onError(int i, String s) {
+                        public void onError(int code, String desc) {
                         }
                     });
                 } else {
