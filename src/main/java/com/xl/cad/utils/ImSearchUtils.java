@@ -312,7 +312,7 @@ public class ImSearchUtils {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
                 // An error is reported as null, so the callback has to handle a null bean.
                 callback.onclick(null);
             }
