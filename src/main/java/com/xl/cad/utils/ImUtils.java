@@ -222,8 +222,8 @@ public class ImUtils {
         // listener is never called, so callers must not wait on it.
         V2TIMManager.getConversationManager().getTotalUnreadMessageCount(new V2TIMValueCallback<Long>() {
             @Override
-            public void onSuccess(Long aLong) {
-                onClickListener.onclick(aLong + "");
+            public void onSuccess(Long unreadCount) {
+                onClickListener.onclick(unreadCount + "");
             }
 
             @Override
