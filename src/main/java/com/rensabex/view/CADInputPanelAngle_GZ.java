@@ -69,7 +69,7 @@ public class CADInputPanelAngle_GZ extends LinearLayout
     LayoutInflater inflater = LayoutInflater.from(context);
     View view = inflater.inflate(R.layout.cadmain_input_panel_angle_gz, this, true);
     this.m_CADFilesActivity = ((GstarCADFilesActivity)context);
-    this.editTextInputAngle = ((AutoResizeEditText)view.findViewById(R.id.editTextInputAngle));
+    this.editTextInputAngle = view.findViewById(R.id.editTextInputAngle);
     this.editTextInputAngle.setOnFocusChangeListener(this.onEditTextFocusChange);
     this.m_CADFilesActivity.hiddenSoftInputMode(this.m_CADFilesActivity, this.editTextInputAngle);
     // Keypad input always goes to cursorEditText, and this panel has only the one field.

@@ -72,7 +72,7 @@ public class CADInputPanelCircle_GZ extends LinearLayout
     LayoutInflater inflater = LayoutInflater.from(context);
     this.viewMain = inflater.inflate(R.layout.cadmain_input_panel_circle_gz, this, true);
     this.m_CADFilesActivity = ((GstarCADFilesActivity)context);
-    this.editTextInputRadius = ((AutoResizeEditText)this.viewMain.findViewById(R.id.editTextInputRadius));
+    this.editTextInputRadius = this.viewMain.findViewById(R.id.editTextInputRadius);
     this.editTextInputRadius.setOnFocusChangeListener(this.onEditTextFocusChange);
     this.m_CADFilesActivity.hiddenSoftInputMode(this.m_CADFilesActivity, this.editTextInputRadius);
     // Keypad input always goes to cursorEditText, and this panel has only the one field.

@@ -80,11 +80,11 @@ public class CADInputPanelDigital_YZ extends LinearLayout implements View.OnClic
 		// The hosting context must be a GstarCADFilesActivity, or this cast throws.
 		m_CADFilesActivity = ((GstarCADFilesActivity) context);
 
-		editTextInputDigital1 = (AutoResizeEditText) viewMain.findViewById(R.id.editTextInputDigital1);
+		editTextInputDigital1 = viewMain.findViewById(R.id.editTextInputDigital1);
 		editTextInputDigital1.setOnFocusChangeListener(onEditTextFocusChange);
 		m_CADFilesActivity.hiddenSoftInputMode(m_CADFilesActivity, editTextInputDigital1);
 
-		editTextInputDigital2 = (AutoResizeEditText) viewMain.findViewById(R.id.editTextInputDigital2);
+		editTextInputDigital2 = viewMain.findViewById(R.id.editTextInputDigital2);
 		editTextInputDigital2.setOnFocusChangeListener(onEditTextFocusChange);
 		m_CADFilesActivity.hiddenSoftInputMode(m_CADFilesActivity, editTextInputDigital2);
 

@@ -114,9 +114,9 @@ public class CADInputPanelLine_YZ extends LinearLayout implements View.OnClickLi
 
         //极坐标  包含长度1、长度2 角度
         viewPanel_JZB = viewMain.findViewById(R.id.viewPanel_JZB);
-        editTextInputLength1 = (AutoResizeEditText) viewMain.findViewById(R.id.editTextInputLength1);
-        editTextInputLength2 = (AutoResizeEditText) viewMain.findViewById(R.id.editTextInputLength2);
-        editTextInputAngle = (AutoResizeEditText) viewMain.findViewById(R.id.editTextInputAngle);
+        editTextInputLength1 = viewMain.findViewById(R.id.editTextInputLength1);
+        editTextInputLength2 = viewMain.findViewById(R.id.editTextInputLength2);
+        editTextInputAngle = viewMain.findViewById(R.id.editTextInputAngle);
         editTextInputLength1.setOnFocusChangeListener(onEditTextFocusChange);
         editTextInputLength2.setOnFocusChangeListener(onEditTextFocusChange);
         editTextInputAngle.setOnFocusChangeListener(onEditTextFocusChange);
@@ -126,15 +126,15 @@ public class CADInputPanelLine_YZ extends LinearLayout implements View.OnClickLi
 
         //相对坐标   包含X1 Y1 X2 Y2
         viewPanel_XDZB = viewMain.findViewById(R.id.viewPanel_XDZB);
-        editTextInputX1 = (AutoResizeEditText) viewMain.findViewById(R.id.editTextInputX1);
-        editTextInputY1 = (AutoResizeEditText) viewMain.findViewById(R.id.editTextInputY1);
+        editTextInputX1 = viewMain.findViewById(R.id.editTextInputX1);
+        editTextInputY1 = viewMain.findViewById(R.id.editTextInputY1);
         editTextInputX1.setOnFocusChangeListener(onEditTextFocusChange);
         editTextInputY1.setOnFocusChangeListener(onEditTextFocusChange);
         m_CADFilesActivity.hiddenSoftInputMode(m_CADFilesActivity, editTextInputX1);
         m_CADFilesActivity.hiddenSoftInputMode(m_CADFilesActivity, editTextInputY1);
 
-        editTextInputX2 = (AutoResizeEditText) viewMain.findViewById(R.id.editTextInputX2);
-        editTextInputY2 = (AutoResizeEditText) viewMain.findViewById(R.id.editTextInputY2);
+        editTextInputX2 = viewMain.findViewById(R.id.editTextInputX2);
+        editTextInputY2 = viewMain.findViewById(R.id.editTextInputY2);
         editTextInputX2.setOnFocusChangeListener(onEditTextFocusChange);
         editTextInputY2.setOnFocusChangeListener(onEditTextFocusChange);
         m_CADFilesActivity.hiddenSoftInputMode(m_CADFilesActivity, editTextInputX2);

@@ -61,11 +61,11 @@ public class CADInputPanelMeasureArc extends LinearLayout implements View.OnClic
 		// The host context must be a GstarCADFilesActivity, otherwise this cast throws.
 		m_CADFilesActivity = (GstarCADFilesActivity) context;
 		
-		textViewInputMeasureRadius = (AutoResizeTextView) view.findViewById(R.id.textViewInputMeasureRadius);
-		textViewInputMeasureAngle = (AutoResizeTextView) view.findViewById(R.id.textViewInputMeasureAngle);
+		textViewInputMeasureRadius = view.findViewById(R.id.textViewInputMeasureRadius);
+		textViewInputMeasureAngle = view.findViewById(R.id.textViewInputMeasureAngle);
 		
-		textViewInputMeasureArc = (AutoResizeTextView) view.findViewById(R.id.textViewInputMeasureArc);
-		textViewInputMeasureChord = (AutoResizeTextView) view.findViewById(R.id.textViewInputMeasureChord);
+		textViewInputMeasureArc = view.findViewById(R.id.textViewInputMeasureArc);
+		textViewInputMeasureChord = view.findViewById(R.id.textViewInputMeasureChord);
 
 		
 		view.findViewById(R.id.imageButtonInputPanel_Cancel).setOnClickListener(this);

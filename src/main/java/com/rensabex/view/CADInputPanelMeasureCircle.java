@@ -63,8 +63,8 @@ public class CADInputPanelMeasureCircle extends LinearLayout implements View.OnC
 		// The host context must be a GstarCADFilesActivity, otherwise this cast throws.
 		m_CADFilesActivity = (GstarCADFilesActivity) context;
 		
-		textViewInputMeasureRadius = (AutoResizeTextView) view.findViewById(R.id.textViewInputMeasureRadius);
-		textViewInputMeasureArea = (AutoResizeTextView) view.findViewById(R.id.textViewInputMeasureArea);
+		textViewInputMeasureRadius = view.findViewById(R.id.textViewInputMeasureRadius);
+		textViewInputMeasureArea = view.findViewById(R.id.textViewInputMeasureArea);
 
 		
 		view.findViewById(R.id.imageButtonInputPanel_Cancel).setOnClickListener(this);

@@ -52,8 +52,8 @@ public class CADInputPanelMeasureLine extends LinearLayout implements View.OnCli
 		// The Context must be a GstarCADFilesActivity, or this cast throws.
 		m_CADFilesActivity = (GstarCADFilesActivity)context;
 		
-		textViewInputMeasureLength = (AutoResizeTextView)view.findViewById(R.id.textViewInputMeasureLength);
-		textViewInputMeasureAngle = (AutoResizeTextView)view.findViewById(R.id.textViewInputMeasureAngle);
+		textViewInputMeasureLength = view.findViewById(R.id.textViewInputMeasureLength);
+		textViewInputMeasureAngle = view.findViewById(R.id.textViewInputMeasureAngle);
 		
 		//取消
 		view.findViewById(R.id.imageButtonInputPanel_Cancel).setOnClickListener(this);

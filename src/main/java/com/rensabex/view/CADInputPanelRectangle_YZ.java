@@ -84,14 +84,14 @@ public class CADInputPanelRectangle_YZ extends LinearLayout implements View.OnCl
         View view = LayoutInflater.from(context).inflate(R.layout.cadmain_input_panel_rectangle_yz, this, true);
         // The hosting context has to be a GstarCADFilesActivity, or this cast throws.
         m_CADFilesActivity = (GstarCADFilesActivity) context;
-        editTextInputHeight1 = (AutoResizeEditText) view.findViewById(R.id.editTextInputHeight1);
-        editTextInputWidth1 = (AutoResizeEditText) view.findViewById(R.id.editTextInputWidth1);
+        editTextInputHeight1 = view.findViewById(R.id.editTextInputHeight1);
+        editTextInputWidth1 = view.findViewById(R.id.editTextInputWidth1);
         editTextInputHeight1.setOnFocusChangeListener(onEditTextFocusChange);
         editTextInputWidth1.setOnFocusChangeListener(onEditTextFocusChange);
         m_CADFilesActivity.hiddenSoftInputMode(m_CADFilesActivity, editTextInputHeight1);
         m_CADFilesActivity.hiddenSoftInputMode(m_CADFilesActivity, editTextInputWidth1);
-        editTextInputHeight2 = (AutoResizeEditText) view.findViewById(R.id.editTextInputHeight2);
-        editTextInputWidth2 = (AutoResizeEditText) view.findViewById(R.id.editTextInputWidth2);
+        editTextInputHeight2 = view.findViewById(R.id.editTextInputHeight2);
+        editTextInputWidth2 = view.findViewById(R.id.editTextInputWidth2);
         editTextInputHeight2.setOnFocusChangeListener(onEditTextFocusChange);
         editTextInputWidth2.setOnFocusChangeListener(onEditTextFocusChange);
         m_CADFilesActivity.hiddenSoftInputMode(m_CADFilesActivity, editTextInputHeight2);

@@ -67,8 +67,8 @@ public class CADInputPanelSegment_GZ extends LinearLayout implements View.OnClic
         m_CADFilesActivity = ((GstarCADFilesActivity) context);
 
         viewPanel_JZB = view.findViewById(R.id.viewPanel_JZB);
-        editTextInputLength = (AutoResizeEditText) view.findViewById(R.id.editTextInputLength);
-        editTextInputAngle = (AutoResizeEditText) view.findViewById(R.id.editTextInputAngle);
+        editTextInputLength = view.findViewById(R.id.editTextInputLength);
+        editTextInputAngle = view.findViewById(R.id.editTextInputAngle);
         editTextInputLength.setOnFocusChangeListener(onEditTextFocusChange);
         editTextInputAngle.setOnFocusChangeListener(onEditTextFocusChange);
         // Each field goes through hiddenSoftInputMode because digits come from this panel's own
@@ -77,8 +77,8 @@ public class CADInputPanelSegment_GZ extends LinearLayout implements View.OnClic
         m_CADFilesActivity.hiddenSoftInputMode(m_CADFilesActivity, editTextInputAngle);
 
         viewPanel_XDZB = view.findViewById(R.id.viewPanel_XDZB);
-        editTextInputX = (AutoResizeEditText) view.findViewById(R.id.editTextInputX);
-        editTextInputY = (AutoResizeEditText) view.findViewById(R.id.editTextInputY);
+        editTextInputX = view.findViewById(R.id.editTextInputX);
+        editTextInputY = view.findViewById(R.id.editTextInputY);
         editTextInputX.setOnFocusChangeListener(onEditTextFocusChange);
         editTextInputY.setOnFocusChangeListener(onEditTextFocusChange);
         m_CADFilesActivity.hiddenSoftInputMode(m_CADFilesActivity, editTextInputX);

@@ -85,26 +85,26 @@ public class CADInputPanelSegment_YZ extends LinearLayout implements View.OnClic
         m_CADFilesActivity = (GstarCADFilesActivity)context;
         //极坐标输入栏
         viewPanel_JZB = viewMain.findViewById(R.id.viewPanel_JZB);
-        editTextInputLength1 = (AutoResizeEditText)viewMain.findViewById(R.id.editTextInputLength1);
-        editTextInputAngle = (AutoResizeEditText)viewMain.findViewById(R.id.editTextInputAngle);
+        editTextInputLength1 = viewMain.findViewById(R.id.editTextInputLength1);
+        editTextInputAngle = viewMain.findViewById(R.id.editTextInputAngle);
         editTextInputLength1.setOnFocusChangeListener(onEditTextFocusChange);
         editTextInputAngle.setOnFocusChangeListener(onEditTextFocusChange);
         m_CADFilesActivity.hiddenSoftInputMode(m_CADFilesActivity, editTextInputLength1);
         m_CADFilesActivity.hiddenSoftInputMode(m_CADFilesActivity, editTextInputAngle);
-        editTextInputLength2 = (AutoResizeEditText)viewMain.findViewById(R.id.editTextInputLength2);
+        editTextInputLength2 = viewMain.findViewById(R.id.editTextInputLength2);
         editTextInputLength2.setOnFocusChangeListener(onEditTextFocusChange);
         m_CADFilesActivity.hiddenSoftInputMode(m_CADFilesActivity, editTextInputLength2);
 
         //相对坐标输入栏
         viewPanel_XDZB = viewMain.findViewById(R.id.viewPanel_XDZB);
-        editTextInputX1 = (AutoResizeEditText)viewMain.findViewById(R.id.editTextInputX1);
-        editTextInputY1 = (AutoResizeEditText)viewMain.findViewById(R.id.editTextInputY1);
+        editTextInputX1 = viewMain.findViewById(R.id.editTextInputX1);
+        editTextInputY1 = viewMain.findViewById(R.id.editTextInputY1);
         editTextInputX1.setOnFocusChangeListener(onEditTextFocusChange);
         editTextInputY1.setOnFocusChangeListener(onEditTextFocusChange);
         m_CADFilesActivity.hiddenSoftInputMode(m_CADFilesActivity, editTextInputX1);
         m_CADFilesActivity.hiddenSoftInputMode(m_CADFilesActivity, editTextInputY1);
-        editTextInputX2 = (AutoResizeEditText)viewMain.findViewById(R.id.editTextInputX2);
-        editTextInputY2 = (AutoResizeEditText)viewMain.findViewById(R.id.editTextInputY2);
+        editTextInputX2 = viewMain.findViewById(R.id.editTextInputX2);
+        editTextInputY2 = viewMain.findViewById(R.id.editTextInputY2);
         editTextInputX2.setOnFocusChangeListener(onEditTextFocusChange);
         editTextInputY2.setOnFocusChangeListener(onEditTextFocusChange);
         m_CADFilesActivity.hiddenSoftInputMode(m_CADFilesActivity, editTextInputX2);
