@@ -152,7 +152,7 @@ public class GstarAppSettingActivity extends BaseActivity {
 
         // 背景颜色设置
         this.radioGroupBackgroundColor =
-                (RadioGroup) viewSettingShow.findViewById(R.id.radioGroupBackgroundColor);
+                viewSettingShow.findViewById(R.id.radioGroupBackgroundColor);
         this.radioGroupBackgroundColor.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -170,7 +170,7 @@ public class GstarAppSettingActivity extends BaseActivity {
 
         //丢失字体开关按钮
         this.customSwitchButtonFontsLost =
-                (SwitchButton) viewSettingShow.findViewById(R.id.customSwitchButtonFontsLost);
+                viewSettingShow.findViewById(R.id.customSwitchButtonFontsLost);
         this.customSwitchButtonFontsLost.setOnCheckedChangeListener(new CompoundButton
                 .OnCheckedChangeListener() {
             @Override
@@ -186,7 +186,7 @@ public class GstarAppSettingActivity extends BaseActivity {
 
         //模拟鼠标状态
         this.customSwitchButtonSimulationMouse =
-                (SwitchButton) viewSettingShow.findViewById(R.id.customSwitchButtonSimulationMouse);
+                viewSettingShow.findViewById(R.id.customSwitchButtonSimulationMouse);
         this.customSwitchButtonSimulationMouse.setOnCheckedChangeListener(new CompoundButton
                 .OnCheckedChangeListener() {
             @Override

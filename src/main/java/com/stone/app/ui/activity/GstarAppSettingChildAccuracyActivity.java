@@ -128,7 +128,7 @@ public class GstarAppSettingChildAccuracyActivity extends BaseActivity {
                             showPopupWindowsSelectPublicSetting(v, mContext.getString(R.string.cad_cmd_setting_accuracy_length_type), listDataLengthType, selectedID);
                         }
                     });
-            textViewLengthType = (TextView) viewSettingShow.findViewById(R.id.textViewLengthType);
+            textViewLengthType = viewSettingShow.findViewById(R.id.textViewLengthType);
             listDataLengthType = AppConstants.getAccuracyLengthType(mContext);
             int lengthTypePosition = InputPanelUtils.getDrawingSystemValue("LUNITS");
             textViewLengthType.setText(listDataLengthType.get(lengthTypePosition - 1));
@@ -145,7 +145,7 @@ public class GstarAppSettingChildAccuracyActivity extends BaseActivity {
                             showPopupWindowsSelectPublicSetting(v, mContext.getString(R.string.cad_cmd_setting_accuracy_length_accuracy), listDataLengthAccuracy, selectedID);
                         }
                     });
-            textViewLengthAccuracy = (TextView) viewSettingShow.findViewById(R.id.textViewLengthAccuracy);
+            textViewLengthAccuracy = viewSettingShow.findViewById(R.id.textViewLengthAccuracy);
             listDataLengthAccuracy = AppConstants.getAccuracyLengthAccuracy(mContext, InputPanelUtils.getDrawingSystemValue("LUNITS"));
             int position = InputPanelUtils.getDrawingSystemValue("LUPREC");
             textViewLengthAccuracy.setText(listDataLengthAccuracy.get(position));
@@ -160,7 +160,7 @@ public class GstarAppSettingChildAccuracyActivity extends BaseActivity {
                             showPopupWindowsSelectPublicSetting(v, mContext.getString(R.string.cad_cmd_setting_accuracy_angle_type), listDataAngleType, selectedID);
                         }
                     });
-            textViewAngleType = (TextView) viewSettingShow.findViewById(R.id.textViewAngleType);
+            textViewAngleType = viewSettingShow.findViewById(R.id.textViewAngleType);
             listDataAngleType = AppConstants.getAccuracyAngleType(mContext);
             int angleTypePosition = InputPanelUtils.getDrawingSystemValue("AUNITS");
             textViewAngleType.setText(listDataAngleType.get(angleTypePosition));
@@ -210,7 +210,7 @@ public class GstarAppSettingChildAccuracyActivity extends BaseActivity {
                             showPopupWindowsSelectPublicSetting(v, mContext.getString(R.string.cad_cmd_setting_accuracy_angle_accuracy), listDataAngleAccuracy, selectedID);
                         }
                     });
-            textViewAngleAccuracy = (TextView) viewSettingShow.findViewById(R.id.textViewAngleAccuracy);
+            textViewAngleAccuracy = viewSettingShow.findViewById(R.id.textViewAngleAccuracy);
             listDataAngleAccuracy = AppConstants.getAccuracyAngleAccuracy(mContext, InputPanelUtils.getDrawingSystemValue("AUNITS"));
             int position2 = InputPanelUtils.getDrawingSystemValue("AUPREC");
             // Same folding as in the click handler, applied to the text shown at start-up.
@@ -268,7 +268,7 @@ public class GstarAppSettingChildAccuracyActivity extends BaseActivity {
                             showAngleSetting(listDataAngleStandard, selectedID);
                         }
                     });
-            textViewAngleStandard = (TextView) viewSettingShow.findViewById(R.id.textViewAngleStandard);
+            textViewAngleStandard = viewSettingShow.findViewById(R.id.textViewAngleStandard);
             listDataAngleStandard = AppConstants.getAccuracyAngleStandard(mContext);
             double angle = InputPanelUtils.toDegrees(InputPanelUtils.getDrawingSystemValueDouble("ANGBASE"));
             int index = 0;
@@ -298,12 +298,12 @@ public class GstarAppSettingChildAccuracyActivity extends BaseActivity {
                             showPopupWindowsSelectPublicSetting(v, mContext.getString(R.string.cad_cmd_setting_accuracy_insert_units), listDataInsertUnits, selectedID);
                         }
                     });
-            textViewInsertUnits = (TextView) viewSettingShow.findViewById(R.id.textViewInsertUnits);
+            textViewInsertUnits = viewSettingShow.findViewById(R.id.textViewInsertUnits);
             listDataInsertUnits = AppConstants.getAccuracyInsertUnits(mContext);
             int insertUnitsPosition = InputPanelUtils.getDrawingSystemValue("INSUNITS");
             textViewInsertUnits.setText(listDataInsertUnits.get(insertUnitsPosition));
 
-            customSwitchButtonAngleClockwise = (SwitchButton) viewSettingShow.findViewById(R.id.customSwitchButtonAngleClockwise);
+            customSwitchButtonAngleClockwise = viewSettingShow.findViewById(R.id.customSwitchButtonAngleClockwise);
             // The listener is attached before the initial setChecked. So when ANGDIR is nonzero,
             // setting the start state can fire it and store 1. Any nonzero ANGDIR shows as
             // checked.
@@ -315,10 +315,10 @@ public class GstarAppSettingChildAccuracyActivity extends BaseActivity {
             });
             customSwitchButtonAngleClockwise.setChecked(InputPanelUtils.getDrawingSystemValue("ANGDIR") != 0);
 
-            textViewDemoX = (TextView) viewSettingShow.findViewById(R.id.textViewDemoX);
-            textViewDemoY = (TextView) viewSettingShow.findViewById(R.id.textViewDemoY);
-            textViewDemoDirection = (TextView) viewSettingShow.findViewById(R.id.textViewDemoDirection);
-            textViewDemoAngle = (TextView) viewSettingShow.findViewById(R.id.textViewDemoAngle);
+            textViewDemoX = viewSettingShow.findViewById(R.id.textViewDemoX);
+            textViewDemoY = viewSettingShow.findViewById(R.id.textViewDemoY);
+            textViewDemoDirection = viewSettingShow.findViewById(R.id.textViewDemoDirection);
+            textViewDemoAngle = viewSettingShow.findViewById(R.id.textViewDemoAngle);
             getDemoDataShow();
         } catch (Exception e) {
             e.printStackTrace();
@@ -375,7 +375,7 @@ public class GstarAppSettingChildAccuracyActivity extends BaseActivity {
                     // Row 0 writes LUNITS 1, matching the shift of one used when reading.
                     InputPanelUtils.setDrawingSystemValue("LUNITS", position + 1);
                     textViewLengthType.setText(AppConstants.getAccuracyLengthType(mContext).get(position));
-                    textViewLengthAccuracy = (TextView) viewSettingShow.findViewById(R.id.textViewLengthAccuracy);
+                    textViewLengthAccuracy = viewSettingShow.findViewById(R.id.textViewLengthAccuracy);
                     // A new LUNITS changes the accuracy list, so the stored LUPREC is looked up
                     // again in the new list.
                     listDataLengthAccuracy = AppConstants.getAccuracyLengthAccuracy(mContext, InputPanelUtils.getDrawingSystemValue("LUNITS"));
@@ -471,7 +471,7 @@ public class GstarAppSettingChildAccuracyActivity extends BaseActivity {
     private void initFloatView() {
         viewShowAngleSelectView = findViewById(R.id.viewShowAngleSelectView);
         viewShowAngleSelectView.setVisibility(View.GONE);
-        listViewClassList = (ListView) viewShowAngleSelectView.findViewById(R.id.listViewDataShow);
+        listViewClassList = viewShowAngleSelectView.findViewById(R.id.listViewDataShow);
         listViewClassList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, final View view, final int position, long id) {
@@ -600,7 +600,7 @@ public class GstarAppSettingChildAccuracyActivity extends BaseActivity {
                 if (listViewClassList.isItemChecked(helper.getPosition())) {
                     helper.setImageResource(R.id.imageViewSelect, R.drawable.file_filter_sort_select_yes);
                     if (position == 4) {
-                        editTextValue2 = (EditText) helper.getView(R.id.editTextValue2);
+                        editTextValue2 = helper.getView(R.id.editTextValue2);
                         helper.getView(R.id.editTextValue2).setEnabled(true);
                         helper.getView(R.id.editTextValue2).setFocusable(true);
                         helper.getView(R.id.editTextValue2).setFocusableInTouchMode(true);

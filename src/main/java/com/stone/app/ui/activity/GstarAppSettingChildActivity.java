@@ -69,7 +69,7 @@ public class GstarAppSettingChildActivity extends BaseActivity {
         // All switches are looked up inside viewSettingShow, so a switch id missing from that view
         // makes the cast succeed on null and fails at setOnCheckedChangeListener.
         viewSettingShow = findViewById(R.id.viewSettingShow);
-        customSwitchButtonEndpoint = (SwitchButton) viewSettingShow.findViewById(R.id.customSwitchButtonEndpoint);
+        customSwitchButtonEndpoint = viewSettingShow.findViewById(R.id.customSwitchButtonEndpoint);
         // Each listener writes its single flag to the engine straight away. The screen keeps no
         // local copy and has no cancel path.
         customSwitchButtonEndpoint.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -78,63 +78,63 @@ public class GstarAppSettingChildActivity extends BaseActivity {
                 InputPanelUtils.setObjectSnapMode(OCS_CMD_MASK.kOsMaskEnd, isChecked);
             }
         });
-        customSwitchButtonMidpoint = (SwitchButton) viewSettingShow.findViewById(R.id.customSwitchButtonMidpoint);
+        customSwitchButtonMidpoint = viewSettingShow.findViewById(R.id.customSwitchButtonMidpoint);
         customSwitchButtonMidpoint.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 InputPanelUtils.setObjectSnapMode(OCS_CMD_MASK.kOsMaskMid, isChecked);
             }
         });
-        customSwitchButtonCenter = (SwitchButton) viewSettingShow.findViewById(R.id.customSwitchButtonCenter);
+        customSwitchButtonCenter = viewSettingShow.findViewById(R.id.customSwitchButtonCenter);
         customSwitchButtonCenter.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 InputPanelUtils.setObjectSnapMode(OCS_CMD_MASK.kOsMaskCen, isChecked);
             }
         });
-        customSwitchButtonNode = (SwitchButton) viewSettingShow.findViewById(R.id.customSwitchButtonNode);
+        customSwitchButtonNode = viewSettingShow.findViewById(R.id.customSwitchButtonNode);
         customSwitchButtonNode.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 InputPanelUtils.setObjectSnapMode(OCS_CMD_MASK.kOsMaskNode, isChecked);
             }
         });
-        customSwitchButtonQuadrant = (SwitchButton) viewSettingShow.findViewById(R.id.customSwitchButtonQuadrant);
+        customSwitchButtonQuadrant = viewSettingShow.findViewById(R.id.customSwitchButtonQuadrant);
         customSwitchButtonQuadrant.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 InputPanelUtils.setObjectSnapMode(OCS_CMD_MASK.kOsMaskQuad, isChecked);
             }
         });
-        customSwitchButtonIntersection = (SwitchButton) viewSettingShow.findViewById(R.id.customSwitchButtonIntersection);
+        customSwitchButtonIntersection = viewSettingShow.findViewById(R.id.customSwitchButtonIntersection);
         customSwitchButtonIntersection.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 InputPanelUtils.setObjectSnapMode(OCS_CMD_MASK.kOsMaskInt, isChecked);
             }
         });
-        customSwitchButtonInsertion = (SwitchButton) viewSettingShow.findViewById(R.id.customSwitchButtonInsertion);
+        customSwitchButtonInsertion = viewSettingShow.findViewById(R.id.customSwitchButtonInsertion);
         customSwitchButtonInsertion.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 InputPanelUtils.setObjectSnapMode(OCS_CMD_MASK.kOsMaskIns, isChecked);
             }
         });
-        customSwitchButtonPerpendicular = (SwitchButton) viewSettingShow.findViewById(R.id.customSwitchButtonPerpendicular);
+        customSwitchButtonPerpendicular = viewSettingShow.findViewById(R.id.customSwitchButtonPerpendicular);
         customSwitchButtonPerpendicular.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 InputPanelUtils.setObjectSnapMode(OCS_CMD_MASK.kOsMaskPerp, isChecked);
             }
         });
-        customSwitchButtonTangent = (SwitchButton) viewSettingShow.findViewById(R.id.customSwitchButtonTangent);
+        customSwitchButtonTangent = viewSettingShow.findViewById(R.id.customSwitchButtonTangent);
         customSwitchButtonTangent.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 InputPanelUtils.setObjectSnapMode(OCS_CMD_MASK.kOsMaskTan, isChecked);
             }
         });
-        customSwitchButtonNearest = (SwitchButton) viewSettingShow.findViewById(R.id.customSwitchButtonNearest);
+        customSwitchButtonNearest = viewSettingShow.findViewById(R.id.customSwitchButtonNearest);
         customSwitchButtonNearest.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
