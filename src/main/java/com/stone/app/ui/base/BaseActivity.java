@@ -117,31 +117,31 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
 		AppManager.getInstance().addActivity(this);
 
 		// **** header
-		baseView = (FrameLayout) findViewById(R.id.baseView);
+		baseView = findViewById(R.id.baseView);
 		base_header = findViewById(R.id.base_header);
-		textViewTitle = (TextView) base_header.findViewById(R.id.textViewTitle);
-		textViewSubHead = (TextView) base_header.findViewById(R.id.textViewSubhead);
+		textViewTitle = base_header.findViewById(R.id.textViewTitle);
+		textViewSubHead = base_header.findViewById(R.id.textViewSubhead);
 
-		buttonLeft = (Button) base_header.findViewById(R.id.buttonLeft);
-		buttonRight = (Button) base_header.findViewById(R.id.buttonRight);
+		buttonLeft = base_header.findViewById(R.id.buttonLeft);
+		buttonRight = base_header.findViewById(R.id.buttonRight);
 
-		imageButtonLeft1 = (ImageButton) base_header.findViewById(R.id.imageButtonLeft1);
-		imageButtonRight1 = (ImageButton) base_header.findViewById(R.id.imageButtonRight1);
-		imageButtonRight2 = (ImageButton) base_header.findViewById(R.id.imageButtonRight2);
+		imageButtonLeft1 = base_header.findViewById(R.id.imageButtonLeft1);
+		imageButtonRight1 = base_header.findViewById(R.id.imageButtonRight1);
+		imageButtonRight2 = base_header.findViewById(R.id.imageButtonRight2);
 		// header 底部线条
 		viewLine = base_header.findViewById(R.id.viewLine);
 		// *********
 
 		viewErrorMessageBar = findViewById(R.id.viewErrorMessageBar);
-		textViewErrorMessageBar = (TextView) findViewById(R.id.textViewErrorMessageBar);
-		base_content = (LinearLayout) findViewById(R.id.base_content);
+		textViewErrorMessageBar = findViewById(R.id.textViewErrorMessageBar);
+		base_content = findViewById(R.id.base_content);
 		showTextViewShowMessageBar(false, "");
 
 		hideHeaderButtonRight(true);
 
-		textViewNewMessage = (TextView)findViewById(R.id.textViewNewMessage);
-		textViewNewChat = (TextView)findViewById(R.id.textViewNewChat);
-		textViewNewMe = (TextView)findViewById(R.id.textViewNewMe);
+		textViewNewMessage = findViewById(R.id.textViewNewMessage);
+		textViewNewChat = findViewById(R.id.textViewNewChat);
+		textViewNewMe = findViewById(R.id.textViewNewMe);
 
 		// 状态栏颜色
 		StatusAndNavigationBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
@@ -300,7 +300,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
 		if (textViewNewMessage != null) {
 			return textViewNewMessage;
 		} else {
-			return (TextView)findViewById(R.id.textViewNewMessage);
+			return findViewById(R.id.textViewNewMessage);
 		}
 	}
 
@@ -313,7 +313,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
 		if (textViewNewChat != null) {
 			return textViewNewChat;
 		} else {
-			return (TextView)findViewById(R.id.textViewNewChat);
+			return findViewById(R.id.textViewNewChat);
 		}
 	}
 
@@ -326,7 +326,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
 		if (textViewNewMe != null) {
 			return textViewNewMe;
 		} else {
-			return (TextView)findViewById(R.id.textViewNewMe);
+			return findViewById(R.id.textViewNewMe);
 		}
 	}
 
