@@ -200,7 +200,7 @@ public class CustomDialogMouse extends Dialog {
                             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
             // 确定按钮点击事件
-            Button buttonOK = (Button) layout.findViewById(R.id.buttonDialogOK);
+            Button buttonOK = layout.findViewById(R.id.buttonDialogOK);
             // 设置确定
             buttonOK.setOnClickListener(new View.OnClickListener() {
                 // Stores the switch state first, then notifies the caller, then closes the dialog.
@@ -212,7 +212,7 @@ public class CustomDialogMouse extends Dialog {
                 }
             });
             // 取消按钮点击事件
-            Button buttonCancel = (Button) layout.findViewById(R.id.buttonDialogCancel);
+            Button buttonCancel = layout.findViewById(R.id.buttonDialogCancel);
             // 设置取消
             buttonCancel.setOnClickListener(new View.OnClickListener() {
                 // Cancel never calls setSimulationMouse, so toggling the switch and then
@@ -223,7 +223,7 @@ public class CustomDialogMouse extends Dialog {
                 }
             });
             // 是否开启模拟鼠标开关按钮
-            this.customSwitchButtonSimulationMouse = (SwitchButton) layout
+            this.customSwitchButtonSimulationMouse = layout
                     .findViewById(R.id.customSwitchButtonSimulationMouse);
             // This listener uses imageViewSwitchShow, which is assigned just below. That works
             // only because setChecked is not called until after the assignment.
@@ -250,7 +250,7 @@ public class CustomDialogMouse extends Dialog {
                             }
                         }
                     });
-            this.imageViewSwitchShow = (ImageView) layout
+            this.imageViewSwitchShow = layout
                     .findViewById(R.id.imageViewSwitchShow);
 
             // 获取模拟鼠标状态

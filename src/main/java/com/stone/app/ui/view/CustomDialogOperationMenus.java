@@ -79,7 +79,7 @@ public class CustomDialogOperationMenus {
         // 设置点击对话框之外是否可以关闭对话框
         dialog.setCanceledOnTouchOutside(true);
 
-        ListView listViewMenusShow = (ListView) view.findViewById(R.id.listViewMenusShow);
+        ListView listViewMenusShow = view.findViewById(R.id.listViewMenusShow);
 
 
         // 设置listView事件

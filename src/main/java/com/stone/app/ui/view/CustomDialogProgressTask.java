@@ -51,12 +51,12 @@ public class CustomDialogProgressTask extends AlertDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_progress_task);
-        imageViewFileIcon = (ImageView) findViewById(R.id.imageViewFileIcon);
-        progressBarValue = (ProgressBar) findViewById(R.id.progressBarValue);
-        textViewTitle = (TextView) findViewById(R.id.textViewTitle);
-        textViewMessage = (TextView) findViewById(R.id.textViewMessage);
-        textViewProgressPercent = (TextView) findViewById(R.id.textViewProgressPercent);
-        textViewProgressNumber = (TextView) findViewById(R.id.textViewProgressNumber);
+        imageViewFileIcon = findViewById(R.id.imageViewFileIcon);
+        progressBarValue = findViewById(R.id.progressBarValue);
+        textViewTitle = findViewById(R.id.textViewTitle);
+        textViewMessage = findViewById(R.id.textViewMessage);
+        textViewProgressPercent = findViewById(R.id.textViewProgressPercent);
+        textViewProgressNumber = findViewById(R.id.textViewProgressNumber);
 
         findViewById(R.id.imageViewDialogCancel)
                 .setOnClickListener(new View.OnClickListener() {

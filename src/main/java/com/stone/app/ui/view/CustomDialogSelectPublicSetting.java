@@ -103,7 +103,7 @@ public class CustomDialogSelectPublicSetting {
         });
 
         View dialogLayout = mDialogSetting.getDialogView();
-        textViewTitleShow = (TextView) dialogLayout.findViewById(R.id.textViewTitleShow);
+        textViewTitleShow = dialogLayout.findViewById(R.id.textViewTitleShow);
         // An empty or null title hides both the title and its divider line.
         if (!TextUtils.isEmpty(strTitleValue)) {
             textViewTitleShow.setVisibility(View.VISIBLE);
@@ -114,7 +114,7 @@ public class CustomDialogSelectPublicSetting {
             dialogLayout.findViewById(R.id.viewLine).setVisibility(View.GONE);
         }
 
-        listViewClassList = (ListView) dialogLayout.findViewById(R.id.listViewDataShow);
+        listViewClassList = dialogLayout.findViewById(R.id.listViewDataShow);
         if (isBlackTheme) {
             listViewClassList.setBackgroundResource(R.drawable.roundcorner_dialog_black2);
         }

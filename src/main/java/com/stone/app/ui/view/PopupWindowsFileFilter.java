@@ -130,7 +130,7 @@ public class PopupWindowsFileFilter extends PopupWindow {
         // on older Android releases.
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
 
-        listViewClassList = (ListView) view.findViewById(R.id.listViewDataShow);
+        listViewClassList = view.findViewById(R.id.listViewDataShow);
         listViewClassList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override

@@ -122,7 +122,7 @@ public class PopupWindowsSelectPublic extends PopupWindow {
         });
 
         popupWindow.setContentView(contentView);
-        listViewClassList = (ListView) contentView.findViewById(R.id.listViewDataShow);
+        listViewClassList = contentView.findViewById(R.id.listViewDataShow);
 
         // Centered mode shows both cancel areas and narrows the list to 80% of the smaller screen
         // side, e.g. 1080 px gives 864 px.

@@ -91,10 +91,10 @@ public class PopupWindowsSelectPublicSetting extends PopupWindow{
         // 设置背景
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
 
-        textViewTitleShow = (TextView)contentView.findViewById(R.id.textViewTitleShow);
+        textViewTitleShow = contentView.findViewById(R.id.textViewTitleShow);
         textViewTitleShow.setText(strTitleValue);
 
-        listViewClassList = (ListView)contentView.findViewById(R.id.listViewDataShow);
+        listViewClassList = contentView.findViewById(R.id.listViewDataShow);
         listViewClassList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
