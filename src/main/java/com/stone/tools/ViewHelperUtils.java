@@ -36,28 +36,28 @@ public class ViewHelperUtils {
      * 通过 activity.findViewById(...) 查找 Button
      */
     public static final Button findButtonById(Activity activity, int id) {
-        return (Button) activity.findViewById(id);
+        return activity.findViewById(id);
     }
 
     /**
      * 通过 activity.findViewById(...) 查找 TextView
      */
     public static final TextView findTextViewById(Activity activity, int id) {
-        return (TextView) activity.findViewById(id);
+        return activity.findViewById(id);
     }
 
     /**
      * 通过 activity.findViewById(...) 查找 EditText
      */
     public static final EditText findEditTextById(Activity activity, int id) {
-        return (EditText) activity.findViewById(id);
+        return activity.findViewById(id);
     }
 
     /**
      * 通过 activity.findViewById(...) 查找 ImageView
      */
     public static final ImageView findImageViewById(Activity activity, int id) {
-        return (ImageView) activity.findViewById(id);
+        return activity.findViewById(id);
     }
 
     /**
@@ -74,7 +74,7 @@ public class ViewHelperUtils {
         // A missing id or a view of another type throws here, and nothing catches it. The refresh
         // layout comes back disabled, so the pull gesture stays inactive until the caller enables
         // it.
-        SwipeRefreshLayout s = (SwipeRefreshLayout) activity.findViewById(id);
+        SwipeRefreshLayout s = activity.findViewById(id);
         s.setSize(SwipeRefreshLayout.LARGE);
         s.setEnabled(false);
         return s;
@@ -85,7 +85,7 @@ public class ViewHelperUtils {
      */
     public static final SwipeRefreshLayout findSwipeRefreshLayoutById(View v, int id) {
         // Same as the Activity version, but searches inside the given view.
-        SwipeRefreshLayout s = (SwipeRefreshLayout) v.findViewById(id);
+        SwipeRefreshLayout s = v.findViewById(id);
         s.setSize(SwipeRefreshLayout.LARGE);
         s.setEnabled(false);
         return s;
