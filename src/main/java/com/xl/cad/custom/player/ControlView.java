@@ -55,12 +55,12 @@ public class ControlView extends LinearLayout implements View.OnTouchListener {
     private void init() {
         inflate(getContext(), R.layout.view_control, this);
 
-        ImageButton ibPTZUp = (ImageButton) findViewById(R.id.ibPTZUp);
-        ImageButton ibPTZLeft = (ImageButton) findViewById(R.id.ibPTZLeft);
-        ImageButton ibPTZRight = (ImageButton) findViewById(R.id.ibPTZRight);
-        ImageButton ibPTZDown = (ImageButton) findViewById(R.id.ibPTZDown);
+        ImageButton ibPTZUp = findViewById(R.id.ibPTZUp);
+        ImageButton ibPTZLeft = findViewById(R.id.ibPTZLeft);
+        ImageButton ibPTZRight = findViewById(R.id.ibPTZRight);
+        ImageButton ibPTZDown = findViewById(R.id.ibPTZDown);
 
-        llPTZControl = (LinearLayout) findViewById(R.id.llPTZControl);
+        llPTZControl = findViewById(R.id.llPTZControl);
 
         ibPTZUp.setOnTouchListener(this);
         ibPTZLeft.setOnTouchListener(this);

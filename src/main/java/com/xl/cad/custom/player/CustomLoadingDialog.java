@@ -27,8 +27,8 @@ public class CustomLoadingDialog extends Dialog {
     }
 
     private void initView() {
-        ivLoading = (ImageView) findViewById(R.id.ivLoading);
-        tvLoadingText = (TextView) findViewById(R.id.tvLoadingText);
+        ivLoading = findViewById(R.id.ivLoading);
+        tvLoadingText = findViewById(R.id.tvLoadingText);
         anim = AnimationUtils.loadAnimation(context, R.anim.dialog_loading_animation);
         // Back key closes it; touches outside do not.
         setCanceledOnTouchOutside(false);

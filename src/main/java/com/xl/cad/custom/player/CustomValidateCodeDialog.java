@@ -36,10 +36,10 @@ public class CustomValidateCodeDialog extends Dialog implements View.OnClickList
     }
 
     private void initView() {
-        etValidateCode = (EditText) findViewById(R.id.etValidateCode);
+        etValidateCode = findViewById(R.id.etValidateCode);
 
-        btnConfirm = (Button) findViewById(R.id.btnConfirm);
-        btnCancel = (Button) findViewById(R.id.btnCancel);
+        btnConfirm = findViewById(R.id.btnConfirm);
+        btnCancel = findViewById(R.id.btnCancel);
 
         btnConfirm.setOnClickListener(this);
         btnCancel.setOnClickListener(this);

@@ -54,13 +54,13 @@ public class PTZPopupWindowMgr implements View.OnTouchListener, View.OnClickList
         // Inflated with no parent, so the popup sets the size and the root's layout_ attributes
         // are ignored.
         contentView = LayoutInflater.from(context).inflate(R.layout.popup_window_ptz_control, null);
-        llPTZControl = (LinearLayout) contentView.findViewById(R.id.llPTZControl);
-        ImageButton ibPTZUp = (ImageButton) contentView.findViewById(R.id.ibPTZUp);
-        ImageButton ibPTZLeft = (ImageButton) contentView.findViewById(R.id.ibPTZLeft);
-        ImageButton ibPTZRight = (ImageButton) contentView.findViewById(R.id.ibPTZRight);
-        ImageButton ibPTZDown = (ImageButton) contentView.findViewById(R.id.ibPTZDown);
+        llPTZControl = contentView.findViewById(R.id.llPTZControl);
+        ImageButton ibPTZUp = contentView.findViewById(R.id.ibPTZUp);
+        ImageButton ibPTZLeft = contentView.findViewById(R.id.ibPTZLeft);
+        ImageButton ibPTZRight = contentView.findViewById(R.id.ibPTZRight);
+        ImageButton ibPTZDown = contentView.findViewById(R.id.ibPTZDown);
 
-        ImageButton ibPTZClose = (ImageButton) contentView.findViewById(R.id.ibPTZClose);
+        ImageButton ibPTZClose = contentView.findViewById(R.id.ibPTZClose);
 
         ibPTZUp.setOnTouchListener(this);
         ibPTZLeft.setOnTouchListener(this);

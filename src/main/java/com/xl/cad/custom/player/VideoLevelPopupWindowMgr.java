@@ -36,10 +36,10 @@ public class VideoLevelPopupWindowMgr implements View.OnClickListener {
 
     private void initView() {
         contentView = LayoutInflater.from(context).inflate(R.layout.popup_window_select_video_level, null);
-        AppCompatButton btnFluent = (AppCompatButton) contentView.findViewById(R.id.btnFluent);
-        AppCompatButton btnBalance = (AppCompatButton) contentView.findViewById(R.id.btnBalance);
-        AppCompatButton btnHigh = (AppCompatButton) contentView.findViewById(R.id.btnHigh);
-        AppCompatButton btnSuperClear = (AppCompatButton) contentView.findViewById(R.id.btnSuperClear);
+        AppCompatButton btnFluent = contentView.findViewById(R.id.btnFluent);
+        AppCompatButton btnBalance = contentView.findViewById(R.id.btnBalance);
+        AppCompatButton btnHigh = contentView.findViewById(R.id.btnHigh);
+        AppCompatButton btnSuperClear = contentView.findViewById(R.id.btnSuperClear);
         btnFluent.setOnClickListener(this);
         btnBalance.setOnClickListener(this);
         btnHigh.setOnClickListener(this);

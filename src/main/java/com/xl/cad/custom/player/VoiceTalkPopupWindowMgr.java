@@ -70,9 +70,9 @@ public class VoiceTalkPopupWindowMgr implements View.OnClickListener, View.OnTou
 
     private void initView() {
         contentView = LayoutInflater.from(context).inflate(R.layout.popup_window_voice_talk, null);
-        btnTalk = (AppCompatButton) contentView.findViewById(R.id.btnTalk);
-        tvTalkHint = (AppCompatTextView) contentView.findViewById(R.id.tvTalkHint);
-        ImageButton ibClose = (ImageButton) contentView.findViewById(R.id.ibClose);
+        btnTalk = contentView.findViewById(R.id.btnTalk);
+        tvTalkHint = contentView.findViewById(R.id.tvTalkHint);
+        ImageButton ibClose = contentView.findViewById(R.id.ibClose);
         ibClose.setOnClickListener(this);
     }
 
