@@ -209,7 +209,7 @@ public class CameraWaterActivity extends BaseActvity {
         zcompany = findViewById(R.id.zcompany);
         scompany = findViewById(R.id.scompany);
         tvName5 = findViewById(R.id.tvName5);
-        ivImage = (ImageView) findViewById(R.id.ivImage);
+        ivImage = findViewById(R.id.ivImage);
         weather = findViewById(R.id.weather);
         tvAddress = findViewById(R.id.tvAddress);
         lonLat = findViewById(R.id.lonLat);
