@@ -77,15 +77,15 @@ public class CADInputPanelMeasureArea extends LinearLayout implements View.OnCli
 		
 		m_CADFilesActivity = (GstarCADFilesActivity) context;
 		
-		textViewInputMeasureArea = (AutoResizeTextView) viewMain.findViewById(R.id.textViewInputMeasureArea);
-		textViewInputMeasurePerimeter = (AutoResizeTextView) viewMain.findViewById(R.id.textViewInputMeasurePerimeter);
+		textViewInputMeasureArea = viewMain.findViewById(R.id.textViewInputMeasureArea);
+		textViewInputMeasurePerimeter = viewMain.findViewById(R.id.textViewInputMeasurePerimeter);
 		viewMeasureAreaSettingButton = viewMain.findViewById(R.id.viewMeasureAreaSettingButton);
 
 		viewMeasureAreaSettingShow = viewMain.findViewById(R.id.viewMeasureAreaSettingShow);
 		// The unit setting starts hidden, and the setting button toggles it.
 		viewMeasureAreaSettingShow.setVisibility(View.GONE);
 		
-		RadioGroup mRadioGroup = (RadioGroup) viewMeasureAreaSettingShow.findViewById(R.id.radioButtonViewAreaUnit);
+		RadioGroup mRadioGroup = viewMeasureAreaSettingShow.findViewById(R.id.radioButtonViewAreaUnit);
 		
 		mRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 			

@@ -89,8 +89,8 @@ public class CADInputPanelMeasureCoord extends LinearLayout implements View.OnCl
 		initMeasureCoord(view);
 		
 		//显示测量坐标
-		textViewInputMeasureX = (AutoResizeTextView)view.findViewById(R.id.textViewInputMeasureX);
-		textViewInputMeasureY = (AutoResizeTextView)view.findViewById(R.id.textViewInputMeasureY);
+		textViewInputMeasureX = view.findViewById(R.id.textViewInputMeasureX);
+		textViewInputMeasureY = view.findViewById(R.id.textViewInputMeasureY);
 		
 		
 		//取消
@@ -100,8 +100,8 @@ public class CADInputPanelMeasureCoord extends LinearLayout implements View.OnCl
 	private void initMeasureCoord(View view) {
 		viewMeasureCoordSetting = view.findViewById(R.id.viewMeasureCoordSetting);
 		viewMeasureCoordCoordShow = view.findViewById(R.id.viewMeasureCoordCoordShow);
-		textViewMeasureCoordCoord = (TextView)view.findViewById(R.id.textViewMeasureCoordCoord);
-		checkBoxMeasureCoordCoordSet = (CheckBox)view.findViewById(R.id.checkBoxMeasureCoordCoordSet);
+		textViewMeasureCoordCoord = view.findViewById(R.id.textViewMeasureCoordCoord);
+		checkBoxMeasureCoordCoordSet = view.findViewById(R.id.checkBoxMeasureCoordCoordSet);
 		checkBoxMeasureCoordCoordSet.setOnClickListener(new OnClickListener(){
 			@Override
 			public void onClick(View v) {
@@ -124,7 +124,7 @@ public class CADInputPanelMeasureCoord extends LinearLayout implements View.OnCl
 				}
 			}
 		});
-		listViewClassListMeasureCoord = (ListView)view.findViewById(R.id.listViewClassListMeasureCoord);
+		listViewClassListMeasureCoord = view.findViewById(R.id.listViewClassListMeasureCoord);
 		listViewClassListMeasureCoord.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position,

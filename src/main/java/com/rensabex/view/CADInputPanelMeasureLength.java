@@ -64,16 +64,16 @@ public class CADInputPanelMeasureLength extends LinearLayout implements View.OnC
 		m_CADFilesActivity = (GstarCADFilesActivity)context;
 		
 		viewLengthAll = view.findViewById(R.id.viewLengthAll);
-		textViewInputMeasureLengthAll = (AutoResizeTextView)view.findViewById(R.id.textViewInputMeasureLengthAll);
+		textViewInputMeasureLengthAll = view.findViewById(R.id.textViewInputMeasureLengthAll);
 		viewLengthOne = view.findViewById(R.id.viewLengthOne);
-		textViewInputMeasureLength = (AutoResizeTextView)view.findViewById(R.id.textViewInputMeasureLength);
-		textViewInputMeasureAngle = (AutoResizeTextView)view.findViewById(R.id.textViewInputMeasureAngle);
+		textViewInputMeasureLength = view.findViewById(R.id.textViewInputMeasureLength);
+		textViewInputMeasureAngle = view.findViewById(R.id.textViewInputMeasureAngle);
 		//显示测量坐标
-		textViewInputMeasureX = (AutoResizeTextView)view.findViewById(R.id.textViewInputMeasureX);
-		textViewInputMeasureY = (AutoResizeTextView)view.findViewById(R.id.textViewInputMeasureY);
+		textViewInputMeasureX = view.findViewById(R.id.textViewInputMeasureX);
+		textViewInputMeasureY = view.findViewById(R.id.textViewInputMeasureY);
 		
-		imageButtonInputPanel_Mode = (ImageButton)view.findViewById(R.id.imageButtonInputPanel_Mode);
-		imageButtonInputPanel_Mode2 = (ImageButton)view.findViewById(R.id.imageButtonInputPanel_Mode2);
+		imageButtonInputPanel_Mode = view.findViewById(R.id.imageButtonInputPanel_Mode);
+		imageButtonInputPanel_Mode2 = view.findViewById(R.id.imageButtonInputPanel_Mode2);
 		
 		// Both mode buttons share one toggle, so either flips the same mode.
 		imageButtonInputPanel_Mode.setOnClickListener(this);

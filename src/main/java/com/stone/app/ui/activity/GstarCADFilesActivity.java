@@ -1580,7 +1580,7 @@ public class GstarCADFilesActivity extends BaseActivity implements InputKeyBoard
             viewTopRedo = findViewById(R.id.viewTopRedo);
             viewTopFitScreen = findViewById(R.id.viewTopFitScreen);
             viewTopFullScreen = findViewById(R.id.viewTopFullScreen);
-            viewTopExitScreen = (ImageButton) findViewById(R.id.viewTopExitScreen);
+            viewTopExitScreen = findViewById(R.id.viewTopExitScreen);
 
             viewTopBack.setOnClickListener(myClickTopBar);
             viewTopUndo.setOnClickListener(myClickTopBar);
@@ -1590,13 +1590,13 @@ public class GstarCADFilesActivity extends BaseActivity implements InputKeyBoard
             viewTopExitScreen.setOnClickListener(myClickTopBar);
 
 
-            textViewTipsMessageValue = (TextView) findViewById(R.id.textViewTipsMessageValue);
+            textViewTipsMessageValue = findViewById(R.id.textViewTipsMessageValue);
 
 
 //	    radioGroup 命令输入提示栏 的按钮  ：  将不同的键盘的tag值进行操作 用于执行不同的命令
 
-            radioGroupCommandInputPanel_First = (RadioGroup) findViewById(R.id.radioGroupCommandInputPanel_First);
-            radioGroupCommandInputPanel_Second = (RadioGroup) findViewById(R.id.radioGroupCommandInputPanel_Second);
+            radioGroupCommandInputPanel_First = findViewById(R.id.radioGroupCommandInputPanel_First);
+            radioGroupCommandInputPanel_Second = findViewById(R.id.radioGroupCommandInputPanel_Second);
             // The first child of each group must be a RadioButton, or the cast throws and aborts
             // initControl.
             m_rb0_First = (RadioButton) radioGroupCommandInputPanel_First.getChildAt(0);
@@ -1617,7 +1617,7 @@ public class GstarCADFilesActivity extends BaseActivity implements InputKeyBoard
                     if (-1 < checkedId) {
 
                         try {
-                            RadioButton rb = (RadioButton) group.findViewById(checkedId);
+                            RadioButton rb = group.findViewById(checkedId);
                             // The tag under this key must be an integer string. A missing or
                             // non-numeric tag throws, the catch swallows it, and no command runs.
                             String strTag0 = rb.getTag(R.id.radioGroupCommandInputPanel_First).toString();
@@ -1649,7 +1649,7 @@ public class GstarCADFilesActivity extends BaseActivity implements InputKeyBoard
                     // -1 comes from the clearCheck() call below, which fires this listener again.
                     if (-1 < checkedId) {
                         try {
-                            RadioButton rb = (RadioButton) group.findViewById(checkedId);
+                            RadioButton rb = group.findViewById(checkedId);
                             String strTag0 = rb.getTag(R.id.radioGroupCommandInputPanel_First).toString();
                             int intValue0 = Integer.parseInt(strTag0);
                             rb.getTag(R.id.radioGroupCommandInputPanel_Second).toString();
@@ -1688,7 +1688,7 @@ public class GstarCADFilesActivity extends BaseActivity implements InputKeyBoard
 
     private void initMyCADView() {
         m_MyCADView = new MyCADView(instance);
-        LinearLayout layoutDrawings = (LinearLayout) findViewById(R.id.linearLayoutDrawings);
+        LinearLayout layoutDrawings = findViewById(R.id.linearLayoutDrawings);
         layoutDrawings.addView(m_MyCADView);
         layoutDrawings.invalidate();
         initProgressView();
@@ -1717,12 +1717,12 @@ public class GstarCADFilesActivity extends BaseActivity implements InputKeyBoard
             params.dimAmount = 0.6f;// 背景黑暗度
             progressDialog.getWindow().setAttributes(params);
 
-            mRoundProgressBar = (CADRoundProgressView) layoutProgressBar.findViewById(R.id.roundProgressBarView);
-            buttonCADLoading_Close = (Button) layoutProgressBar.findViewById(R.id.buttonCADLoading_Close);
-            mainPromptProgressLeft = (ImageView) layoutProgressBar.findViewById(R.id.main_prompt_progress0);
-            mainPromptProgressRight = (ImageView) layoutProgressBar.findViewById(R.id.main_prompt_progress1);
-            imageViewCADLoading_Logo = (ImageView) layoutProgressBar.findViewById(R.id.imageViewCADLoading_Logo);
-            textViewCADLoading_Number = (TextView) layoutProgressBar.findViewById(R.id.textViewCADLoading_Number);
+            mRoundProgressBar = layoutProgressBar.findViewById(R.id.roundProgressBarView);
+            buttonCADLoading_Close = layoutProgressBar.findViewById(R.id.buttonCADLoading_Close);
+            mainPromptProgressLeft = layoutProgressBar.findViewById(R.id.main_prompt_progress0);
+            mainPromptProgressRight = layoutProgressBar.findViewById(R.id.main_prompt_progress1);
+            imageViewCADLoading_Logo = layoutProgressBar.findViewById(R.id.imageViewCADLoading_Logo);
+            textViewCADLoading_Number = layoutProgressBar.findViewById(R.id.textViewCADLoading_Number);
             GlideUtils.display(mContext, imageViewCADLoading_Logo, R.drawable.cad_loading);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1860,7 +1860,7 @@ public class GstarCADFilesActivity extends BaseActivity implements InputKeyBoard
             layoutFindResultView.findViewById(R.id.imageViewFindClose).setOnClickListener(myClickFindResult);
 
             //查找相关
-            editTextFindInputValue = (EditText) layoutFindResultView.findViewById(R.id.editTextFindInputValue);
+            editTextFindInputValue = layoutFindResultView.findViewById(R.id.editTextFindInputValue);
             editTextFindInputValue.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1920,7 +1920,7 @@ public class GstarCADFilesActivity extends BaseActivity implements InputKeyBoard
             layoutFindResultView.findViewById(R.id.imageViewFindOption).setOnClickListener(myClickFindResult);
 
             //替换相关
-            editTextReplaceValue = (EditText) layoutFindResultView.findViewById(R.id.editTextReplaceValue);
+            editTextReplaceValue = layoutFindResultView.findViewById(R.id.editTextReplaceValue);
 
             editTextReplaceValue.addTextChangedListener(new TextWatcher() {
 
@@ -2239,7 +2239,7 @@ public class GstarCADFilesActivity extends BaseActivity implements InputKeyBoard
 	            popupWindowFindSettings.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);//用来设置Pop的输入模式，这里是允许输入法正常交互。否则无法出现软键盘
 	            popupWindowFindSettings.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 	            
-	            checkBoxFindReplace = (CheckBox) popupWindow_FindSettings.findViewById(R.id.checkBoxFindReplace);
+	            checkBoxFindReplace = popupWindow_FindSettings.findViewById(R.id.checkBoxFindReplace);
 	            checkBoxFindReplace.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -2284,22 +2284,22 @@ public class GstarCADFilesActivity extends BaseActivity implements InputKeyBoard
                 });
 	            
 	            // 查找选项Option
-	            checkBoxFindOption0 = (CheckBox) popupWindow_FindSettings.findViewById(R.id.checkBoxFindOption0);
-	            checkBoxFindOption1 = (CheckBox) popupWindow_FindSettings.findViewById(R.id.checkBoxFindOption1);
-	            checkBoxFindOption2 = (CheckBox) popupWindow_FindSettings.findViewById(R.id.checkBoxFindOption2);
-	            checkBoxFindOption3 = (CheckBox) popupWindow_FindSettings.findViewById(R.id.checkBoxFindOption3);
-	            checkBoxFindOption4 = (CheckBox) popupWindow_FindSettings.findViewById(R.id.checkBoxFindOption4);
-	            checkBoxFindOption5 = (CheckBox) popupWindow_FindSettings.findViewById(R.id.checkBoxFindOption5);
-	            checkBoxFindOption6 = (CheckBox) popupWindow_FindSettings.findViewById(R.id.checkBoxFindOption6);
-	            checkBoxFindOption7 = (CheckBox) popupWindow_FindSettings.findViewById(R.id.checkBoxFindOption7);
+	            checkBoxFindOption0 = popupWindow_FindSettings.findViewById(R.id.checkBoxFindOption0);
+	            checkBoxFindOption1 = popupWindow_FindSettings.findViewById(R.id.checkBoxFindOption1);
+	            checkBoxFindOption2 = popupWindow_FindSettings.findViewById(R.id.checkBoxFindOption2);
+	            checkBoxFindOption3 = popupWindow_FindSettings.findViewById(R.id.checkBoxFindOption3);
+	            checkBoxFindOption4 = popupWindow_FindSettings.findViewById(R.id.checkBoxFindOption4);
+	            checkBoxFindOption5 = popupWindow_FindSettings.findViewById(R.id.checkBoxFindOption5);
+	            checkBoxFindOption6 = popupWindow_FindSettings.findViewById(R.id.checkBoxFindOption6);
+	            checkBoxFindOption7 = popupWindow_FindSettings.findViewById(R.id.checkBoxFindOption7);
 	            
 	            // 查找类型
-	            checkBoxFindType0 = (CheckBox) popupWindow_FindSettings.findViewById(R.id.checkBoxFindType0);
-	            checkBoxFindType1 = (CheckBox) popupWindow_FindSettings.findViewById(R.id.checkBoxFindType1);
-	            checkBoxFindType2 = (CheckBox) popupWindow_FindSettings.findViewById(R.id.checkBoxFindType2);
-	            checkBoxFindType3 = (CheckBox) popupWindow_FindSettings.findViewById(R.id.checkBoxFindType3);
-	            checkBoxFindType4 = (CheckBox) popupWindow_FindSettings.findViewById(R.id.checkBoxFindType4);
-	            checkBoxFindType5 = (CheckBox) popupWindow_FindSettings.findViewById(R.id.checkBoxFindType5);
+	            checkBoxFindType0 = popupWindow_FindSettings.findViewById(R.id.checkBoxFindType0);
+	            checkBoxFindType1 = popupWindow_FindSettings.findViewById(R.id.checkBoxFindType1);
+	            checkBoxFindType2 = popupWindow_FindSettings.findViewById(R.id.checkBoxFindType2);
+	            checkBoxFindType3 = popupWindow_FindSettings.findViewById(R.id.checkBoxFindType3);
+	            checkBoxFindType4 = popupWindow_FindSettings.findViewById(R.id.checkBoxFindType4);
+	            checkBoxFindType5 = popupWindow_FindSettings.findViewById(R.id.checkBoxFindType5);
 	            
 	            checkBoxFindOption0.setOnClickListener(onFindSettingChange);
 	            checkBoxFindOption1.setOnClickListener(onFindSettingChange);
@@ -3642,28 +3642,28 @@ public class GstarCADFilesActivity extends BaseActivity implements InputKeyBoard
 		// Every panel id must exist in the layout, or the listener setup below fails on a null
 		// view.
 		viewInputPanelShow = findViewById(R.id.viewInputPanelShow);
-		viewInputPanelLine_GZ = (CADInputPanelLine_GZ) findViewById(R.id.viewInputPanelLine_GZ);
-		viewInputPanelLine_YZ = (CADInputPanelLine_YZ) findViewById(R.id.viewInputPanelLine_YZ);
-		viewInputPanelSegment_GZ = (CADInputPanelSegment_GZ) findViewById(R.id.viewInputPanelSegment_GZ);
-		viewInputPanelSegment_YZ = (CADInputPanelSegment_YZ) findViewById(R.id.viewInputPanelSegment_YZ);
-		viewInputPanelCircle_GZ = (CADInputPanelCircle_GZ) findViewById(R.id.viewInputPanelCircle_GZ);
-		viewInputPanelCircle_YZ = (CADInputPanelCircle_YZ) findViewById(R.id.viewInputPanelCircle_YZ);
-		viewInputPanelRectangle_GZ = (CADInputPanelRectangle_GZ) findViewById(R.id.viewInputPanelRectangle_GZ);
-		viewInputPanelRectangle_YZ = (CADInputPanelRectangle_YZ) findViewById(R.id.viewInputPanelRectangle_YZ);
-		viewInputPanelCoords_GZ = (CADInputPanelCoords_GZ) findViewById(R.id.viewInputPanelCoords_GZ);
-		viewInputPanelCoords_YZ = (CADInputPanelCoords_YZ) findViewById(R.id.viewInputPanelCoords_YZ);
-		viewInputPanelDigital_GZ = (CADInputPanelDigital_GZ) findViewById(R.id.viewInputPanelDigital_GZ);
-		viewInputPanelDigital_YZ = (CADInputPanelDigital_YZ) findViewById(R.id.viewInputPanelDigital_YZ);
-		viewInputPanelAngle_GZ = (CADInputPanelAngle_GZ) findViewById(R.id.viewInputPanelAngle_GZ);
+		viewInputPanelLine_GZ = findViewById(R.id.viewInputPanelLine_GZ);
+		viewInputPanelLine_YZ = findViewById(R.id.viewInputPanelLine_YZ);
+		viewInputPanelSegment_GZ = findViewById(R.id.viewInputPanelSegment_GZ);
+		viewInputPanelSegment_YZ = findViewById(R.id.viewInputPanelSegment_YZ);
+		viewInputPanelCircle_GZ = findViewById(R.id.viewInputPanelCircle_GZ);
+		viewInputPanelCircle_YZ = findViewById(R.id.viewInputPanelCircle_YZ);
+		viewInputPanelRectangle_GZ = findViewById(R.id.viewInputPanelRectangle_GZ);
+		viewInputPanelRectangle_YZ = findViewById(R.id.viewInputPanelRectangle_YZ);
+		viewInputPanelCoords_GZ = findViewById(R.id.viewInputPanelCoords_GZ);
+		viewInputPanelCoords_YZ = findViewById(R.id.viewInputPanelCoords_YZ);
+		viewInputPanelDigital_GZ = findViewById(R.id.viewInputPanelDigital_GZ);
+		viewInputPanelDigital_YZ = findViewById(R.id.viewInputPanelDigital_YZ);
+		viewInputPanelAngle_GZ = findViewById(R.id.viewInputPanelAngle_GZ);
 		// 测量
-		viewInputPanelMeasureArea = (CADInputPanelMeasureArea) findViewById(R.id.viewInputPanelMeasureArea);
-		viewInputPanelMeasureLength = (CADInputPanelMeasureLength) findViewById(R.id.viewInputPanelMeasureLength);
-		viewInputPanelMeasureCoord = (CADInputPanelMeasureCoord) findViewById(R.id.viewInputPanelMeasureCoord);
-		viewInputPanelMeasureLine = (CADInputPanelMeasureLine) findViewById(R.id.viewInputPanelMeasureLine);
-		viewInputPanelMeasureArc = (CADInputPanelMeasureArc) findViewById(R.id.viewInputPanelMeasureArc);
-		viewInputPanelMeasureCircle = (CADInputPanelMeasureCircle) findViewById(R.id.viewInputPanelMeasureCircle);
-		viewInputPanelMeasurePLine = (CADInputPanelMeasurePLine) findViewById(R.id.viewInputPanelMeasurePLine);
-		viewInputPanelMeasureAngle = (CADInputPanelMeasureAngle) findViewById(R.id.viewInputPanelMeasureAngle);
+		viewInputPanelMeasureArea = findViewById(R.id.viewInputPanelMeasureArea);
+		viewInputPanelMeasureLength = findViewById(R.id.viewInputPanelMeasureLength);
+		viewInputPanelMeasureCoord = findViewById(R.id.viewInputPanelMeasureCoord);
+		viewInputPanelMeasureLine = findViewById(R.id.viewInputPanelMeasureLine);
+		viewInputPanelMeasureArc = findViewById(R.id.viewInputPanelMeasureArc);
+		viewInputPanelMeasureCircle = findViewById(R.id.viewInputPanelMeasureCircle);
+		viewInputPanelMeasurePLine = findViewById(R.id.viewInputPanelMeasurePLine);
+		viewInputPanelMeasureAngle = findViewById(R.id.viewInputPanelMeasureAngle);
 
 		// 实现事件侦听
 		viewInputPanelLine_GZ.setOnPanelClickListener(onCADInputPanelClick);

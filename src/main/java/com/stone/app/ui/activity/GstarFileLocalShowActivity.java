@@ -326,7 +326,7 @@ public class GstarFileLocalShowActivity extends BaseActivity {
         });
         hideHeaderButtonRight(true);
 
-        editTextSearchValue = (EditText) findViewById(R.id.editTextSearchValue);
+        editTextSearchValue = findViewById(R.id.editTextSearchValue);
         editTextSearchValue.addTextChangedListener(new TextWatcher() {
 
             @Override
@@ -398,8 +398,8 @@ public class GstarFileLocalShowActivity extends BaseActivity {
         /**
          * 全选
          */
-        checkBoxSelectAll = (CheckBox) viewOperationToolBarTop.findViewById(R.id.checkBoxSelectAll);
-        textViewSelectCount = (TextView) viewOperationToolBarTop.findViewById(R.id.textViewSelectCount);
+        checkBoxSelectAll = viewOperationToolBarTop.findViewById(R.id.checkBoxSelectAll);
+        textViewSelectCount = viewOperationToolBarTop.findViewById(R.id.textViewSelectCount);
         checkBoxSelectAll.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -415,9 +415,9 @@ public class GstarFileLocalShowActivity extends BaseActivity {
         });
 
         //ICON
-        imageViewFolderAdd = (ImageView) findViewById(R.id.imageViewFolderAdd);
-        imageViewFileSearch = (ImageView) findViewById(R.id.imageViewFileSearch);
-        imageViewFileShowMode = (ImageView) findViewById(R.id.imageViewFileShowMode);
+        imageViewFolderAdd = findViewById(R.id.imageViewFolderAdd);
+        imageViewFileSearch = findViewById(R.id.imageViewFileSearch);
+        imageViewFileShowMode = findViewById(R.id.imageViewFileShowMode);
         //隐藏
         imageViewFolderAdd.setVisibility(View.GONE);
         imageViewFileSearch.setVisibility(View.GONE);
@@ -432,7 +432,7 @@ public class GstarFileLocalShowActivity extends BaseActivity {
             }
         });
         //筛选
-        textViewFileFilter = (TextView) findViewById(R.id.textViewFileFilter);
+        textViewFileFilter = findViewById(R.id.textViewFileFilter);
         textViewFileFilter.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -441,7 +441,7 @@ public class GstarFileLocalShowActivity extends BaseActivity {
             }
         });
         //排序
-        textViewFileSort = (TextView) findViewById(R.id.textViewFileSort);
+        textViewFileSort = findViewById(R.id.textViewFileSort);
         textViewFileSort.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -453,15 +453,15 @@ public class GstarFileLocalShowActivity extends BaseActivity {
         // order.
         textViewFileSort.setText(strSelectSort = mContext.getString(R.string.sort_name));
         //Nodata
-        NoDataTipsWidget nodata_tipsview = (NoDataTipsWidget) findViewById(R.id.nodata_tipsview);
+        NoDataTipsWidget nodata_tipsview = findViewById(R.id.nodata_tipsview);
         nodata_tipsview.setText(mContext.getString(R.string.nodata_public));
         nodata_tipsview.setImage(R.drawable.nodata_default);
         //显示数据列表
-        appDataShow_ListView = (ListView) findViewById(R.id.appDataShow_ListView);
+        appDataShow_ListView = findViewById(R.id.appDataShow_ListView);
         appDataShow_ListView.setEmptyView(nodata_tipsview);
         appDataShow_ListView.setOnItemClickListener(OnItemClickListener);
 
-        appDataShow_GridView = (GridView) findViewById(R.id.appDataShow_GridView);
+        appDataShow_GridView = findViewById(R.id.appDataShow_GridView);
         appDataShow_GridView.setEmptyView(nodata_tipsview);
         appDataShow_GridView.setOnItemClickListener(OnItemClickListener);
         //swipeRefreshLayoutList
@@ -1124,7 +1124,7 @@ public class GstarFileLocalShowActivity extends BaseActivity {
     private void initFilePathView() {
         try {
             listFilePathShow = new ArrayList<>();
-            mRecyclerView = (RecyclerView) findViewById(R.id.RecyclerViewFilePath);
+            mRecyclerView = findViewById(R.id.RecyclerViewFilePath);
             LinearLayoutManager layout = new LinearLayoutManager(mContext);
             layout.setOrientation(LinearLayoutManager.HORIZONTAL);
             mRecyclerView.setLayoutManager(layout);
