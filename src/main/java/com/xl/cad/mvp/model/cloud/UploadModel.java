@@ -130,14 +130,12 @@ public class UploadModel extends BaseModel implements UploadContract.Model {
             filesize.append(",");
         }
         String joinedTitles;
-        // The joined titles end up in joinedTitles, which is sent as the "title" field.
         if (title.toString().endsWith(",")) {
             joinedTitles = title.substring(0, title.length() - 1);
         } else {
             joinedTitles = title.toString();
         }
         String joinedFolderIds;
-        // The joined folder ids end up in joinedFolderIds, which is sent as the "folder_id" field.
         if (folder_id.toString().endsWith(",")) {
             joinedFolderIds = folder_id.substring(0, folder_id.length() - 1);
         } else {
