@@ -10,10 +10,10 @@ import java.util.List;
 public interface ExportDailyContract {
 
     /**
-     * total arrives with each page in the same call.
+     * code (0, or the error's code) arrives with each page in the same call.
      */
     interface Callback {
-        void getData(List<ExportDailyBean> data, int total);
+        void getData(List<ExportDailyBean> data, int code);
     }
 
     interface ExportCallback {
@@ -34,7 +34,7 @@ public interface ExportDailyContract {
     }
 
     interface View {
-        void getData(List<ExportDailyBean> data, int total);
+        void getData(List<ExportDailyBean> data, int code);
 
         void export(ExportBean data);
     }

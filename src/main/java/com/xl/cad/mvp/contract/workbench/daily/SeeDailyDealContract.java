@@ -9,7 +9,7 @@ import java.util.List;
 public interface SeeDailyDealContract {
 
     interface Callback {
-        void getData(List<SeeDailyDealBean> data, int total);
+        void getData(List<SeeDailyDealBean> data, int code);
     }
 
     interface Model extends IBaseModel {
@@ -21,7 +21,7 @@ public interface SeeDailyDealContract {
     }
 
     interface View {
-        void getData(List<SeeDailyDealBean> data, int total);
+        void getData(List<SeeDailyDealBean> data, int code);
     }
 
     interface Presenter extends IBasePresenter<Model, View> {

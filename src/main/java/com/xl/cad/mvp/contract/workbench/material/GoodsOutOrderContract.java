@@ -8,7 +8,7 @@ import com.xl.cad.mvp.ui.bean.workbench.material.GoodsBean;
 import java.util.List;
 
 /**
- * Paging uses an int page. Callback returns the page's items together with page_count, matching
+ * Paging uses an int page. Callback returns the page's items together with code (0, or the error's code), matching
  * View.getData.
  */
 public interface GoodsOutOrderContract {
@@ -21,7 +21,7 @@ public interface GoodsOutOrderContract {
 
         void getType( List<CatroyBean> data);
 
-        void getData( List<GoodsBean> data, int page_count);
+        void getData( List<GoodsBean> data, int code);
     }
 
     interface Model extends IBaseModel {
@@ -44,7 +44,7 @@ public interface GoodsOutOrderContract {
     }
 
     interface Callback {
-        void getData( List<GoodsBean> data, int page_count);
+        void getData( List<GoodsBean> data, int code);
     }
 
     interface DelCallback {

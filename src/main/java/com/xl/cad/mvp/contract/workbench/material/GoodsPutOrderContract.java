@@ -22,9 +22,9 @@ public interface GoodsPutOrderContract {
         void getType( List<CatroyBean> data);
 
         /**
-         * page_count comes back with every page of items through Callback.
+         * code (0, or the error's code) comes back with every page of items through Callback.
          */
-        void getData( List<GoodsBean> data, int page_count);
+        void getData( List<GoodsBean> data, int code);
     }
 
     interface Model extends IBaseModel {
@@ -44,7 +44,7 @@ public interface GoodsPutOrderContract {
     }
 
     interface Callback {
-        void getData( List<GoodsBean> data, int page_count);
+        void getData( List<GoodsBean> data, int code);
     }
 
     interface DelCallback {

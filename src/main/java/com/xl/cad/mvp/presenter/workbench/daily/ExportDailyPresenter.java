@@ -11,12 +11,12 @@ public class ExportDailyPresenter extends BasePresenter<ExportDailyContract.Mode
 
     @Override
     public void getData(String starttime, String endtime, String yuangong_id, String project_id, int page) {
-        // page goes to the model unchanged. temp comes back from the callback and is forwarded
+        // page goes to the model unchanged. code comes back from the callback and is forwarded
         // with the list without being read here.
         model.getData(starttime, endtime, yuangong_id, project_id, page, new ExportDailyContract.Callback() {
             @Override
-            public void getData(List<ExportDailyBean> list, int temp) {
-                view.getData(list, temp);
+            public void getData(List<ExportDailyBean> list, int code) {
+                view.getData(list, code);
             }
         });
     }

@@ -10,12 +10,12 @@ public class SeeDailyDealPresenter extends BasePresenter<SeeDailyDealContract.Mo
 
     @Override
     public void getData(String starttime, String endtime, String yuangong_id, String type, String project_id) {
-        // All five filters go to the model unchanged. The list and temp are forwarded to the view
+        // All five filters go to the model unchanged. The list and code are forwarded to the view
         // as given, with no filtering here.
         model.getData(starttime, endtime, yuangong_id, type, project_id, new SeeDailyDealContract.Callback() {
             @Override
-            public void getData(List<SeeDailyDealBean> list, int temp) {
-                view.getData(list, temp);
+            public void getData(List<SeeDailyDealBean> list, int code) {
+                view.getData(list, code);
             }
         });
     }

@@ -11,12 +11,12 @@ public class GoodsPutOrderPresenter extends BasePresenter<GoodsPutOrderContract.
 
     @Override
     public void getData(String kid, String pname, String project_id, String startdate, String enddate, int page) {
-        // page goes to the model. temp, returned with the list, is forwarded to the view
+        // page goes to the model. code, returned with the list, is forwarded to the view
         // unchanged.
         model.getData(kid, pname, project_id, startdate, enddate, page, new GoodsPutOrderContract.Callback() {
             @Override
-            public void getData(List<GoodsBean> list, int temp) {
-                view.getData(list, temp);
+            public void getData(List<GoodsBean> list, int code) {
+                view.getData(list, code);
             }
         });
     }

@@ -208,11 +208,11 @@ public class GoodsOutOrderActivity extends BaseActivity<GoodsOutOrderContract.Mo
     }
 
     /**
-     * type 0 or 1 counts as success; any other value is handled as a failure.
+     * code 0 or 1 counts as success; any other value is handled as a failure.
      */
     @Override
-    public void getData(List<GoodsBean> beanList, int type) {
-        if (type == 0 || type == 1) {
+    public void getData(List<GoodsBean> beanList, int code) {
+        if (code == 0 || code == 1) {
             // An empty page 1 replaces the list, so the empty view shows; an empty later page only
             // ends load-more.
             if (beanList == null || beanList.size() == 0) {
