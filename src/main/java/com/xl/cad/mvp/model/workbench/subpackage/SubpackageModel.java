@@ -13,7 +13,6 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import rxhttp.wrapper.param.RxHttpFormParam;
