@@ -40,7 +40,10 @@ public class ApplyTest {
         later(phone.tap("leave_end"));
         SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         long ms = fmt.parse(text(phone, "leave_end")).getTime() - fmt.parse(text(phone, "leave_start")).getTime();
-        assertEquals("days counted by the server", String.valueOf(ms / DateUtils.DAY_IN_MILLIS), text(phone, "leave_length"));
+        // The server counts by half days, and the two pickers may read the clock a minute apart.
+        long days = ms / DateUtils.DAY_IN_MILLIS, rest = ms % DateUtils.DAY_IN_MILLIS;
+        String counted = rest == 0 ? String.valueOf(days) : rest <= 4 * DateUtils.HOUR_IN_MILLIS ? days + ".5" : String.valueOf(days + 1);
+        assertEquals("days counted by the server", counted, text(phone, "leave_length"));
         phone.type("leave_reason", "家中有事");
         pictures(phone, "leave_annex", 2);
         assertEquals(2, ((RecyclerView) phone.find("leave_annexRecycler")).getAdapter().getItemCount());
