@@ -492,7 +492,7 @@ public class UnitAddActivity extends BaseActvity implements EasyPermissions.Perm
                         unit_nation.setText(unit.getNation());
                         unit_person_address.setText(unit.getIdarea());
                         unit_mobile.setText(unit.getIdtel());
-                        unit_bank_name.setText(unit.getBname());
+                        unit_bank_name.setText(unit.getBanker());
                         unit_bank_no.setText(unit.getBankcd());
                         // Keeping the loaded ids lets an edit be saved without reopening either
                         // picker. Otherwise comid and bizid would still be empty.
