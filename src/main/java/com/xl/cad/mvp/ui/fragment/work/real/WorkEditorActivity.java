@@ -101,7 +101,7 @@ public class WorkEditorActivity extends BaseActvity implements EasyPermissions.P
     @BindView(R.id.remark)
     AppCompatEditText remark;
     /**
-     * Both ratings start at 5 and are only changed by the rating bar listeners.
+     * Both ratings start at 5 and are changed by the rating bar listeners or a loaded worker.
      */
     private float star = 5;
     private float star1 = 5;
@@ -599,7 +599,7 @@ public class WorkEditorActivity extends BaseActvity implements EasyPermissions.P
                 });
                 // Restoring the ids lets submit resend the existing selections without the pickers
                 // being reopened.
-                job_id = worker.getWerid();
+                job_id = worker.getWorkid();
                 project_id = worker.getProject_id();
                 tid = worker.getTid();
                 idCardImage.setVisibility(View.VISIBLE);
@@ -615,8 +615,10 @@ public class WorkEditorActivity extends BaseActvity implements EasyPermissions.P
                 typeName.setText(worker.getWname());
                 projectName.setText(worker.getProject_name());
                 groupName.setText(worker.getTname());
-                btnStar.setStar(worker.getArtkind());
-                btnStar1.setStar(worker.getVocation());
+                star = worker.getArtkind();
+                star1 = worker.getVocation();
+                btnStar.setStar(star);
+                btnStar1.setStar(star1);
                 remark.setText(worker.getRemarks());
                 hideLoading();
 
