@@ -28,7 +28,7 @@ public class WorkerAdapter extends BaseQuickAdapter<Worker, BaseViewHolder> {
         MRatingBar btnStar=helper.getView(R.id.btnStar);
         btnStar.setClickable(false);
         btnStar.setStar(item.getArtkind());
-        btnStar=helper.getView(R.id.btnStar);
+        btnStar=helper.getView(R.id.btnStar1);
         btnStar.setClickable(false);
         btnStar.setStar(item.getVocation());
 
