@@ -67,6 +67,10 @@ public class MRatingBar extends View {
         setStar(value);
     }
 
+    public float getStar() {
+        return star;
+    }
+
     public void setOnRatingChangeListener(OnRatingChangeListener onRatingChangeListener) {
         this.onRatingChangeListener = onRatingChangeListener;
     }

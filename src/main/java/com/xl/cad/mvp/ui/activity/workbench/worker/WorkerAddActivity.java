@@ -286,6 +286,8 @@ public class WorkerAddActivity extends BaseActivity<WorkerAddContract.Model, Wor
         workAddGroup.setText(bean.getTname());
         workAddKill.setStar(bean.getArtkind());
         workAddAttain.setStar(bean.getVocation());
+        star = workAddKill.getStar();
+        star1 = workAddAttain.getStar();
         workAddRemark.setText(bean.getRemarks());
         job_id = bean.getWorkid();
         project_id = bean.getProject_id();
