@@ -54,6 +54,8 @@ public class WorkerTest {
         phone.type("work_add_tel", "13900000005").tap("wa_complete");
         JsonObject wang = post(owner, "/Affairs/lookupWorker", "tid", team).getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("13900000005", wang.get("idtel").getAsString());
+        assertEquals(4f, wang.get("artkind").getAsFloat(), 0f);
+        assertEquals(4f, wang.get("vocation").getAsFloat(), 0f);
 
         String csv = CrewFixture.export(phone, "工人_");
         assertEquals("导出成功", ShadowToast.getTextOfLatestToast());
