@@ -2777,14 +2777,19 @@ public class GstarCADFilesActivity extends BaseActivity implements InputKeyBoard
 						}
                         catch(Exception e){}
 					}
-					mWait.notify();
+					synchronized (mWait) {
+						mWait.notify();
+					}
 				}
 				public void close(){
-					mRun = false;
-					try{
-						mWait.wait();
+					// mRun is cleared under the lock, so run() cannot notify before this waits.
+					synchronized (mWait) {
+						mRun = false;
+						try{
+							mWait.wait();
+						}
+	                    catch(Exception e){}
 					}
-                    catch(Exception e){}
 				}
 			};
 			NotifyThread notifyThread = null;
