@@ -72,12 +72,6 @@ public class CADInputPanelLine_GZ extends LinearLayout implements View.OnClickLi
 	 *  @param attr AttributeSet
 	 */
 	private void init(Context context, AttributeSet attr) {
-		// Only the attribute (XML) constructor builds the panel. Without attributes nothing is
-		// inflated and every view field stays null.
-		if (attr == null) {
-			return;
-		}
-
 		if(isInEditMode()){
 			return;
 		}
@@ -320,11 +314,11 @@ public class CADInputPanelLine_GZ extends LinearLayout implements View.OnClickLi
 					//更新UI
 					if (checkInputPanelDataChangeJZB(strLength, strAngle)) {
 
-						// The cached values come from the rounded display strings, not the raw
-						// results. So setInputPanelData sees no change for untouched fields and
-						// does not resend the point.
+						// The length is cached as parsed back from its display string and the
+						// angle unrounded. So setInputPanelData sees no change for untouched
+						// fields and does not resend the point.
 						this.m_length = InputPanelUtils.formatString2Double(strLength);
-						this.m_angle = InputPanelUtils.formatString2Double(strAngle);
+						this.m_angle = angle;
 
 						//仅一个输入框含负号时只更新该输入框
 						if (editTextInputLength.getText().toString().contains("-") && !editTextInputAngle.getText().toString().contains("-")) {
@@ -459,6 +453,10 @@ public class CADInputPanelLine_GZ extends LinearLayout implements View.OnClickLi
 				// m_angle then holds this reduced value, so typing 360 after 0 counts as no
 				// change.
 				angle = angle % 360;
+				// An angle field that still shows m_angle in whole degrees keeps its unrounded value.
+				if (editTextInputAngle.getText().toString().equals(InputPanelUtils.formatDouble2String(this.m_angle, 0))) {
+					angle = this.m_angle;
+				}
 
 				if ((this.m_length != length) || (this.m_angle != angle)) {
 					this.m_length = length;
