@@ -37,10 +37,6 @@ public class CADInputPanelSegment_GZ extends LinearLayout implements View.OnClic
 
     public CADInputPanelClickListener onPanelClickListener;
 
-    /**
-     * Passes null attrs, so init returns at once: no layout is inflated and every view field stays
-     * null.
-     */
     public CADInputPanelSegment_GZ(Context context) {
         super(context);
         init(context, null);
@@ -52,13 +48,10 @@ public class CADInputPanelSegment_GZ extends LinearLayout implements View.OnClic
     }
 
     /**
-     * The layout is only inflated when attrs is non-null and the view is not in the layout editor.
+     * The layout is only inflated when the view is not in the layout editor.
      * The context must be a GstarCADFilesActivity, or the cast throws ClassCastException.
      */
     private void init(Context context, AttributeSet attrs) {
-        if (attrs == null)
-            return;
-
         if (isInEditMode())
             return;
 
@@ -289,12 +282,12 @@ public class CADInputPanelSegment_GZ extends LinearLayout implements View.OnClic
                             InputPanelUtils.getAngle(pointData[0], pointData[1], pointData[2], pointData[3]),
                             0);
 
-                    // The cached values are stored as parsed back from the formatted strings.
-                    // setInputPanelData then sees no change until the user types something
-                    // different.
+                    // The length is stored as parsed back from its formatted string and the
+                    // angle unrounded. setInputPanelData then sees no change until the user types
+                    // something different.
                     if (checkInputPanelDataChangeJZB(newInputPanelLength, newInputPanelAngle)) {
                         m_length = InputPanelUtils.formatString2Double(newInputPanelLength);
-                        m_angle = InputPanelUtils.formatString2Double(newInputPanelAngle);
+                        m_angle = InputPanelUtils.getAngle(pointData[0], pointData[1], pointData[2], pointData[3]);
 
                         // If exactly one field holds a minus sign, only that field gets the
                         // computed value and the other keeps its text. Otherwise both fields are
@@ -417,6 +410,9 @@ public class CADInputPanelSegment_GZ extends LinearLayout implements View.OnClic
 
                 // Java's % keeps the sign, so 370 becomes 10, -30 stays -30, and -400 becomes -40.
                 double newAngle = InputPanelUtils.formatString2Double(editTextInputAngle.getText().toString()) % 360;
+                // An angle field that still shows m_angle in whole degrees keeps its unrounded value.
+                if (editTextInputAngle.getText().toString().equals(InputPanelUtils.formatDouble2String(m_angle, 0)))
+                    newAngle = m_angle;
 
                 // The cached values are updated before the native call, so repeating the same
                 // input does not resend it.
