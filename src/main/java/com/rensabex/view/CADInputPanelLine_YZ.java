@@ -65,12 +65,6 @@ public class CADInputPanelLine_YZ extends LinearLayout implements View.OnClickLi
      * 初始化
      */
     private void init(final Context context, AttributeSet attrs) {
-        // Only the attribute constructor builds the panel. With null attrs no layout is inflated
-        // and every view field stays null, so the panel has to come from a layout.
-        if (attrs == null) {
-            return;
-        }
-
         // This skips the layout editor, where the context is not the activity and the cast below
         // would fail.
         if (isInEditMode()) {
@@ -418,7 +412,7 @@ public class CADInputPanelLine_YZ extends LinearLayout implements View.OnClickLi
 
                     if (checkInputPanelDataChangeJZB(strLength, m_strAngle)) {
                         m_length = InputPanelUtils.formatString2Double(strLength);
-                        m_angle = InputPanelUtils.formatString2Double(m_strAngle);
+                        m_angle = InputPanelUtils.getAngle(pointData[0], pointData[1], pointData[2], pointData[3]);
 
                         if (m_intPanelInch == 3) {
                             EngineerData engineerData = DalriLin.getInstance().getJNIMethodCall().DoubleToEngineer(
@@ -710,6 +704,10 @@ public class CADInputPanelLine_YZ extends LinearLayout implements View.OnClickLi
                 // Java's % keeps the sign of the dividend, so 450 becomes 90, 720 becomes 0 and
                 // -30 stays -30. Negative angles are not moved into 0..360.
                 m_nowAngle = m_nowAngle % 360.0f;
+                // An angle field that still shows m_angle in whole degrees keeps its unrounded value.
+                if (editTextInputAngle.getText().toString().equals(InputPanelUtils.formatDouble2String(m_angle, 0))) {
+                    m_nowAngle = m_angle;
+                }
 
                 //数据有变化时才更新
                 if (m_length != m_nowLength || m_angle != m_nowAngle) {
