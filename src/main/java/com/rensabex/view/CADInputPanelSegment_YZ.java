@@ -75,9 +75,7 @@ public class CADInputPanelSegment_YZ extends LinearLayout implements View.OnClic
     }
 
     private void init(Context context, AttributeSet attrs) {
-        if( attrs == null ) return;
-        // Only the constructor given attributes builds the panel. With null attributes, or in the
-        // layout editor, nothing is inflated and every view field stays null.
+        // In the layout editor nothing is inflated and every view field stays null.
         if (isInEditMode()) return;
         //加载view
         viewMain = LayoutInflater.from(context).inflate(R.layout.cadmain_input_panel_segment_yz,this,true);
@@ -360,7 +358,7 @@ public class CADInputPanelSegment_YZ extends LinearLayout implements View.OnClic
                     // text, including a field the user is typing in.
                     if (checkInputPanelDataChangeJZB(length, angle)) {
                         m_length = InputPanelUtils.formatString2Double(length);
-                        m_angle = InputPanelUtils.formatString2Double(angle);
+                        m_angle = InputPanelUtils.getAngle(pointData[0], pointData[1], pointData[2], pointData[3]);
 
                         if( m_intPanelInch == 3 ){
                             EngineerData firstData = DalriLin.getInstance().getJNIMethodCall().DoubleToEngineer(InputPanelUtils.formatString2Double(length));
@@ -589,6 +587,9 @@ public class CADInputPanelSegment_YZ extends LinearLayout implements View.OnClic
                 // Java's % keeps the sign of the dividend, so 370 becomes 10, -370 becomes -10 and
                 // -90 stays -90. The angle is never folded into the 0 to 360 range.
                 angle = InputPanelUtils.formatString2Double(editTextInputAngle.getText().toString()) % 360;
+                // An angle field that still shows m_angle in whole degrees keeps its unrounded value.
+                if( editTextInputAngle.getText().toString().equals(InputPanelUtils.formatDouble2String(m_angle, 0)) )
+                    angle = m_angle;
 
                 // Whether anything is sent depends on an exact double comparison with the cached
                 // values. The cache is updated before the SDK call. If the SDK refuses the point,
