@@ -60,13 +60,11 @@ public class CADInputPanelCircle_GZ extends LinearLayout
   }
 
   /**
-   * Builds the keypad only when inflated from XML outside the layout editor. Otherwise every field
-   * stays null. The context must be a GstarCADFilesActivity, or the cast throws.
+   * Builds the keypad outside the layout editor; there every field stays null. The context must be
+   * a GstarCADFilesActivity, or the cast throws.
    */
   private void init(Context context, AttributeSet attributeSet)
   {
-    if (attributeSet == null)
-      return;
     if (isInEditMode())
       return;
     LayoutInflater inflater = LayoutInflater.from(context);
