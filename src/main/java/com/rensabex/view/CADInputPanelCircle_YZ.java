@@ -74,11 +74,9 @@ public class CADInputPanelCircle_YZ extends LinearLayout implements View.OnClick
     }
 
     /**
-     * The layout is inflated only when attrs is non-null and not in the editor preview; otherwise
-     * every field stays null.
+     * The layout is inflated when not in the editor preview; there every field stays null.
      */
     private void init(Context context,AttributeSet attrs) {
-        if(attrs == null){return;}
         if (this.isInEditMode()) return;
 
         View view = LayoutInflater.from(context).inflate(R.layout.cadmain_input_panel_circle_yz,this,true);
