@@ -43,9 +43,7 @@ public class CADInputPanelCoords_GZ extends LinearLayout implements View.OnClick
     }
 
     private void init(Context context, AttributeSet attributeSet) {
-        // The panel is built only through the attribute constructor and outside layout preview.
-        // Otherwise nothing is inflated and all fields stay null.
-        if (attributeSet == null) return;
+        // In layout preview nothing is inflated and all fields stay null.
         if (this.isInEditMode()) return;
 
         View view = LayoutInflater.from(context).inflate(R.layout.cadmain_input_panel_coords_gz, this, true);
