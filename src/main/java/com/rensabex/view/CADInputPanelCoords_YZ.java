@@ -53,14 +53,10 @@ public class CADInputPanelCoords_YZ extends LinearLayout implements View.OnClick
     }
 
     /**
-     * The child views are built only when attrs is non-null, which means only when the panel is
-     * inflated from XML. Built with the one-argument constructor, every field stays null and every
-     * handler ends in the caught exception.
+     * The child views are built by either constructor. In the layout editor every field stays null
+     * and every handler ends in the caught exception.
      */
     private void init(Context context, AttributeSet attrs) {
-        if (attrs == null) {
-            return;
-        }
         if (isInEditMode()) {
             return;
         }
