@@ -44,13 +44,9 @@ public class CADInputPanelDigital_GZ extends LinearLayout implements View.OnClic
     }
 
     /**
-     * With no AttributeSet the panel inflates nothing and every field stays null. Only instances
-     * inflated from XML are usable.
+     * In the layout editor the panel inflates nothing and every field stays null.
      */
     private void init(Context context, AttributeSet attrs) {
-        if (attrs == null)
-            return;
-
         if (isInEditMode())
             return;
 
