@@ -64,14 +64,9 @@ public class CADInputPanelDigital_YZ extends LinearLayout implements View.OnClic
 	}
 
 	/**
-	 * The panel is only built when created with attributes (inflated from XML) and outside edit
-	 * mode. Otherwise every view field stays null.
+	 * The panel is built outside edit mode. In edit mode every view field stays null.
 	 */
 	private void init(Context context, AttributeSet attrs) {
-		if (attrs == null) {
-			return;
-		}
-
 		if (isInEditMode()) {
 			return;
 		}
