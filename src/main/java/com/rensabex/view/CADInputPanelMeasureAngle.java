@@ -49,12 +49,6 @@ public class CADInputPanelMeasureAngle extends LinearLayout implements View.OnCl
 	 *  @param attr AttributeSet
 	 */
 	private void init(Context context, AttributeSet attr) {
-		// Only the attribute (XML) constructor builds this panel. Without attributes nothing is
-		// inflated, and getInputPanelData then only logs the resulting exception.
-		if (attr == null) {
-			return;
-		}
-
 		if(isInEditMode()){
 			return;
 		}
