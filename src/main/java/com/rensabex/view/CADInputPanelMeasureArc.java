@@ -46,13 +46,10 @@ public class CADInputPanelMeasureArc extends LinearLayout implements View.OnClic
 	}
 	
 	/**
-	 * Without attributes, or in the layout editor, nothing is inflated and the text fields stay
-	 * null. getInputPanelData then ends in its catch block.
+	 * In the layout editor nothing is inflated and the text fields stay null. getInputPanelData
+	 * then ends in its catch block.
 	 */
 	private void init(Context context, AttributeSet attrs) {
-		if (attrs == null) {
-			return;
-		}
 		if (isInEditMode()) {
 			return;
 		}
