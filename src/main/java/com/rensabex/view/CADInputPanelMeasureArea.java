@@ -67,9 +67,6 @@ public class CADInputPanelMeasureArea extends LinearLayout implements View.OnCli
 	private View viewMain;
 
 	private void init(Context context, AttributeSet attrs) {
-		if (attrs == null) {
-			return;
-		}
 		if (isInEditMode()) {
 			return;
 		}
