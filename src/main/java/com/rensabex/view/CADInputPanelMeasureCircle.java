@@ -16,8 +16,8 @@ import com.stone.app.ui.widget.AutoResizeTextView;
  */
 public class CADInputPanelMeasureCircle extends LinearLayout implements View.OnClickListener {
 	/**
-	 * Read-only panel for a measured circle showing radius and area. It is built only when
-	 * inflated from XML inside a GstarCADFilesActivity.
+	 * Read-only panel for a measured circle showing radius and area. It is built only inside a
+	 * GstarCADFilesActivity.
 	 */
 	private AutoResizeTextView textViewInputMeasureRadius;
 	private AutoResizeTextView textViewInputMeasureArea;
@@ -48,13 +48,9 @@ public class CADInputPanelMeasureCircle extends LinearLayout implements View.OnC
 	}
 	
 	/**
-	 * Without attributes, or in the layout editor, nothing is inflated and both text fields stay
-	 * null.
+	 * In the layout editor nothing is inflated and both text fields stay null.
 	 */
 	private void init(Context context, AttributeSet attrs) {
-		if (attrs == null) {
-			return;
-		}
 		if (isInEditMode()) {
 			return;
 		}
