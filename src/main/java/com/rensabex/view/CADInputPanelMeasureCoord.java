@@ -28,8 +28,7 @@ import java.util.List;
  */
 public class CADInputPanelMeasureCoord extends LinearLayout implements View.OnClickListener {
 	/**
-	 * Set only in init from the inflating Context; a panel built without attributes keeps this
-	 * null.
+	 * Set only in init from the inflating Context; a panel in the layout editor keeps this null.
 	 */
 	private GstarCADFilesActivity m_CADFilesActivity = null;
 	
@@ -76,9 +75,6 @@ public class CADInputPanelMeasureCoord extends LinearLayout implements View.OnCl
 	}
 	
 	private void init(Context context, AttributeSet attrs) {
-		// The one-argument constructor passes null attrs, so code-built panels inflate nothing and
-		// every view field stays null. Only panels inflated from layout XML are usable.
-		if (attrs == null) return;
 		if (isInEditMode()) return;
 		
 		View view = LayoutInflater.from(context).inflate(R.layout.cadmain_input_panel_measure_coord, this, true);
