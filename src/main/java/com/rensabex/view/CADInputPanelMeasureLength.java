@@ -57,7 +57,6 @@ public class CADInputPanelMeasureLength extends LinearLayout implements View.OnC
 	}
 	
 	private void init(Context context, AttributeSet attrs) {
-		if (attrs == null) return;
 		if (isInEditMode()) return;
 		
 		View view = LayoutInflater.from(context).inflate(R.layout.cadmain_input_panel_measure_length, this, true);
