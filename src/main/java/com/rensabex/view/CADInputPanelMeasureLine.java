@@ -43,9 +43,6 @@ public class CADInputPanelMeasureLine extends LinearLayout implements View.OnCli
 	}
 	
 	private void init(Context context, AttributeSet attrs) {
-		// The one-argument constructor passes null attrs, so such a panel inflates nothing and its
-		// text fields stay null.
-		if (attrs == null) return;
 		if (isInEditMode()) return;
 		
 		View view = LayoutInflater.from(context).inflate(R.layout.cadmain_input_panel_measure_line, this, true);
