@@ -39,14 +39,10 @@ public class CADInputPanelMeasurePLine extends LinearLayout implements View.OnCl
     }
 
     /**
-     * Without attrs, or in the layout preview, nothing is inflated and both text views stay null.
+     * In the layout preview nothing is inflated and both text views stay null.
      * getInputPanelData then throws, and its catch absorbs the error.
      */
     private void init(Context context, AttributeSet attrs) {
-        // 判断AttributeSet是否为空
-        if (attrs == null) {
-            return;
-        }
         // 判断是否预览模式
         if (isInEditMode()) {
             return;
