@@ -79,10 +79,6 @@ public class CADInputPanelRectangle_GZ extends LinearLayout implements View.OnCl
     }
 
     private void init(Context context, AttributeSet attrs) {
-        // 判断AttributeSet是否为空
-        if (attrs == null) {
-            return;
-        }
         // 判断是否预览模式
         if (isInEditMode()) {
             return;
