@@ -71,13 +71,9 @@ public class CADInputPanelRectangle_YZ extends LinearLayout implements View.OnCl
     }
 
     /**
-     * With no attributes the panel inflates nothing and all fields stay null. The one-argument
-     * constructor therefore yields an unusable panel, and it must come from a layout.
+     * In the layout editor the panel inflates nothing and all fields stay null.
      */
     private void init(Context context, AttributeSet attrs) {
-        if (attrs == null) {
-            return;
-        }
         if (isInEditMode()) {
             return;
         }
