@@ -146,11 +146,14 @@ public class CosUtils {
 
     private Flowable<List<FileBatch>> locBathUploadFile(List<FileItem> fileItems, String folder_path, String bucketName, String id, String project_id, View view) {
         // At most one list is emitted, when every file has succeeded. An empty list starts no
-        // upload, so nothing is emitted and the listener is never called.
+        // upload and is emitted at once.
         return Flowable.create(new FlowableOnSubscribe<List<FileBatch>>() {
             @Override
             public void subscribe(FlowableEmitter<List<FileBatch>> emitter) throws Throwable {
                 List<FileBatch> filesResult = new ArrayList<>();
+                if (fileItems.isEmpty()) {
+                    emitter.onNext(filesResult);
+                }
                 for (int i = 0; i < fileItems.size(); i++) {
                     FileItem item = fileItems.get(i);
                     // The path is joined without adding a separator, so folder_path must end with
@@ -208,7 +211,7 @@ public class CosUtils {
                             }
                             // The first failure ends the stream. Later callbacks from uploads
                             // still running are not collected into any result.
-                            emitter.onError(new Throwable("文件" + item.getmFileName() + "上传失败"));
+                            emitter.tryOnError(new Throwable("文件" + item.getmFileName() + "上传失败"));
                         }
                     });
                 }
