@@ -20,7 +20,7 @@ public class LocalSearch {
                                                List<NewsSearchBean> friendList) {
         List<NewsSearchBean> mFriendList = new ArrayList<>();
         String telKey;
-        //仅当关键字以数字或+、/开头时，按名称包含关键字返回
+        //按名称包含关键字返回；关键字以数字或+、/开头时先去横杆及空格
         if (key.matches("^([0-9]|[/+]).*")) {         //TEL字段正则判断
             telKey = key.replaceAll("\\-|\\s", "");   //去横杆及空格，方便查找,注：matches要用正则
             for (NewsSearchBean newsSearchBean : friendList) {
@@ -33,6 +33,12 @@ public class LocalSearch {
                 }
             }
 
+        } else {
+            for (NewsSearchBean newsSearchBean : friendList) {
+                if (newsSearchBean.getName() != null && newsSearchBean.getName().contains(key) && !mFriendList.contains(newsSearchBean)) {
+                    mFriendList.add(newsSearchBean);                  //名称中含关键字
+                }
+            }
         }
         return mFriendList;
     }
