@@ -44,8 +44,8 @@ public class GlideUtils {
     public static void GlideAvatar(String s, ImageView imageView) {
         Glide.with(imageView)
                 .load(s)
-                .circleCrop()
                 .centerCrop()
+                .circleCrop()
                 .into(imageView);
     }
 
