@@ -3,6 +3,8 @@ package com.xl.cad.mvp.ui.activity.cloud;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.xl.cad.PhoneDriver;
 import com.xl.cad.Seed;
@@ -33,6 +35,7 @@ public class LocalFilesTest {
         File report = downloaded("日报0611.txt", "daily report");
         File photo = downloaded("验收0611.jpg", "JPEG photo");
         File notes = downloaded("说明0611.pdf", "%PDF notes");
+        File sketch = downloaded("草图0611.pdf", "%PDF sketch");
         PhoneDriver phone = CloudFixture.cloudDisk(a.mobile).tap("本地");
 
         phone.tap("日报0611.txt");
@@ -44,6 +47,13 @@ public class LocalFilesTest {
         phone.tap("item_cloud_edit@日报0611.txt").tap("删除").tap("dt_sure");
         assertFalse(report.exists());
         assertFalse(CloudFixture.names(phone, LIST, "item_cloud_name").contains("日报0611.txt"));
+
+        // a picked file that another app removes before the upload leaves nothing to send: the wait must end
+        phone.hold("草图0611.pdf").tap("item_cloud_select@草图0611.pdf");
+        assertTrue(sketch.delete());
+        phone.tap("fg_local_upload").tap("dt_sure").pick("cu_recycler", 0).tap("cu_sure").waitMs(500);
+        assertNull(phone.find("tv_hint_text"));
+        phone.back();
 
         phone.hold("验收0611.jpg").tap("item_cloud_select@验收0611.jpg").tap("item_cloud_select@说明0611.pdf");
         phone.tap("fg_local_upload").tap("dt_sure").pick("cu_recycler", 0).tap("cu_sure").waitMs(500);
