@@ -191,6 +191,7 @@ public class DeviceRecordsModel {
 
     //查询录像列表线程
     private class QueryDeviceRecordAsyncTask extends AsyncTask<String, Void, Integer> {
+        private List<YunDeviceRecordFile> mRecordResult = null;
         private final Calendar mStartTime = startTime;
         private final Calendar mEndTime = endTime;
 
@@ -201,12 +202,6 @@ public class DeviceRecordsModel {
 
         @Override
         protected Integer doInBackground(String... strings) {
-            if (mDeviceRecordList != null) {
-                mDeviceRecordList.clear();
-            }
-            if (mOriDeviceRecordList != null) {
-                mOriDeviceRecordList.clear();
-            }
             List<YunDeviceRecordFile> list = null;
             Log.e(TAG, "onMonthChanged 查询开始时间：" + detailFormatter.format(mStartTime.getTime())
                     + " 查询终止时间:" + detailFormatter.format(mEndTime.getTime()));
@@ -218,9 +213,7 @@ public class DeviceRecordsModel {
                 e.printStackTrace();
             }
 
-            if (list != null && list.size() > 0) {
-                addRecordFileByHour(list);
-            }
+            mRecordResult = list;
 
             return null;
         }
@@ -228,6 +221,17 @@ public class DeviceRecordsModel {
         @Override
         protected void onPostExecute(Integer result) {
             super.onPostExecute(result);
+
+            // The lists are cleared and refilled here on the UI thread, never while it reads them.
+            if (mDeviceRecordList != null) {
+                mDeviceRecordList.clear();
+            }
+            if (mOriDeviceRecordList != null) {
+                mOriDeviceRecordList.clear();
+            }
+            if (mRecordResult != null && mRecordResult.size() > 0) {
+                addRecordFileByHour(mRecordResult);
+            }
 
             if (mDeviceRecordList != null && mDeviceRecordList.size() > 0) {
                 int groupSize = mDeviceRecordList.size();
