@@ -193,6 +193,7 @@ public class DeviceRecordsModel {
 
     private class QueryDeviceRecordAsyncTask extends
             AsyncTask<String, Void, Integer> {
+        private List<YunDeviceRecordFile> mRecordResult = null;
         private final Calendar mStartTime = startTime;
         private final Calendar mEndTime = endTime;
 
@@ -204,14 +205,6 @@ public class DeviceRecordsModel {
 
         @Override
         protected Integer doInBackground(String... params) {
-            // Cleared first so a failed or empty search reports empty lists, not the previous
-            // window's data.
-            if (mDeviceRecordList != null)
-                mDeviceRecordList.clear();
-
-            if (mOriDeviceRecordList != null)
-                mOriDeviceRecordList.clear();
-
             Log.e(TAG, "onMonthChanged 查询开始时间：" + detailFormatter.format(mStartTime.getTime()) + " 查询终止时间:" + detailFormatter.format(mEndTime.getTime()));
             List<YunDeviceRecordFile> recordList = null;
             // SDK exceptions are only printed, and the result is reported as empty lists.
@@ -223,9 +216,7 @@ public class DeviceRecordsModel {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            if (recordList != null && recordList.size() > 0) {
-                addRecordFileByHour(recordList);
-            }
+            mRecordResult = recordList;
 
             return null;
         }
@@ -233,6 +224,19 @@ public class DeviceRecordsModel {
         @Override
         protected void onPostExecute(Integer integer) {
             super.onPostExecute(integer);
+
+            // Cleared first so a failed or empty search reports empty lists, not the previous
+            // window's data. Clearing and refilling happen here on the main thread, never while it
+            // reads the lists.
+            if (mDeviceRecordList != null)
+                mDeviceRecordList.clear();
+
+            if (mOriDeviceRecordList != null)
+                mOriDeviceRecordList.clear();
+
+            if (mRecordResult != null && mRecordResult.size() > 0) {
+                addRecordFileByHour(mRecordResult);
+            }
 
             if (mDeviceRecordList != null && mDeviceRecordList.size() > 0) {
                 YunDeviceRecordFile sampleFile;
