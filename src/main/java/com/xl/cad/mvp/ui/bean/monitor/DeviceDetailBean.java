@@ -17,6 +17,7 @@ public class DeviceDetailBean {
         private String projectId;
         private String project_name;
         private String sarea;
+        private int openStatus;
         private DeviceRelatedInfoBean deviceRelatedInfo;
 
         public String getVname() {
@@ -41,6 +42,10 @@ public class DeviceDetailBean {
 
         public String getSarea() {
             return sarea;
+        }
+
+        public int getOpenStatus() {
+            return openStatus;
         }
 
         public DeviceRelatedInfoBean getDeviceRelatedInfo() {
