@@ -136,7 +136,7 @@ public class FunctionSetActivity extends BaseActivity<FunctionSetContract.Model,
     // Replaces the project id taken from the intent; the concatenation yields a string whatever
     // type the getter returns.
     projectId= data.getData().getProjectId()+"";
-    if (data.getData().getDeviceRelatedInfo().getOnlineStatus()==1){
+    if (data.getData().getOpenStatus()==1){
       fsOffOn.setChecked(true);
     }else{
       fsOffOn.setChecked(false);
