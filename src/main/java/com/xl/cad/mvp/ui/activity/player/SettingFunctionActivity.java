@@ -198,8 +198,8 @@ public class SettingFunctionActivity extends BaseActivity<SettingFunctionContrac
                         // The "" + concatenation turns the project id into a String whatever its
                         // numeric type. Later saves send this value.
                         projectId = "" + deviceDetailEntity.getData().getProjectId();
-                        // Only onlineStatus 1 checks the switch. Any other value unchecks it.
-                        if (deviceDetailEntity.getData().getDeviceRelatedInfo().getOnlineStatus() == 1) {
+                        // Only openStatus 1 checks the switch. Any other value unchecks it.
+                        if (deviceDetailEntity.getData().getOpenStatus() == 1) {
                             sw_device_off_on.setChecked(true);
                         } else {
                             sw_device_off_on.setChecked(false);
