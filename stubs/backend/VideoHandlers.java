@@ -75,8 +75,8 @@ final class VideoHandlers {
         Map<String, Object> r = find(q);
         if (r == null) return none();
         Map<String, Object> d = device(r);
-        // the switch of the settings screen shows whether the company keeps the camera running
-        d.put("deviceRelatedInfo", row("onlineStatus", d.get("openStatus")));
+        // the cloud's state of the camera; whether the company keeps it running is openStatus
+        d.put("deviceRelatedInfo", row("onlineStatus", d.get("onlineStatus")));
         return ok(row("data", d));
     }
 
