@@ -55,7 +55,7 @@ public class CameraSetupTest {
         phone.back().tap("ibFunction");
         assertEquals("东门枪机", text(phone, "fs_name"));
         assertEquals("东门岗亭", text(phone, "fs_area"));
-        assertFalse(((Switch) phone.find("fs_off_on")).isChecked());
+        assertFalse("paused, though the camera is online", ((Switch) phone.find("fs_off_on")).isChecked());
 
         phone.tap("fs_format").tap("dt_sure");
         assertEquals("格式化成功！", ShadowToast.getTextOfLatestToast());
