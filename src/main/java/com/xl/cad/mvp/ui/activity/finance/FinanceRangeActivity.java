@@ -184,9 +184,6 @@ public class FinanceRangeActivity extends BaseActivity<FinanceRangeContract.Mode
                 }
                 break;
             case R.id.fr_sure:
-                // Confirm always submits subject_rule as "0", replacing whatever the subject
-                // dialog produced.
-                subject_rule = "0";
                 mPresenter.range(limitBean.getId(), project_rule, type_rule, subject_rule);
                 break;
         }
