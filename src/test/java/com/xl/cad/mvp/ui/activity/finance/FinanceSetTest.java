@@ -42,12 +42,19 @@ public class FinanceSetTest {
         choose(phone, "dm_recycler", "全部");
         choose(phone, "dm_recycler", "利润").tap("dm_sure");
         assertEquals("利润", text(phone, "fr_first"));
+        phone.tap("fr_second");
+        choose(phone, "dm_recycler", "全部");
+        choose(phone, "dm_recycler", "动态产值").tap("dm_sure");
+        assertEquals("动态产值", text(phone, "fr_second"));
         phone.tap("fr_switch");
         assertEquals("可分享", text(phone, "fr_type"));
         phone.tap("fr_sure");
         assertTrue(phone.activity() instanceof FianceLimitActivity);
         assertEquals("no 应收 for the cashier now", 3, FinanceFixture.postAs(cashier, "/Finance/FinanceDataRule", "type", "2"));
         assertEquals(0, FinanceFixture.postAs(cashier, "/Finance/FinanceDataRule", "type", "1"));
+        phone.tap("item_fl_range");
+        assertEquals("the subject picked is kept", "动态产值", text(phone, "fr_second"));
+        phone.back();
 
         phone.back().waitMs(600).tap("fs_share").tap("ds_copy");
         ClipboardManager clip = (ClipboardManager) phone.app.getSystemService(Context.CLIPBOARD_SERVICE);
