@@ -47,18 +47,24 @@ public class ApprovedRefuseFragment extends BaseFragment<MaterialContract.Model,
     }
 
     /**
-     * type stays 0 here, so a click puts no orderNo and the request goes to appoveExWarehous.
+     * The system recreates the fragment through this constructor; type then comes back from the
+     * arguments that getInstance sets.
      */
     public ApprovedRefuseFragment() {
     }
 
     public static ApprovedRefuseFragment getInstance(int type) {
-        return new ApprovedRefuseFragment(type);
+        ApprovedRefuseFragment fragment = new ApprovedRefuseFragment(type);
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
+        return fragment;
     }
 
 
     @Override
     protected void initView() {
+        if (getArguments() != null) type = getArguments().getInt("type", type);
         initRecycler(goodsRecycler, 1f, false);
         goodInOutAdapter = new GoodInOutCheckAdapter(new ArrayList<>());
         goodsRecycler.setAdapter(goodInOutAdapter);
