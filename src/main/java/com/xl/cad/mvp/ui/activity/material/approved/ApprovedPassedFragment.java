@@ -47,19 +47,25 @@ public class ApprovedPassedFragment extends BaseFragment<MaterialContract.Model,
     }
 
     /**
-     * type stays 0 here, so a click puts no orderNo and the request goes to appoveExWarehous.
+     * The system recreates the fragment through this constructor; type then comes back from the
+     * arguments that getInstance sets.
      */
     public ApprovedPassedFragment() {
 
     }
 
     public static ApprovedPassedFragment getInstance(int type) {
-        return new ApprovedPassedFragment(type);
+        ApprovedPassedFragment fragment = new ApprovedPassedFragment(type);
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
+        return fragment;
     }
 
 
     @Override
     protected void initView() {
+        if (getArguments() != null) type = getArguments().getInt("type", type);
         initRecycler(goodsRecycler, 1f, false);
         goodInOutAdapter = new GoodInOutCheckAdapter(new ArrayList<>());
         goodsRecycler.setAdapter(goodInOutAdapter);
