@@ -170,7 +170,7 @@ public class MaterialGoodsCalcuteActivity
                 break;
 
 
-            // Confirm ignores the typed name and filters by the current type and project only.
+            // Confirm ignores the typed name and filters by the current types and project only.
             case R.id.condition_sure://确定按钮
                 drawerLayout.closeDrawer(GravityCompat.END);
                 key = "";
@@ -182,9 +182,9 @@ public class MaterialGoodsCalcuteActivity
     }
 
     /**
-     * Posts the four filters as form fields. The result always replaces the whole list. A null
-     * list, an empty list or an error leaves the list empty, so rows from an earlier query never
-     * stay on screen.
+     * Posts the four filters and the chosen material type as form fields. The result always
+     * replaces the whole list. A null list, an empty list or an error leaves the list empty, so
+     * rows from an earlier query never stay on screen.
      */
     private void getGoods(String pname    //模糊搜索字段
             , String rklx   //入库类型
@@ -198,6 +198,7 @@ public class MaterialGoodsCalcuteActivity
         map.put("rklx", rklx);
         map.put("cklx", cklx);
         map.put("project_id", project_id);
+        map.put("zcatroy", zcatroy);
         RxHttpFormParam.postForm(HttpUrl.CostCalcution)
                 .addAll(map)
                 .asResponseList(GoodsBean.class)
