@@ -10,9 +10,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.xl.cad.Accounts;
 import com.xl.cad.PhoneDriver;
+import com.xl.cad.mvp.ui.activity.material.MaterialGoodsCalcuteActivity;
+import com.xl.cad.mvp.ui.activity.material.MaterialGoodsInLibCheckActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,6 +120,26 @@ public class MaterialJobsTest {
     }
 
     @Test
+    public void theStockInApprovalListsStaySoWhenTheScreenIsRecreated() {
+        String pid = MaterialFixture.goods(f.owner, "螺纹钢", "钢材");
+        f.approver();
+        for (int i = 0; i < 3; i++) f.order(true, pid, 10, 4000);
+        JsonArray waiting = MaterialFixture.post(f.member, "/Affairs/appoveWarehous", "state", "0").getAsJsonArray("data");
+        for (int i = 0; i < 2; i++) {
+            MaterialFixture.post(f.member, "/Affairs/doAppove", "atype", "1", "state", "" + (i + 1),
+                    "wsno", waiting.get(i).getAsJsonObject().get("wsno").getAsString());
+        }
+        PhoneDriver phone = Accounts.loggedIn(f.member.mobile).open(MaterialGoodsInLibCheckActivity.class).pick("fg_material_pager", 2);
+        phone.activity().recreate();
+        for (int page = 2; page >= 0; page--) {
+            String row = rows(phone.settle().pick("fg_material_pager", page), "material_goods_recycler").toString();
+            assertTrue(page + ": " + row, row.contains("入库类型"));
+        }
+        String wsno = waiting.get(2).getAsJsonObject().get("wsno").getAsString();
+        assertEquals(wsno, text(phone.pick("material_goods_recycler", 0), "order_no"));
+    }
+
+    @Test
     public void stockOnHand() {
         String steel = MaterialFixture.goods(f.owner, "螺纹钢", "钢材");
         f.order(true, steel, 10, 4000);
@@ -135,6 +163,19 @@ public class MaterialJobsTest {
         assertTrue(in, in.contains("(商品数量：20吨)") && in.contains("商品总价：￥70000.00") && in.contains("商品均价：￥3500.00"));
         String out = rows(phone.tap("calculate_ll_out_type").tap("全部").tap("dm_sure"), "calculate_recycler").toString();
         assertTrue(out, out.contains("(商品数量：4吨)") && out.contains("商品总价：￥16000.00"));
+    }
+
+    @Test
+    public void materialCostOfOneMaterialType() {
+        f.order(true, MaterialFixture.goods(f.owner, "螺纹钢", "钢材"), 10, 4000);
+        f.order(true, MaterialFixture.goods(f.owner, "硅酸盐水泥", "水泥"), 5, 400);
+        PhoneDriver phone = Accounts.loggedIn(f.owner.mobile).open(MaterialGoodsCalcuteActivity.class).tap("titlebar_ivRight").waitMs(400);
+        View root = phone.activity().getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        choose(phone.settle().tap("condition_in_lib_type_ll"), "采购入库");
+        choose(phone.tap("condition_material_ll"), "钢材").tap("condition_sure");
+        String rows = rows(phone, "material_data_recycler").toString();
+        assertTrue(rows, rows.contains("螺纹钢") && !rows.contains("硅酸盐水泥"));
     }
 
     @Test
