@@ -97,17 +97,20 @@ public class PunchDetailActivity extends BaseActivity<PunchDetailContract.Model,
         url = punchDetailBean.getUrl() + punchDetailBean.getPicture();
         GlideUtils.GlideCover(url, pdPhoto);
 
-        new Thread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // Zoom 15, tilt 0, bearing 30. A lat or lng that is not a number throws inside
-                // this thread, and the camera stays where it was.
-                CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(Double.parseDouble(punchDetailBean.getLat()),
-                        Double.parseDouble(punchDetailBean.getLng())),
-                        15, 0, 30));
-                aMap.moveCamera(cameraUpdate);
+                // Zoom 15, tilt 0, bearing 30.
+                try {
+                    CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(Double.parseDouble(punchDetailBean.getLat()),
+                            Double.parseDouble(punchDetailBean.getLng())),
+                            15, 0, 30));
+                    aMap.moveCamera(cameraUpdate);
+                } catch (NullPointerException | NumberFormatException e) {
+                    // A lat or lng that is missing or not a number leaves the camera where it was.
+                }
             }
-        }).start();
+        });
     }
 
     @Override
