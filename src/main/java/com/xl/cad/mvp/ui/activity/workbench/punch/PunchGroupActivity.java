@@ -197,6 +197,12 @@ public class PunchGroupActivity extends BaseActivity<PunchGroupContract.Model, P
     @OnClick({R.id.pg_ll_state, R.id.pg_ll_type, R.id.pg_ll_project, R.id.pg_ll_group})
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.pg_ll_state:
+                List<DialogBean> stateList = new ArrayList<>();
+                stateList.addAll(pickerUtils.addAll());
+                stateList.addAll(pickerUtils.addStates());
+                setSingle(stateList, reside, 4);
+                break;
             case R.id.pg_ll_type:
                 mPresenter.getType();
                 break;
