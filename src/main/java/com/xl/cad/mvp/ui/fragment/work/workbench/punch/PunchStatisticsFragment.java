@@ -151,12 +151,11 @@ public class PunchStatisticsFragment extends
 
   /**
    * Follows the same steps as initIndicator, with one title and the indicator hidden. The pager is
-   * given the same two fragments.
+   * given only the personal page.
    */
   private void initIndicator1() {
     mDataList = new ArrayList<>();
     List<Fragment> fragments = new ArrayList<>();
-    fragments.add(PunchStatisticsDetailFragment.getInstance(1));
     fragments.add(new PunchStatisticsMeFragment());
     mDataList = new ArrayList<>();
     fgPsPager.setAdapter(new FragmentPageAdapter(getChildFragmentManager(), fragments, mDataList));
