@@ -18,6 +18,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.xl.cad.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -145,7 +147,8 @@ public class EasyNavigationBar extends LinearLayout {
         Context context = getContext();
 
         viewPager = new ContentPager(context);
-        viewPager.setId(View.generateViewId());
+        // A fixed id: the pager's fragments, restored after a rotation, are found again by it.
+        viewPager.setId(R.id.navigation_pager);
         viewPager.scrollable = canScroll;
         viewPager.setOffscreenPageLimit(Math.max(1, fragmentList.size()));
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
