@@ -63,11 +63,15 @@ public class PunchClockFragment extends BaseFragment<PunchClockContract.Model, P
 
     /**
      * Opens the first tab on load. fm must be set first, because showFragment begins a transaction
-     * on it.
+     * on it. Children that the system restored (a rotation, a process restore) are taken up by
+     * their tags and hidden, so none is added twice.
      */
     @Override
     protected void loadData() {
         fm = getChildFragmentManager();
+        dealFragment = (PunchClockDealFragment) fm.findFragmentByTag("1");
+        dealFragment2 = (PunchClockDealFragment) fm.findFragmentByTag("2");
+        reset();
         fgPcLl1.setSelected(true);
         fgPcIv1.setSelected(true);
         fgPcTv1.setSelected(true);
@@ -228,7 +232,7 @@ public class PunchClockFragment extends BaseFragment<PunchClockContract.Model, P
                     ft.show(dealFragment);
                 } else {
                     dealFragment = PunchClockDealFragment.getInstance(1);
-                    ft.add(R.id.fg_pc_frame, dealFragment);
+                    ft.add(R.id.fg_pc_frame, dealFragment, "1");
                 }
                 break;
             case R.id.fg_pc_ll2:
@@ -236,7 +240,7 @@ public class PunchClockFragment extends BaseFragment<PunchClockContract.Model, P
                     ft.show(dealFragment2);
                 } else {
                     dealFragment2 = PunchClockDealFragment.getInstance(2);
-                    ft.add(R.id.fg_pc_frame, dealFragment2);
+                    ft.add(R.id.fg_pc_frame, dealFragment2, "2");
                 }
                 break;
         }
