@@ -5,6 +5,7 @@ import static com.xl.cad.mvp.ui.activity.workbench.punch.PunchFixture.SITE_LAT;
 import static com.xl.cad.mvp.ui.activity.workbench.punch.PunchFixture.SITE_LNG;
 import static com.xl.cad.mvp.ui.activity.workbench.punch.PunchFixture.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.xl.cad.PhoneDriver;
@@ -79,5 +80,27 @@ public class StatisticsTest {
         assertTrue(phone.activity() instanceof PunchDetailActivity);
         assertEquals(place, text(phone, "pd_address"));
         assertEquals("测试建设公司", text(phone, "pd_name"));
+    }
+
+    @Test
+    public void aClockInWithoutAPositionOpens() {
+        Seed.Account owner = PunchFixture.owner("王工");
+        Seed.Account b = Seed.colleague(owner, "李四");
+        String project = PunchFixture.projectOf(owner, PROJECT);
+        PunchFixture.rule(owner, b.user, project, "1-2-3-4-5-6-7", "00:00-23:59");
+        // clocked in earlier on a phone that sent no coordinates
+        PunchFixture.post(b, "/NeedLogin/daka", "type", "1", "position", "工地", "lat", "", "lng", "", "picture", "p.jpg",
+                "reamrk", "", "state", "迟到打卡", "project_id", project, "device", "phone");
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        try {
+            PhoneDriver phone = PunchFixture.tab(PunchFixture.punchScreen(b), "统计").tap("idShangBanPhoto");
+            assertTrue(phone.activity() instanceof PunchDetailActivity);
+            assertEquals("工地", text(phone, "pd_address"));
+            assertNull(crash[0]);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 }
