@@ -61,6 +61,7 @@ public class GroupPunchTest {
         Seed.Account owner = PunchFixture.owner("王工");
         Seed.paid(owner);
         crew(owner);
+        PunchFixture.post(owner, "/Affairs/addWorker", "uname", "孙七", "project_id", PunchFixture.projectOf(owner, PROJECT), "reside", "2");
         PunchFixture.at(SITE_LAT + 0.001, SITE_LNG);
         PhoneDriver phone = PunchFixture.tab(PunchFixture.punchScreen(owner), "班组打卡");
         assertEquals("班组打卡", text(phone, "fg_pcd_type"));
@@ -68,6 +69,11 @@ public class GroupPunchTest {
         // clock-in: the carpenters
         choose(phone.tap("fg_pcd_hit"), "options1", "上班打卡").tap("tv_finish");
         assertTrue(phone.activity() instanceof PunchGroupActivity);
+        assertEquals(3, rows(phone, "pg_recycler"));
+        choose(phone.tap("pg_ll_state"), "options1", "离职").tap("tv_finish");
+        assertEquals(1, rows(phone, "pg_recycler"));
+        assertEquals("孙七", text(phone, "item_worker_name"));
+        choose(phone.tap("pg_ll_state"), "options1", "在职").tap("tv_finish");
         assertEquals(3, rows(phone, "pg_recycler"));
         choose(phone.tap("pg_ll_type"), "options1", "木工").tap("tv_finish");
         assertEquals(2, rows(phone, "pg_recycler"));
