@@ -7,10 +7,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonObject;
 import com.xl.cad.PhoneDriver;
 import com.xl.cad.Seed;
 import com.xl.cad.mvp.ui.activity.news.CameraActivity;
+import com.xl.cad.mvp.ui.fragment.workbench.punch.PunchClockFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +48,12 @@ public class ClockTest {
         PhoneDriver phone = PunchFixture.punchScreen(b);
         assertEquals("上班打卡", text(phone, "fg_pcd_type"));
         assertTrue(text(phone, "fg_pcd_location").startsWith("浙江省杭州市"));
+        // the system recreates the screen (a rotation): its tabs and the clock-in page stand once
+        phone.recreate();
+        assertEquals(1, ((FragmentActivity) phone.activity()).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PunchClockFragment).count());
+        assertEquals(1, ((ViewGroup) phone.find("fg_pc_frame")).getChildCount());
+        assertEquals("上班打卡", text(phone, "fg_pcd_type"));
 
         phone.tap("fg_pcd_hit");
         assertTrue(phone.activity() instanceof CameraActivity);
