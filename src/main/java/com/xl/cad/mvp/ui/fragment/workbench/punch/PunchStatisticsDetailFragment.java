@@ -140,8 +140,8 @@ public class PunchStatisticsDetailFragment extends BaseFragment<PunchStatisticsD
             }
         });
         fgPsdTime.setText(fgPsdCalendar.getCurYear() + "年" + fgPsdCalendar.getCurMonth() + "月");
-        // Start and end are both today's date from DateUtils, so the selectable range is that
-        // single day.
+        // Start and end are both today's date from DateUtils, so today is the day selected and
+        // marked; any other day tapped is still selected and reported.
         fgPsdCalendar.setSelectCalendarRange(DateUtils.getYear(), DateUtils.getMonth(), DateUtils.getDay(),
                 DateUtils.getYear(), DateUtils.getMonth(), DateUtils.getDay());
 
