@@ -408,11 +408,12 @@ public class CADInputPanelLine_YZ extends LinearLayout implements View.OnClickLi
                     // "" + double uses Double.toString, so 12.5 gives "12.5". The same string
                     // feeds both the stored length and the unit conversion.
                     String strLength = "" + InputPanelUtils.getLength(pointData[0], pointData[1], pointData[2], pointData[3]);
-                    String m_strAngle = InputPanelUtils.formatDouble2String(InputPanelUtils.getAngle(pointData[0], pointData[1], pointData[2], pointData[3]), 0);
+                    double exactAngle = InputPanelUtils.getAngle(pointData[0], pointData[1], pointData[2], pointData[3]);
+                    String m_strAngle = InputPanelUtils.formatDouble2String(exactAngle, 0);
 
                     if (checkInputPanelDataChangeJZB(strLength, m_strAngle)) {
                         m_length = InputPanelUtils.formatString2Double(strLength);
-                        m_angle = InputPanelUtils.getAngle(pointData[0], pointData[1], pointData[2], pointData[3]);
+                        m_angle = exactAngle;
 
                         if (m_intPanelInch == 3) {
                             EngineerData engineerData = DalriLin.getInstance().getJNIMethodCall().DoubleToEngineer(

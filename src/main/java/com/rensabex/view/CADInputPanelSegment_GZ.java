@@ -278,8 +278,9 @@ public class CADInputPanelSegment_GZ extends LinearLayout implements View.OnClic
                             InputPanelUtils.getDrawingSystemValue("LUPREC"));
                     // The angle is formatted with 0 decimals, while length and deltas use the
                     // LUPREC drawing setting.
+                    double exactAngle = InputPanelUtils.getAngle(pointData[0], pointData[1], pointData[2], pointData[3]);
                     String newInputPanelAngle = InputPanelUtils.formatDouble2String(
-                            InputPanelUtils.getAngle(pointData[0], pointData[1], pointData[2], pointData[3]),
+                            exactAngle,
                             0);
 
                     // The length is stored as parsed back from its formatted string and the
@@ -287,7 +288,7 @@ public class CADInputPanelSegment_GZ extends LinearLayout implements View.OnClic
                     // something different.
                     if (checkInputPanelDataChangeJZB(newInputPanelLength, newInputPanelAngle)) {
                         m_length = InputPanelUtils.formatString2Double(newInputPanelLength);
-                        m_angle = InputPanelUtils.getAngle(pointData[0], pointData[1], pointData[2], pointData[3]);
+                        m_angle = exactAngle;
 
                         // If exactly one field holds a minus sign, only that field gets the
                         // computed value and the other keeps its text. Otherwise both fields are

@@ -353,12 +353,13 @@ public class CADInputPanelSegment_YZ extends LinearLayout implements View.OnClic
                     viewPanel_JZB.setVisibility(View.VISIBLE);//极坐标显示
 
                     String length = "" + InputPanelUtils.getLength(pointData[0], pointData[1], pointData[2], pointData[3]);
-                    String angle = InputPanelUtils.formatDouble2String(InputPanelUtils.getAngle(pointData[0], pointData[1], pointData[2], pointData[3]), 0);
+                    double exactAngle = InputPanelUtils.getAngle(pointData[0], pointData[1], pointData[2], pointData[3]);
+                    String angle = InputPanelUtils.formatDouble2String(exactAngle, 0);
                     // Both change checks always return true, so each call overwrites the displayed
                     // text, including a field the user is typing in.
                     if (checkInputPanelDataChangeJZB(length, angle)) {
                         m_length = InputPanelUtils.formatString2Double(length);
-                        m_angle = InputPanelUtils.getAngle(pointData[0], pointData[1], pointData[2], pointData[3]);
+                        m_angle = exactAngle;
 
                         if( m_intPanelInch == 3 ){
                             EngineerData firstData = DalriLin.getInstance().getJNIMethodCall().DoubleToEngineer(InputPanelUtils.formatString2Double(length));
