@@ -50,7 +50,7 @@ public class CreateGroupActivity extends BaseActivity<CreateGroupContract.Model,
     @Override
     protected void initView() {
         // Type 1 returns several members. Type 2 returns one. Types 3 and 4 open member editing or
-        // join with one. Types 5, 6 and 7 grant permissions. Any other value, including the
+        // join with one. Types 5, 6 and 7 grant permissions to one. Any other value, including the
         // default 0, opens the create-group dialog.
         type = getIntent().getIntExtra("type", 0);
         id = getIntent().getStringExtra("id");
@@ -74,7 +74,7 @@ public class CreateGroupActivity extends BaseActivity<CreateGroupContract.Model,
             public void onItemClick(View v, int originalPosition, int currentPosition, MailBean entity) {
                 // Single-select modes match rows by id. They toggle the tapped row and clear all
                 // others, so at most one row is selected, and tapping it again leaves none.
-                if (type == 2 || type == 3 || type == 4) {//单选
+                if (type == 2 || type == 3 || type == 4 || type == 5 || type == 6 || type == 7) {//单选
                     for (int i = 0; i < groupAdapter.getItems().size(); i++) {
                         if (entity.getId().equals(groupAdapter.getItems().get(i).getId())) {
                             groupAdapter.getItems().get(i).setSelect(!groupAdapter.getItems().get(i).isSelect());
@@ -128,8 +128,6 @@ public class CreateGroupActivity extends BaseActivity<CreateGroupContract.Model,
                         showMsg("请选择添加-工人实名制权限的成员");
                         return;
                     }
-                    // Types 5 to 7 allow several selections, but only the first selected member's
-                    // id is sent.
                     mPresenter.joinPermission(list.get(0).getId());
                 } else if (type == 6) {
                     if (list.size() == 0) {
