@@ -2694,16 +2694,10 @@ public class GstarCADFilesActivity extends BaseActivity implements InputKeyBoard
 	/** 返回事件，全屏时先退出全屏 */
 	private void backDone(){
 		try {
-			// The first back press while in full screen only leaves full screen and sets editable
-			// to true. comdEndDo and the exit dialog run only when not in full screen.
+			// The first back press while in full screen only leaves full screen, as fullscreenExit
+			// does. comdEndDo and the exit dialog run only when not in full screen.
 			if(isFullScreen){//退出全屏，不是退出程序
-				isFullScreen = false;
-				DalriLin.getInstance().getJNIMethodCall().SetEditable(true);
-				if(m_MyCADView != null){
-					m_MyCADView.bFullScreen = false;
-				}
-				findViewById(R.id.linearLayoutParentToolsBar).setVisibility(View.VISIBLE);
-				findViewById(R.id.linearLayoutTopToolsBarRightToFullScreen).setVisibility(View.GONE);
+				fullscreenExit();
 				return;
 			}
 			comdEndDo();
