@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.azhon.appupdate.dialog.NumberProgressBar;
+import com.rxjava.rxlife.RxLife;
 import com.xl.cad.R;
 import com.xl.cad.common.Constant;
 import com.xl.cad.http.ErrorInfo;
@@ -59,6 +60,11 @@ public class UpdateDialogFragment extends BaseDialogFragment {
 
     @Override
     protected void initView() {
+        // Restored after a rotation without its edition: the new home screen offers it afresh.
+        if (bean == null) {
+            dismiss();
+            return;
+        }
         duContent.setText(bean.getContent());
         numberProgressBar.setVisibility(View.GONE);
     }
@@ -77,6 +83,7 @@ public class UpdateDialogFragment extends BaseDialogFragment {
 
     /**
      * While the package loads, both buttons stay disabled; a failed download enables them again.
+     * The download ends with the dialog.
      */
     private void download() {
         duSure.setEnabled(false);
@@ -98,6 +105,7 @@ public class UpdateDialogFragment extends BaseDialogFragment {
                         numberProgressBar.setProgress(progress.getProgress());
                     }
                 })
+                .to(RxLife.toMain(this))
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String file) throws Throwable {
