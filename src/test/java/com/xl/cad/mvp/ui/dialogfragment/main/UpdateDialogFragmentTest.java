@@ -58,6 +58,29 @@ public class UpdateDialogFragmentTest {
         assertArrayEquals(PACKAGE, Files.readAllBytes(new File(Constant.WORK, install.getData().getLastPathSegment()).toPath()));
     }
 
+    /** Turning the phone mid-download ends that download; the turned home screen offers the edition once more. */
+    @Test
+    public void turningThePhoneWhileThePackageLoadsOffersTheEditionOnce() throws IOException {
+        published(2, "修复已知问题");
+        PhoneDriver phone = Accounts.loggedIn(Seed.account("卫工").mobile);
+
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        try {
+            phone.find("du_sure").performClick();
+            phone.recreate().waitMs(500);
+
+            long offers = phone.windows().stream().filter(w -> w.findViewById(com.xl.cad.R.id.du_content) != null).count();
+            assertEquals(1, offers);
+            assertEquals("修复已知问题", text(phone, "du_content"));
+            assertTrue(phone.outside().stream().noneMatch(i -> Intent.ACTION_VIEW.equals(i.getAction())));
+            assertNull(crash[0]);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+    }
+
     @Test
     public void anEditionNotNewerThanTheInstalledOneIsNotOffered() throws IOException {
         published(0, "旧版本");
